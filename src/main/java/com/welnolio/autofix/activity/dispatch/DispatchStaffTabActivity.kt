@@ -1,0 +1,8 @@
+package com.welnolio.autofix.activity.dispatch
+
+import com.welnolio.autofix.util.SendActivity
+
+/**
+ * All behaviour comes from SendActivity; this type adds nothing of its own.
+ */
+class DispatchStaffTabActivity : SendActivity()

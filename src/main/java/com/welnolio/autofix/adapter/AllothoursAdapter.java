@@ -1,0 +1,100 @@
+package com.welnolio.autofix.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.model.DeptStaff;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Shows each staff member's share of hours in an editable field and writes edits back into the
+ * same DeptStaff objects.
+ */
+public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.ViewHolder> {
+
+    public List<DeptStaff> deptStaffs = new ArrayList<>();
+    /**
+     * Matches every non-digit, so removing matches keeps only digits: "35%" becomes 35, and "1.5"
+     * becomes 15 because the dot is dropped.
+     */
+    private static Pattern NUMBER_PATTERN = Pattern.compile("[^0-9]");
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tvTargetName;
+        EditText etAllothours;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvTargetName = (TextView) itemView.findViewById(R.id.tv_targetName);
+            etAllothours = (EditText) itemView.findViewById(R.id.et_allothours);
+        }
+    }
+
+    public AllothoursAdapter(List<DeptStaff> deptStaffs) {
+        this.deptStaffs = deptStaffs;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_allothours, parent, false);
+        return new ViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        DeptStaff deptStaff = deptStaffs.get(position);
+        holder.tvTargetName.setText(deptStaff.getName());
+        // The "%" suffix is added for display only; afterTextChanged strips it again before
+        // parsing.
+        holder.etAllothours.setText(deptStaff.getAllotHours() + "%");
+        // A new watcher is added on every bind and none is removed, so a recycled EditText runs
+        // the watchers of every position it has shown.
+        holder.etAllothours.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // A cleared field leaves the model unchanged rather than storing zero.
+                if (s == null || "".equals(s.toString())) {
+                    return;
+                } else {
+                    String inputValue = s.toString();
+                    String all = NUMBER_PATTERN.matcher(inputValue).replaceAll("");
+                    if (all != null && !"".equals(all)) {
+                        deptStaffs.get(position).setAllotHours(new BigDecimal(all));
+                    } else {
+                        // Input with no digits is replaced by "0". This setText fires the watcher
+                        // again, which then parses "0" and stops.
+                        holder.etAllothours.setText("0");
+                        deptStaffs.get(position).setAllotHours(new BigDecimal(0));
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return deptStaffs == null ? 0 : deptStaffs.size();
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.welnolio.autofix.app.ext
+
+import com.hjq.toast.ToastUtils
+
+// 展示 ToastUtils
+fun String.toast() {
+    // Shows this string as a toast through ToastUtils.
+    ToastUtils.show(this)
+}

@@ -1,0 +1,166 @@
+package com.welnolio.autofix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.welnolio.autofix.R;
+
+/**
+ * Holds the views of the item_select_care_item layout; bind fails at once if any listed view is
+ * absent, so every public field is set and non-null.
+ */
+public final class ItemSelectCareItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline guidelineStart;
+
+  @NonNull
+  public final TextView itemActualPrice;
+
+  @NonNull
+  public final TextView itemHour;
+
+  @NonNull
+  public final TextView itemName;
+
+  @NonNull
+  public final TextView itemNo;
+
+  @NonNull
+  public final EditText itemQuantity;
+
+  @NonNull
+  public final ImageView ivItemAdd;
+
+  @NonNull
+  public final ImageView ivItemReduce;
+
+  @NonNull
+  public final TextView labelActualPrice;
+
+  private ItemSelectCareItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Guideline guidelineStart, @NonNull TextView itemActualPrice,
+      @NonNull TextView itemHour, @NonNull TextView itemName, @NonNull TextView itemNo,
+      @NonNull EditText itemQuantity, @NonNull ImageView ivItemAdd, @NonNull ImageView ivItemReduce,
+      @NonNull TextView labelActualPrice) {
+    this.rootView = rootView;
+    this.guidelineStart = guidelineStart;
+    this.itemActualPrice = itemActualPrice;
+    this.itemHour = itemHour;
+    this.itemName = itemName;
+    this.itemNo = itemNo;
+    this.itemQuantity = itemQuantity;
+    this.ivItemAdd = ivItemAdd;
+    this.ivItemReduce = ivItemReduce;
+    this.labelActualPrice = labelActualPrice;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSelectCareItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSelectCareItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent only supplies layout params; attaching is
+    // done by hand below so bind always gets the layout's own root.
+    View root = inflater.inflate(R.layout.item_select_care_item, parent, false);
+    // A true flag with a null parent throws a NullPointerException here, so pass a parent whenever
+    // attaching.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSelectCareItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Lookups run in field order, so when several views are missing the error names the first one
+    // checked.
+    missingId: {
+      id = R.id.guideline_start;
+      Guideline guidelineStart = rootView.findViewById(id);
+      if (guidelineStart == null) {
+        break missingId;
+      }
+
+      id = R.id.item_actualPrice;
+      TextView itemActualPrice = rootView.findViewById(id);
+      if (itemActualPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.item_hour;
+      TextView itemHour = rootView.findViewById(id);
+      if (itemHour == null) {
+        break missingId;
+      }
+
+      id = R.id.item_name;
+      TextView itemName = rootView.findViewById(id);
+      if (itemName == null) {
+        break missingId;
+      }
+
+      id = R.id.item_No;
+      TextView itemNo = rootView.findViewById(id);
+      if (itemNo == null) {
+        break missingId;
+      }
+
+      id = R.id.item_quantity;
+      EditText itemQuantity = rootView.findViewById(id);
+      if (itemQuantity == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_itemAdd;
+      ImageView ivItemAdd = rootView.findViewById(id);
+      if (ivItemAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_itemReduce;
+      ImageView ivItemReduce = rootView.findViewById(id);
+      if (ivItemReduce == null) {
+        break missingId;
+      }
+
+      id = R.id.label_actualPrice;
+      TextView labelActualPrice = rootView.findViewById(id);
+      if (labelActualPrice == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a ConstraintLayout; a different root type throws
+      // ClassCastException.
+      return new ItemSelectCareItemBinding((ConstraintLayout) rootView, guidelineStart,
+          itemActualPrice, itemHour, itemName, itemNo, itemQuantity, ivItemAdd, ivItemReduce,
+          labelActualPrice);
+    }
+    // The id still holds the failed lookup, so the message names the exact missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

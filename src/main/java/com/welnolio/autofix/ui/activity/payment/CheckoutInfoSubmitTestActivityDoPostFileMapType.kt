@@ -1,0 +1,8 @@
+package com.welnolio.autofix.ui.activity.payment
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassed so Gson keeps the full generic type Map<String, String> at runtime.
+ */
+class CheckoutInfoSubmitTestActivityDoPostFileMapType : TypeToken<Map<String, String>>()

@@ -1,0 +1,29 @@
+package com.welnolio.autofix.ui.activity.shortcut;
+
+import android.app.Dialog;
+
+import com.welnolio.autofix.data.model.CleanPart;
+import com.welnolio.autofix.dialog.OnDialogConfirmListener;
+
+/**
+ * Confirm-to-delete handler for one clean part.
+ */
+class ShortcutDetailActivity$58 implements OnDialogConfirmListener {
+    final CleanPart val$cleanPart;
+    final ShortcutDetailActivity this$0;
+
+    ShortcutDetailActivity$58(ShortcutDetailActivity this$0, CleanPart cleanPart) {
+        this.this$0 = this$0;
+        this.val$cleanPart = cleanPart;
+    }
+
+    /**
+     * Sends the delete without calling Resetcoupons, unlike $57; cancel does nothing.
+     */
+    public void onConfirm(Dialog dialog) {
+        this.this$0.sendDelCleanPartById(this.val$cleanPart);
+    }
+
+    public void onCancelBtn(Dialog dialog) {
+    }
+}

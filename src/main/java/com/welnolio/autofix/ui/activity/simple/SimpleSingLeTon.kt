@@ -1,0 +1,43 @@
+package com.welnolio.autofix.ui.activity.simple
+
+import com.welnolio.autofix.data.model.CareItem
+import com.welnolio.autofix.data.model.CarePart
+import com.welnolio.autofix.data.model.SimpleCouponDao
+import java.math.BigDecimal
+
+/**
+ * Process-wide holder for the selection state of the simple flow; every screen shares one
+ * instance, so values persist until overwritten.
+ */
+class SimpleSingLeTon {
+    /**
+     * The nested object is initialised on first access of instance, giving lazy, thread-safe
+     * creation by the JVM class-init rules.
+     */
+    private object CleanSingLeTonHolder {
+        val holder: SimpleSingLeTon = SimpleSingLeTon()
+    }
+    companion object {
+        val instance: SimpleSingLeTon
+            get() = CleanSingLeTonHolder.holder
+    }
+
+
+
+    var careItemIds = ArrayList<String>()
+    var careItemRecordIds = ArrayList<String>()
+    var carePartIds = ArrayList<String>()
+    var carePartRecordIds = ArrayList<String>()
+    var selectedRecordIds = ArrayList<String>()
+
+    var partRecordIdsMapList: List<CarePart> = ArrayList()
+    var itemRecordIdsMapList: List<CareItem> = ArrayList()
+
+    var selectedCouponList: List<SimpleCouponDao> = ArrayList()
+    var sumCouponFee: BigDecimal = BigDecimal(0)
+
+    //优惠券ids
+    var recordIds : String = ""
+    var couponIds : String = ""
+
+}

@@ -1,0 +1,18 @@
+package com.welnolio.autofix.ui.activity.simple.activity
+
+import android.app.Dialog
+
+import com.welnolio.autofix.dialog.OnDialogConfirmListener
+
+/**
+ * Both callbacks do nothing, so confirming or cancelling the dialog leaves it to the dialog itself
+ * to close.
+ */
+class CalculationPostDialogListener1() :OnDialogConfirmListener{
+
+    override fun onConfirm(dialog: Dialog) {
+    }
+
+    override fun onCancelBtn(dialog: Dialog) {
+    }
+}

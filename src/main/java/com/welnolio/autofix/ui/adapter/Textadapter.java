@@ -1,0 +1,129 @@
+package com.welnolio.autofix.ui.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.app.UserApplication;
+import com.welnolio.autofix.app.weight.SwipeLayout;
+import com.welnolio.autofix.app.weight.SwipeLayoutManager;
+import com.welnolio.autofix.data.model.CareItem;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows are editable. Each quantity edit writes back into the CareItem, and delete removes the item
+ * from the list.
+ */
+public class Textadapter extends RecyclerView.Adapter<Textadapter.MyViewHolder> {
+    public List<CareItem> list=new ArrayList<>();
+
+    public Textadapter(List<CareItem> list){
+        this.list=list;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemLayout = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_selected, parent, false);
+        MyViewHolder holder = new MyViewHolder(itemLayout);
+
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        CareItem bean=list.get(position);
+        holder.tvItemName.setText(bean.getItemName());
+
+        // Adds 1 to the shown text as an int. The text watcher below then copies the result into
+        // the item.
+        holder.tvAddition.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                holder.etQuantity.setText(Integer.parseInt(holder.etQuantity.getText().toString())+1+"");
+            }
+        });
+        holder.tvSubtraction.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Stops at 1, so this button never takes the quantity below 1.
+                if (Integer.parseInt(holder.etQuantity.getText().toString())==1) return;
+                holder.etQuantity.setText(Integer.parseInt(holder.etQuantity.getText().toString())-1+"");
+            }
+        });
+        // Set before the watcher is added in this bind.
+        holder.etQuantity.setText(UserApplication.DoubleforMat2(bean.getQuantity().doubleValue()));
+        // A new watcher is added on every bind, and none is removed.
+        holder.etQuantity.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Empty text is skipped, so clearing the field keeps the last quantity. The write
+                // goes to the position captured when the row was bound.
+                if (!s.toString().equals(""))
+               list.get(position).setQuantity(new BigDecimal(s.toString()));
+            }
+        });
+        holder.tvDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Closes and clears the open swipe row before the list changes, so no open layout
+                // stays linked to a row that is removed.
+                SwipeLayoutManager.getInstance().closeCurrentLayout();
+                SwipeLayoutManager.getInstance().clearSwipeLayout();
+                // reset the swipe layout to its closed state
+                holder.mSwipe.setCurrentState(0);
+                // Removes from the backing list first, then tells the RecyclerView about the
+                // removal.
+                list.remove(holder.getAdapterPosition());
+                notifyItemRemoved(holder.getAdapterPosition());
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows no rows.
+        return list==null? 0 :list.size();
+    }
+
+
+    class MyViewHolder extends RecyclerView.ViewHolder{
+
+        TextView tvItemName;
+        TextView tvSubtraction;
+        EditText etQuantity;
+        TextView tvAddition;
+        TextView tvDelete;
+        SwipeLayout mSwipe;
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            tvItemName=(TextView)itemView.findViewById(R.id.tv_itemName);
+            tvSubtraction=(TextView)itemView.findViewById(R.id.tv_subtraction);
+            etQuantity=(EditText)itemView.findViewById(R.id.et_quantity);
+            tvAddition=(TextView)itemView.findViewById(R.id.tv_addition);
+            tvDelete=(TextView)itemView.findViewById(R.id.tv_delete);
+            mSwipe=(SwipeLayout)itemView.findViewById(R.id.swipe_layout);
+        }
+    }
+
+}
