@@ -118,8 +118,8 @@ public class UserApplication extends Application implements ViewModelStoreOwner 
     public static Integer category;
     public static boolean isDebug = false;
     public static String IP = "app.autoservice.example";
-    public static String MaxService = "https://" + IP + "/autoCloud";
-    public static String STENIP= "http://ai.autoservice.example/assistant/";
+    public static String MaxService = System.getProperty("autofix.server", "https://" + IP + "/autoCloud");
+    public static String STENIP= System.getProperty("autofix.assistant", "http://ai.autoservice.example/assistant/");
     public static boolean Agreest= false;
     public static boolean Binding= false;
     public static boolean Pagerefresh= false;
