@@ -1,0 +1,8 @@
+package com.welnolio.autofix.impl;
+
+/**
+ * Tells the host that a filter popup was confirmed.
+ */
+public interface PopScreenCallBack {
+    void onItemClickBtn(boolean flag);
+}
