@@ -1,0 +1,11 @@
+// Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh.*, not served by Maven Central; the served
+// 2.x io.github.scwang90 artifacts are built against the support library, which this AndroidX app does not have).
+package com.scwang.smartrefresh.layout.constant;
+
+/** How a header or footer sits against the content. */
+public enum SpinnerStyle {
+  /** Moves in with the content (the default). */
+  Translate,
+  /** Stays put behind the content, which moves away to uncover it. */
+  FixedBehind
+}
