@@ -1,0 +1,23 @@
+// Stand-in for previewlibrary's ZoomMediaLoader (com.ycjiang:ImagePreview, not served by Maven
+// Central): holds the app's image loader for the preview pages.
+package com.previewlibrary;
+
+import com.previewlibrary.loader.IZoomMediaLoader;
+
+public class ZoomMediaLoader {
+    private static final ZoomMediaLoader INSTANCE = new ZoomMediaLoader();
+    private IZoomMediaLoader loader;
+
+    public static ZoomMediaLoader getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(IZoomMediaLoader loader) {
+        this.loader = loader;
+    }
+
+    public IZoomMediaLoader getLoader() {
+        if (loader == null) throw new IllegalStateException("ZoomMediaLoader.init was not called");
+        return loader;
+    }
+}
