@@ -1,0 +1,1108 @@
+/*
+ * Part of the stand-in for the shop server (see ShopServer): the route table. Each url path (the values of
+ * the app's R.string.url_* names, src/main/res/values/urls.xml, plus the literal EasyHttp paths) maps to an
+ * operation of the generic mechanism on one collection:
+ *   one(c)   the record whose id is the path variable (else the first matching the filter), bare
+ *   list(c)  the records matching the filter (path variables, query, body fields), bare array
+ *   page(c)  Page {index, size, param, result, pages} of the matching records
+ *   save(c)  stores the body as a record (new id, or the fields of a known one replaced) -> MessageInfo
+ *   del(c)   removes the record named by the path variable or the body's id -> MessageInfo
+ *   count(c) the number of matching records
+ *   set(c, field, value) sets one field of the named record (cancel, disable, finish) -> MessageInfo
+ *   msg(h)   the reply of h wrapped in MessageInfo {id "1", object}
+ * Replies that are computed (login, device checks, code map, news and counts, totals, reports) have their
+ * own handlers below.
+ */
+package com.welnolio.autofix.server;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Routes {
+    private final ShopServer s;
+    private final Store st;
+
+    private Routes(ShopServer s) {
+        this.s = s;
+        this.st = s.store;
+    }
+
+    // ---- replies ------------------------------------------------------------------------------------
+
+    static Map<String, Object> ok(Object object) {
+        return ok("操作成功", object);
+    }
+
+    static Map<String, Object> ok(String text, Object object) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", "1");
+        m.put("text", text);
+        m.put("object", object);
+        return m;
+    }
+
+    static Map<String, Object> fail(String text) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", "0");
+        m.put("text", text);
+        m.put("object", null);
+        return m;
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int k = 0; k + 1 < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
+        return m;
+    }
+
+    // ---- the generic operations -----------------------------------------------------------------------
+
+    /** Path variables named like the collection's id ({careId}, {CarePartId}, ...) or, else, the first one. */
+    private String idOf(String coll, ShopServer.Req r) {
+        String idf = st.idField(coll);
+        for (Map.Entry<String, String> e : r.vars.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(idf)) return e.getValue();
+        }
+        Object b = r.map().get(idf);
+        if (b != null && !"".equals(b)) return String.valueOf(b);
+        return r.vars.isEmpty() ? null : r.vars.values().iterator().next();
+    }
+
+    private ShopServer.Handler one(String coll) {
+        return r -> {
+            Map<String, Object> rec = r.vars.isEmpty() ? null : st.get(coll, idOf(coll, r));
+            return rec != null ? rec : st.first(coll, filter(r));
+        };
+    }
+
+    private ShopServer.Handler list(String coll, Object... fixed) {
+        return r -> {
+            Map<String, Object> f = filter(r);
+            f.putAll(map(fixed));
+            return st.find(coll, f);
+        };
+    }
+
+    private ShopServer.Handler page(String coll) {
+        return r -> {
+            Map<String, Object> req = r.map();
+            req.putAll(r.query);
+            req.putAll(lowerVars(r));
+            return st.page(coll, req);
+        };
+    }
+
+    private ShopServer.Handler count(String coll) {
+        return r -> st.count(coll, filter(r));
+    }
+
+    private ShopServer.Handler save(String coll) {
+        return r -> ok("保存成功", store(coll, r));
+    }
+
+    /** Saves every record of a list body (or the single body). */
+    private ShopServer.Handler saveAll(String coll) {
+        return r -> {
+            List<Object> l = r.list();
+            if (l.isEmpty()) return ok("保存成功", List.of(store(coll, r)));
+            List<Object> out = new ArrayList<>();
+            for (Object o : l) if (o instanceof Map) out.add(st.save(coll, cast(o)));
+            return ok("保存成功", out);
+        };
+    }
+
+    private ShopServer.Handler del(String coll) {
+        return r -> {
+            Map<String, Object> gone = st.delete(coll, idOf(coll, r));
+            return gone != null ? ok("删除成功", null) : fail("记录不存在");
+        };
+    }
+
+    private ShopServer.Handler set(String coll, String field, Object value) {
+        return r -> {
+            Map<String, Object> rec = st.get(coll, idOf(coll, r));
+            if (rec == null) return fail("记录不存在");
+            Map<String, Object> upd = r.map();
+            upd.remove(st.idField(coll));
+            upd.put(st.idField(coll), rec.get(st.idField(coll)));
+            upd.put(field, value);
+            upd.put("operateTime", Store.now());
+            return ok(st.save(coll, upd));
+        };
+    }
+
+    private static ShopServer.Handler msg(ShopServer.Handler h) {
+        return r -> ok(h.handle(r));
+    }
+
+    private Map<String, Object> store(String coll, ShopServer.Req r) {
+        Map<String, Object> rec = r.map();
+        if (!r.vars.isEmpty()) {
+            for (Map.Entry<String, Object> e : lowerVars(r).entrySet()) rec.putIfAbsent(e.getKey(), e.getValue());
+        }
+        if (!r.uploads.isEmpty()) {
+            List<Object> urls = new ArrayList<>();
+            for (Map<String, Object> f : r.uploads) urls.add(f.get("url"));
+            rec.putIfAbsent("fileUrls", urls);
+            rec.putIfAbsent("imageUrl", urls.get(0));
+        }
+        if (r.userId != null) rec.putIfAbsent("operatorId", r.userId);
+        return st.save(coll, rec);
+    }
+
+    private static Map<String, Object> lowerVars(ShopServer.Req r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : r.vars.entrySet()) {
+            String k = e.getKey();
+            m.put(Character.toLowerCase(k.charAt(0)) + k.substring(1), e.getValue());
+        }
+        return m;
+    }
+
+    private static Map<String, Object> filter(ShopServer.Req r) {
+        Map<String, Object> f = r.map();
+        f.putAll(r.query);
+        f.putAll(lowerVars(r));
+        return f;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> cast(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    private static String str(Object o) {
+        return o == null ? null : String.valueOf(o);
+    }
+
+    private static BigDecimal num(Object o) {
+        if (o == null || "".equals(o)) return BigDecimal.ZERO;
+        try {
+            return new BigDecimal(String.valueOf(o));
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private BigDecimal sum(List<Map<String, Object>> recs, String field) {
+        BigDecimal t = BigDecimal.ZERO;
+        for (Map<String, Object> m : recs) t = t.add(num(m.get(field)));
+        return t;
+    }
+
+    // ---- computed replies ---------------------------------------------------------------------------
+
+    private Object checkMoveVersion(ShopServer.Req r) {
+        Map<String, Object> v = st.first("appVersion", map("appCode", r.map().get("appCode")));
+        return v != null ? ok(v) : fail("未找到版本信息");
+    }
+
+    /** Applies still waiting for approval (status 0) from this device. */
+    private Object findDeviceApplyByMacAddr(ShopServer.Req r) {
+        return st.find("deviceApply", map("macAddr", r.var("macAddress"), "status", 0));
+    }
+
+    /** The accounts bound to this device (MessageInfos of UserAuth). */
+    private Object testMacAddress(ShopServer.Req r) {
+        List<Map<String, Object>> auths = st.find("userAuth", map("macAddr", r.var("macAddress"), "isDisabled", false));
+        return auths.isEmpty() ? fail("该设备未绑定账号") : ok(auths);
+    }
+
+    /** Whether the device is in the device list: id "1" known, "-1" unknown. */
+    private Object testMacAddressInDevice(ShopServer.Req r) {
+        Map<String, Object> d = st.first("device", map("macAddr", r.var("macAddress")));
+        Map<String, Object> m = d != null ? ok(d) : fail("设备不在设备列表中");
+        if (d == null) m.put("id", "-1");
+        return m;
+    }
+
+    /** Stores the push token of the device the user starts on. */
+    private Object applyDeviceTokenId(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> d = st.first("device", map("macAddr", b.get("macAddr")));
+        Map<String, Object> rec = d != null ? new LinkedHashMap<>(d) : new LinkedHashMap<>();
+        rec.put("macAddr", b.get("macAddr"));
+        rec.put("tokenId", b.get("tokenId"));
+        rec.put("userId", b.get("userId"));
+        return ok(st.save("device", rec));
+    }
+
+    private Map<String, Object> userByName(Object userName) {
+        for (Map<String, Object> u : st.find("systemUser", map("userName", userName))) {
+            if (String.valueOf(userName).equals(u.get("userName"))) return u;
+        }
+        return null;
+    }
+
+    /**
+     * A device binding request: the account must exist with that password. A manager's account (userType
+     * "0") is bound at once (id "2", the device's accounts); any other waits for approval (id "1", a
+     * deviceApply with status 0, which findDeviceApplyByMacAddr then reports).
+     */
+    private Object applyDeviceApply(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> u = userByName(b.get("userName"));
+        if (u == null || !String.valueOf(u.get("password")).equals(String.valueOf(b.get("password")))) {
+            return fail("用户名或密码错误");
+        }
+        Map<String, Object> apply = new LinkedHashMap<>(b);
+        apply.remove("password");
+        apply.put("userId", u.get("userId"));
+        apply.put("createTime", Store.now());
+        Object mac = b.get("macAddr");
+        if (st.first("device", map("macAddr", mac)) == null) {
+            st.save("device", map("macAddr", mac, "marketModel", b.get("marketModel"), "osVersion", b.get("osVersion"),
+                    "tokenId", b.get("tokenId")));
+        }
+        if ("0".equals(str(u.get("userType")))) {
+            apply.put("status", 1);
+            st.save("deviceApply", apply);
+            bind(u, b);
+            Map<String, Object> m = ok("设备已绑定", st.find("userAuth", map("macAddr", mac, "isDisabled", false)));
+            m.put("id", "2");
+            return m;
+        }
+        apply.put("status", 0);
+        st.save("deviceApply", apply);
+        return ok("申请已提交，请等待审核", st.find("userAuth", map("macAddr", mac, "isDisabled", false)));
+    }
+
+    private void bind(Map<String, Object> u, Map<String, Object> b) {
+        for (Map<String, Object> a : st.find("userAuth", map("macAddr", b.get("macAddr"), "userId", u.get("userId")))) {
+            st.delete("userAuth", str(a.get("authId")));
+        }
+        Map<String, Object> staff = st.first("deptStaff", map("userId", u.get("userId")));
+        st.save("userAuth", map("userId", u.get("userId"), "userName", u.get("userName"), "macAddr", b.get("macAddr"),
+                "isDisabled", false, "deviceType", b.get("deviceType"), "firm", b.get("firm"),
+                "marketModel", b.get("marketModel"), "osVersion", b.get("osVersion"),
+                "staffName", staff != null ? staff.get("name") : u.get("name"), "tel", b.get("tel")));
+    }
+
+    /** Login: user name and password -> MessageInfo {object: SystemUser with token, resourceList, fineReportUrl}. */
+    private Object login(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> u = userByName(b.get("userName"));
+        if (u == null || !String.valueOf(u.get("password")).equals(String.valueOf(b.get("password")))) {
+            return fail("用户名或密码错误");
+        }
+        if (Boolean.TRUE.equals(u.get("isDisabled"))) return fail("账号已停用，请联系管理员");
+        Map<String, Object> user = new LinkedHashMap<>(u);
+        user.remove("password");
+        user.put("deviceName", b.get("deviceName"));
+        user.put("systemName", b.get("systemName"));
+        user.put("token", s.newSession(str(u.get("userId"))));
+        st.save("loginLog", map("userId", u.get("userId"), "userName", u.get("userName"),
+                "deviceName", b.get("deviceName"), "systemName", b.get("systemName")));
+        List<Object> res = new ArrayList<>();
+        for (Map<String, Object> m : st.find("systemResource", map("roleId", u.get("roleId")))) {
+            res.add(map("resId", m.get("resId"), "resName", m.get("resName")));
+        }
+        Map<String, Object> reply = ok("登录成功", user);
+        reply.put("resourceList", res);
+        reply.put("fineReportUrl", s.baseUrl() + "/report/");
+        return reply;
+    }
+
+    /** Staff record of a user (login passes the userId, the staff screens the staffId). */
+    private Object staffDetail(ShopServer.Req r) {
+        Map<String, Object> m = st.first("deptStaff", map("userId", r.var("userId")));
+        return m != null ? m : st.get("deptStaff", r.var("userId"));
+    }
+
+    private Object currentStaff(ShopServer.Req r) {
+        return st.first("deptStaff", map("userId", r.userId));
+    }
+
+    /**
+     * Home screen news and badge counts: object = the five newest news of the head office (ComNews), text =
+     * the counts joined by "," in the home tiles' order: cars in the shop (care sheets not yet taken),
+     * open quick-service sheets, appointments waiting, visits to make, audits waiting, cars in workshop
+     * stations.
+     */
+    @SuppressWarnings("unchecked")
+    private Object fiveNews(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Object head = b.get("headDeptId");
+        Object dept = b.get("deptId");
+        List<Map<String, Object>> news = st.find("comNews", map("headDeptId", head));
+        List<Object> five = new ArrayList<>();
+        for (int k = news.size() - 1; k >= 0 && five.size() < 5; k--) five.add(news.get(k));
+        Map<String, Object> reply = ok(five);
+        reply.put("text", String.join(",", counts(dept)));
+        return reply;
+    }
+
+    private List<String> counts(Object dept) {
+        List<String> c = new ArrayList<>();
+        c.add(String.valueOf(countLess("careSheet", dept, "careStatus", 5)));
+        c.add(String.valueOf(countLess("cleanSheet", dept, "cleanStatus", 2)));
+        c.add(String.valueOf(st.count("appointSheet", map("deptId", dept, "appointStatus", 0))));
+        c.add(String.valueOf(st.count("visitSheet", map("deptId", dept, "visitStatus", 0))));
+        c.add(String.valueOf(st.count("auditSheet", map("deptId", dept, "auditStatus", 0))));
+        int inStation = 0;
+        for (Map<String, Object> w : st.find("workStation", map("deptId", dept))) {
+            if (w.get("careId") != null && !"".equals(w.get("careId"))) inStation++;
+        }
+        c.add(String.valueOf(inStation));
+        return c;
+    }
+
+    private int countLess(String coll, Object dept, String field, int below) {
+        int n = 0;
+        for (Map<String, Object> m : st.find(coll, map("deptId", dept))) {
+            if (Store.asInt(m.get(field), 0) < below) n++;
+        }
+        return n;
+    }
+
+    /** Workshop overview: the station categories (code map 10160000) with the number of stations of each. */
+    private Object wsStationCount(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        List<Object> out = new ArrayList<>();
+        Map<String, Object> codes = cast(cast(st.extra("systemCodeMap")).getOrDefault("10160000", map()));
+        for (Map.Entry<String, Object> e : codes.entrySet()) {
+            int n = st.count("workStation", map("deptId", b.get("deptId"), "category", e.getKey()));
+            out.add(map("codeId", e.getKey(), "codeName", e.getValue(), "category", e.getKey(), "count", n,
+                    "deptId", b.get("deptId"), "headDeptId", b.get("headDeptId")));
+        }
+        return out;
+    }
+
+    /** The care sheet with its vehicle, customer, items and parts. */
+    private Object careSheetDetail(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", idOf("careSheet", r));
+        if (c == null) return null;
+        Map<String, Object> d = new LinkedHashMap<>(c);
+        Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
+        d.put("autoInfo", auto);
+        d.put("customerInfo", st.get("customerInfo", str(c.get("customerId"))));
+        d.put("careItemList", st.find("careItem", map("careId", c.get("careId"))));
+        d.put("carePartList", st.find("carePart", map("careId", c.get("careId"))));
+        d.put("careItems", d.get("careItemList"));
+        d.put("careParts", d.get("carePartList"));
+        d.put("careSheet", c);
+        d.put("total", totals(str(c.get("careId"))));
+        return d;
+    }
+
+    /** Money totals of a care sheet, summed from its items and parts (TotalInfo). */
+    private Map<String, Object> totals(String careId) {
+        List<Map<String, Object>> items = st.find("careItem", map("careId", careId));
+        List<Map<String, Object>> parts = st.find("carePart", map("careId", careId));
+        List<Map<String, Object>> outs = st.find("careOutsource", map("careId", careId));
+        BigDecimal item = BigDecimal.ZERO;
+        for (Map<String, Object> i : items) {
+            BigDecimal a = num(i.get("actualPrice"));
+            item = item.add(a.signum() != 0 ? a : num(i.get("unitPrice")).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity"))));
+        }
+        BigDecimal part = BigDecimal.ZERO, partCost = BigDecimal.ZERO;
+        for (Map<String, Object> p : parts) {
+            BigDecimal q = p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"));
+            BigDecimal a = num(p.get("actualPrice"));
+            part = part.add(a.signum() != 0 ? a : num(p.get("unitPrice")).multiply(q));
+            partCost = partCost.add(num(p.get("buyingPrice")).multiply(q));
+        }
+        BigDecimal out = sum(outs, "outsourcePrice");
+        return map("itemPrice", item, "partPrice", part, "partBuyingPrice", partCost, "outsourcePrice", out,
+                "outsourceCost", sum(outs, "outsourceCost"), "billMoney", item.add(part).add(out));
+    }
+
+    private Object totalInfo(ShopServer.Req r) {
+        return totals(idOf("careSheet", r));
+    }
+
+    /** Day report (StenEverydayReport) of the department: sums of the sheets settled that day. */
+    private Object dayReport(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        String day = str(b.getOrDefault("date", b.getOrDefault("beginDate", b.get("startDate"))));
+        if (day == null || day.length() < 10) day = Store.now();
+        day = day.substring(0, 10);
+        Object dept = b.get("deptId");
+        BigDecimal care = BigDecimal.ZERO, clean = BigDecimal.ZERO, pay = BigDecimal.ZERO, recv = BigDecimal.ZERO;
+        for (Map<String, Object> c : st.find("careSheet", map("deptId", dept))) {
+            if (String.valueOf(c.get("balanceTime")).startsWith(day)) care = care.add(num(c.get("balanceMoney")));
+        }
+        for (Map<String, Object> c : st.find("cleanSheet", map("deptId", dept))) {
+            if (String.valueOf(c.get("balanceTime")).startsWith(day)) clean = clean.add(num(c.get("balanceMoney")));
+        }
+        for (Map<String, Object> c : st.find("checkoutInfo", map("deptId", dept))) {
+            if (String.valueOf(c.get("createTime")).startsWith(day)) {
+                pay = pay.add(num(c.get("actualMoney")));
+                recv = recv.add(num(c.get("billMoney")).subtract(num(c.get("actualMoney"))));
+            }
+        }
+        return map("careBalance", care, "cleanBalance", clean, "partBalance", 0, "packageBalance", 0,
+                "memChargeBalance", sum(st.find("memCharge", map("deptId", dept)), "chargeMoney"), "insurerBalance", 0,
+                "carSaleBalance", 0, "inBillMoney", care.add(clean), "outBillMoney", 0, "receivableMoney", recv,
+                "payMoney", pay, "plusMoney", pay, "refundMoney", 0, "addPayable", 0, "endPayable", 0,
+                "currentblance", care.add(clean));
+    }
+
+    /** Month figures (Stenrests): sheets, turnover and parts of the department. */
+    private Object monthReport(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        List<Map<String, Object>> sheets = st.find("careSheet", map("deptId", b.get("deptId")));
+        BigDecimal bill = BigDecimal.ZERO, partOut = BigDecimal.ZERO, partCost = BigDecimal.ZERO;
+        for (Map<String, Object> c : sheets) {
+            Map<String, Object> t = totals(str(c.get("careId")));
+            bill = bill.add(num(t.get("billMoney")));
+            partOut = partOut.add(num(t.get("partPrice")));
+            partCost = partCost.add(num(t.get("partBuyingPrice")));
+        }
+        BigDecimal unit = sheets.isEmpty() ? BigDecimal.ZERO : bill.divide(BigDecimal.valueOf(sheets.size()), 2, java.math.RoundingMode.HALF_UP);
+        BigDecimal rate = bill.signum() == 0 ? BigDecimal.ZERO : bill.subtract(partCost).multiply(BigDecimal.valueOf(100)).divide(bill, 2, java.math.RoundingMode.HALF_UP);
+        return map("Luna", Store.now().substring(0, 7), "careNumber", sheets.size(), "inBillMoney", bill,
+                "outBillMoney", 0, "careUnitPrice", unit, "inPart", partCost, "outPart", partOut, "payable", 0,
+                "grossProfitRate", rate);
+    }
+
+    /** Stock value of the parts of the department (Map findStockTotalPrice). */
+    private Object stockTotal(ShopServer.Req r) {
+        BigDecimal total = BigDecimal.ZERO, qty = BigDecimal.ZERO;
+        for (Map<String, Object> p : st.find("partInfo", filter(r))) {
+            total = total.add(num(p.get("stockQty")).multiply(num(p.get("buyingPrice"))));
+            qty = qty.add(num(p.get("stockQty")));
+        }
+        return map("totalPrice", total, "totalQuantity", qty);
+    }
+
+    /** A FineReport page stands in as a plain HTML table of the department's care sheets. */
+    private Object reportPage(ShopServer.Req r) {
+        StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(r.var("name"))
+                .append("</title></head><body><h3>").append(r.var("name")).append("</h3><table border=\"1\">")
+                .append("<tr><th>单号</th><th>车牌</th><th>状态</th><th>金额</th></tr>");
+        for (Map<String, Object> c : st.find("careSheet", filter(r))) {
+            h.append("<tr><td>").append(c.get("careNo")).append("</td><td>").append(c.get("plateNo"))
+                    .append("</td><td>").append(c.get("careStatus")).append("</td><td>")
+                    .append(totals(str(c.get("careId"))).get("billMoney")).append("</td></tr>");
+        }
+        return new ShopServer.Html(h.append("</table></body></html>").toString());
+    }
+
+    private Object file(ShopServer.Req r) {
+        byte[] b = s.files.get(r.var("fileId"));
+        return b != null ? b : new ShopServer.Reply(404, fail("文件不存在"));
+    }
+
+    /** Vehicles (with their customer) whose plate contains the typed text, of the head office. */
+    private Object plateComplete(ShopServer.Req r) {
+        String plate = r.var("plateNo") != null ? r.var("plateNo") : r.var("searchString");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> a : st.find("autoInfo", map("headDeptId", r.var("headDeptId")))) {
+            String p = str(a.get("plateNo"));
+            if (plate == null || plate.isEmpty() || (p != null && p.toUpperCase().contains(plate.toUpperCase()))) {
+                Map<String, Object> m = new LinkedHashMap<>(a);
+                Map<String, Object> c = st.get("customerInfo", str(a.get("customerId")));
+                m.put("customerInfo", c);
+                if (c != null) {
+                    m.putIfAbsent("name", c.get("name"));
+                    m.putIfAbsent("tel1", c.get("tel1"));
+                    m.putIfAbsent("categoryId", c.get("categoryId"));
+                    m.putIfAbsent("categoryName", c.get("categoryName"));
+                }
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** A quick new care sheet (simpleCareDtoJson): vehicle and customer found by plate or added, then the sheet. */
+    private Object simpleSaveCareSheet(ShopServer.Req r) {
+        Map<String, Object> dto = r.map();
+        Object plate = dto.get("plateNo");
+        Map<String, Object> auto = st.first("autoInfo", map("plateNo", plate, "headDeptId", dto.get("headDeptId")));
+        if (auto == null || !String.valueOf(plate).equals(auto.get("plateNo"))) {
+            Map<String, Object> cust = st.save("customerInfo", map("name", dto.get("name"), "tel1", dto.get("tel1"),
+                    "categoryId", dto.get("categoryId"), "deptId", dto.get("deptId"), "headDeptId", dto.get("headDeptId")));
+            auto = st.save("autoInfo", map("plateNo", plate, "vinNo", dto.get("vinNo"), "modelName", dto.get("modelName"),
+                    "customerId", cust.get("customerId"), "deptId", dto.get("deptId"), "headDeptId", dto.get("headDeptId")));
+        }
+        Map<String, Object> sheet = new LinkedHashMap<>(dto);
+        sheet.put("autoId", auto.get("autoId"));
+        sheet.put("customerId", auto.get("customerId"));
+        sheet.putIfAbsent("careStatus", 0);
+        sheet.putIfAbsent("intoTime", Store.now());
+        sheet.put("careNo", "WX" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("careSheet", null) + 1));
+        return ok("保存成功", st.save("careSheet", sheet));
+    }
+
+    /** Number of appointments by state for the staff member (Map state -> count). */
+    private Object appointCounts(ShopServer.Req r) {
+        Map<String, Object> f = filter(r);
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Map<String, Object> a : st.find("appointSheet", f)) {
+            String k = String.valueOf(a.get("appointStatus"));
+            m.put(k, String.valueOf(Store.asInt(m.get(k), 0) + 1));
+        }
+        m.put("all", String.valueOf(st.count("appointSheet", f)));
+        return m;
+    }
+
+    /** Sheets by state of the department: Map careStatus -> count, plus "all". */
+    private Object careSheetCounts(ShopServer.Req r) {
+        Map<String, Object> f = filter(r);
+        f.remove("careStatus");
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Map<String, Object> c : st.find("careSheet", f)) {
+            String k = String.valueOf(c.get("careStatus"));
+            m.put(k, Store.asInt(m.get(k), 0) + 1);
+        }
+        m.put("all", st.count("careSheet", f));
+        return m;
+    }
+
+    private Object todayComeIn(ShopServer.Req r) {
+        String day = Store.now().substring(0, 10);
+        int n = 0;
+        for (Map<String, Object> c : st.find("careSheet", map("deptId", r.map().get("deptId")))) {
+            if (String.valueOf(c.get("intoTime")).startsWith(day)) n++;
+        }
+        return map("count", n, "careCount", n);
+    }
+
+    // ---- the table ----------------------------------------------------------------------------------
+
+    static void install(ShopServer s) {
+        new Routes(s).table();
+    }
+
+    private void r(String method, String path, ShopServer.Handler h) {
+        s.route(method, path, h);
+    }
+
+    private void table() {
+        // start: version, device, login (no token yet)
+        s.openRoute("POST", "/checkMoveVersion", this::checkMoveVersion);
+        s.openRoute("GET", "/findDeviceApplyByMacAddr/{macAddress}", this::findDeviceApplyByMacAddr);
+        s.openRoute("GET", "/testMacAddress/{macAddress}", this::testMacAddress);
+        s.openRoute("GET", "/testMacAddressInDevice/{macAddress}", this::testMacAddressInDevice);
+        s.openRoute("POST", "/applyDeviceTokenId", this::applyDeviceTokenId);
+        s.openRoute("POST", "/applyDeviceApply", this::applyDeviceApply);
+        s.openRoute("POST", "/login", this::login);
+        s.openRoute("GET", "/file/{fileId}", this::file);
+        s.openRoute("GET", "/report/{name}", this::reportPage);
+
+        // session, home screen
+        r("GET", "/systemCodeMap", q -> st.extra("systemCodeMap"));
+        r("GET", "/staffDetail/{userId}", this::staffDetail);
+        r("GET", "/infoListByHeadDeptId/{headDeptId}", list("deptInfo"));
+        r("GET", "/selectGuidePage/{userId}", list("guidePage"));
+        r("POST", "/fiveNews", this::fiveNews);
+        r("POST", "/system/saveBrowseLog", save("browseLog"));
+        r("POST", "/wsStationCount", this::wsStationCount);
+        r("POST", "/findAllWorkStationByCategory", list("workStation"));
+        r("GET", "/workStation/{deptId}", list("workStation"));
+        r("POST", "/findTodayComeInCount", this::todayComeIn);
+        r("POST", "/findUpdateLogDataByPage", page("updateLog"));
+        r("POST", "/system/postQRCodeLoginSystem", save("qrLogin"));
+
+        // staff, departments
+        r("POST", "/findStaffListByStaff", list("deptStaff"));
+        r("GET", "/getStaffByDeptId/{headDeptId}", list("deptStaff"));
+        r("GET", "/findDeptStaff2/{headDeptId}", list("deptStaff"));
+        r("GET", "/getmileageSys/{deptId}", list("deptStaff"));
+        r("POST", "/DeptStaff", save("deptStaff"));
+        r("POST", "/postFindGroupStaff", list("workGroup"));
+        r("POST", "/postSaveHeadPhotoByStaffId", save("deptStaff"));
+        r("GET", "/selectByOffice/{headDeptId}", list("tagInfo", "kind", "office"));
+        r("POST", "/findRepairs", list("deptInfo"));
+        r("POST", "/updateTakerDept", save("careTake"));
+
+        // code lists
+        r("GET", "/cancelCode", list("combobox", "kind", "cancelCode"));
+        r("POST", "/bankAccountt", list("combobox", "kind", "bankAccount"));
+        r("POST", "/partSupplier", list("combobox", "kind", "supplier"));
+        r("GET", "/getdaysSys/{deptId}", list("combobox", "kind", "days"));
+        r("POST", "/list", list("tagInfo"));
+        r("GET", "/findFormSettings/{appointId}/{deptId}", list("formSetting"));
+        r("GET", "/inspectTransferCare/{inspectSheetId}", list("formSetting"));
+        r("GET", "/appointTransferCare/{appointId}", list("formSetting"));
+        r("POST", "/findSettingType", one("systemSetting"));
+        r("POST", "/getSettingType", one("systemSetting"));
+        r("POST", "/getSettingInfo", one("systemSetting"));
+        r("POST", "/balanceQuerySettingType", one("systemSetting"));
+        r("POST", "/findCancelBalanceSettingType", msg(one("systemSetting")));
+        r("POST", "/findCarePartSettings", one("systemSetting"));
+        r("POST", "/findSaveCarePartSettings", one("systemSetting"));
+        r("POST", "/findEditCarePartSettings", one("systemSetting"));
+        r("POST", "/findEditCareNewPartSettings", msg(one("systemSetting")));
+        r("POST", "/findCleanPartSetting", one("systemSetting"));
+        r("POST", "/findCleanPartSettingType", one("systemSetting"));
+        r("POST", "/findCheckOutMessage", one("systemSetting"));
+        r("POST", "/selectBankIdByBank", msg(one("combobox")));
+        r("GET", "/getScope", list("combobox", "kind", "scope"));
+
+        // customers and vehicles
+        r("GET", "/CustomerCategory/{headDeptId}", list("customerCategory"));
+        r("POST", "/customerCategory3", list("customerCategory"));
+        r("GET", "/CustomerSource/{headDeptId}", list("customerSource"));
+        r("GET", "/getCustomerCategoryByhdId/{headDeptId}", list("customerCategory"));
+        r("GET", "/getCustomerSourceByhdId/{headDeptId}", list("customerSource"));
+        r("POST", "/findCustomerInfoPage", page("customerInfo"));
+        r("GET", "/selectByCustomerId/{customerId}", one("customerInfo"));
+        r("POST", "/Customerln", save("customerInfo"));
+        r("POST", "/updateAutoAndCustomer", save("autoInfo"));
+        r("POST", "/postSaveAutoCustomerVinNoQR", save("autoInfo"));
+        r("GET", "/findAutoInfoByAutoId/{AutoId}", one("autoInfo"));
+        r("GET", "/queryAutoRelateInfo/{autoId}", one("autoInfo"));
+        r("POST", "/queryAutoByPlateNo", one("autoInfo"));
+        r("POST", "/findAutoInfoListByPage", page("autoInfo"));
+        r("POST", "/getAutoListByMap", list("autoInfo"));
+        r("POST", "/findVehicle", list("autoInfo"));
+        r("POST", "/vailAutoInfo", list("careSheet"));
+        r("GET", "/plateCompleteCustomerAuto/{plateNo}/{headDeptId}", this::plateComplete);
+        r("GET", "/plateCompleteAutoCust/{plateNo}/{headDeptId}", this::plateComplete);
+        r("GET", "/CompleteCustomerAuto/{headDeptId}/{searchString}", this::plateComplete);
+        r("GET", "/autocompleteByPlateNo/{headDeptId}/{plateNo}", this::plateComplete);
+        r("GET", "/plateCompleteAutoCustByAutoId/{autoId}", list("autoInfo"));
+        r("POST", "/findPlateNoByCustomerId", list("autoInfo"));
+        r("GET", "/findAutoImageByAutoId/{autoId}", list("autoImage"));
+        r("POST", "/postSaveCardPhotoByAutoId", save("autoImage"));
+        r("POST", "/postDelAutoImage", del("autoImage"));
+        r("POST", "/findAutoCostInfoByAutoId", list("careSheet"));
+        r("POST", "/selectByAutoId", page("careSheet"));
+        r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> map("url", s.baseUrl() + "/qr/" + q.var("autoId"), "qrCodeUrl", s.baseUrl() + "/qr/" + q.var("autoId")));
+        r("POST", "/postWriteOffVerApply", one("autoInfo"));
+        r("POST", "/findPlateSurface", list("itemInfo", "kind", "surface"));
+        r("POST", "/postFindAutoJAPInOutPage", page("storeEntry"));
+        r("POST", "/selectPickUpListPage", msg(list("bindDevice")));
+        r("POST", "/changePickUpSheet", save("bindDevice"));
+        r("POST", "/endPickUpSheet", set("bindDevice", "status", 2));
+
+        // vehicle models
+        r("GET", "/AutoBrand", list("autoBrand"));
+        r("GET", "/automodel/{brandId}", list("autoModel"));
+        r("GET", "/autoengine/{modelId}", list("autoEngine"));
+        r("GET", "/autoyear/{engineId}", list("autoYear"));
+        r("GET", "/analysisModelByMjsid/{mjsId}", list("autoModel"));
+        r("POST", "/postAnalysisModelByParam", list("autoModel"));
+        r("POST", "/findModelParametersInfo", list("autoModel"));
+        r("GET", "/findPartAutoTypeByYearsId/{yearsId}", list("autoYear"));
+        r("GET", "/getLpUrlByVinNo/{vinNo}", q -> map("url", s.baseUrl() + "/report/vin-" + q.var("vinNo")));
+        r("GET", "/getBangSuQueryUrl/{userCode}", q -> map("url", s.baseUrl() + "/report/query-" + q.var("userCode")));
+        r("POST", "/logon", q -> map("token", s.newSession(q.userId), "code", "0000"));
+        r("POST", "/saveMJDamageByApiCallLog", q -> map("id", str(store("apiCallLog", q).get("apiCallLogId"))));
+
+        // care sheets
+        r("POST", "/careSheetInByMap", list("careSheet"));
+        r("POST", "/findCareSheetCountByMap", this::careSheetCounts);
+        r("POST", "/findCareSheetInByMap", list("careSheet"));
+        r("POST", "/CareSheet", save("careSheet"));
+        r("POST", "/simpleSaveCareSheet", this::simpleSaveCareSheet);
+        r("POST", "/updateCareSheet", save("careSheet"));
+        r("GET", "/careSheetById/{careId}", this::careSheetDetail);
+        r("GET", "/getCareSheetByIdNew/{careId}", this::careSheetDetail);
+        r("GET", "/getSimpleCareById/{careId}", this::careSheetDetail);
+        r("GET", "/getEditCareDtoById/{careId}", this::careSheetDetail);
+        r("GET", "/getCareAboutById/{careId}", this::careSheetDetail);
+        r("GET", "/getCareRepairDetail/{careId}", this::careSheetDetail);
+        r("GET", "/getSimpleDetailById/{careId}", this::careSheetDetail);
+        r("GET", "/findCareItemByCareId/{careId}", this::careSheetDetail);
+        r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
+        r("GET", "/findCareSheetTotalInfoByCareId", this::totalInfo);
+        r("GET", "/getSimpleCarePriceById/{careId}", this::totalInfo);
+        r("GET", "/CarePriceById/{careId}/{staffId}", this::careSheetDetail);
+        r("GET", "/getSimpleBalanceById/{careId}", this::careSheetDetail);
+        r("GET", "/getRemindNumByAutoId/{autoId}", q -> map("remindNum", String.valueOf(st.count("autoRemind", map("autoId", q.var("autoId"))))));
+        r("POST", "/findUnfinishCareSheet", q -> unfinished(q));
+        r("POST", "/listLastCareSheetByAutoId", list("careSheet"));
+        r("POST", "/listRepairCareSheet", list("careSheet"));
+        r("POST", "/postCareSheetByAuto", list("careSheet"));
+        r("POST", "/postHistoryCareSheetByMap", list("careSheet"));
+        r("POST", "/postCareSheetInByUserId", list("careSheet"));
+        r("POST", "/findByRedoingSheet", list("careSheet"));
+        r("POST", "/findSheetByTargetId", list("careSheet"));
+        r("POST", "/relationCareSheet", save("careSheet"));
+        r("POST", "/cancelCareSheet", set("careSheet", "careStatus", -1));
+        r("POST", "/putCancelCareSheetAudit", save("auditSheet"));
+        r("GET", "/verificationCancelCareSheetById/{careId}", q -> st.get("careSheet", q.var("careId")) != null ? ok("可以作废", null) : fail("工单不存在"));
+        r("GET", "/vailCareSheet/{careId}", q -> ok(st.count("careItem", map("careId", q.var("careId")))));
+        r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
+        r("POST", "/postCareSignUrl", save("careSheet"));
+        r("POST", "/SheetByScan", list("careSheet"));
+        r("POST", "/SheetByVinNoQR", list("careSheet"));
+        r("POST", "/findInsurerSheetPage", page("insurerSheet"));
+        r("GET", "/findSeedingByCareId/{careId}", q -> map("careId", q.var("careId"), "seedingUrl", ""));
+        r("GET", "/findSnNoByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", ""));
+        r("POST", "/showSeedingVideo", msg(q -> map("url", "")));
+        r("POST", "/showVideo", msg(q -> ""));
+        r("POST", "/getDeviceStatus", msg(q -> map("status", "0")));
+        r("POST", "/smsSend", save("smsLog"));
+        r("POST", "/sendRemind", save("smsLog"));
+        r("POST", "/sendCustomerByInspectSheet", save("smsLog"));
+        r("POST", "/notifyReceiver", save("smsLog"));
+        r("POST", "/getYSInfo", msg(one("systemSetting")));
+
+        // check, transfer, take
+        r("GET", "/getCareCheckById/{careId}", q -> st.first("careCheck", map("careId", q.var("careId"))));
+        r("POST", "/postEditCareCheck", save("careCheck"));
+        r("GET", "/getTransferById/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
+        r("GET", "/findTransferByCareId/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
+        r("GET", "/getCareTakeById/{careId}", q -> st.first("careTake", map("careId", q.var("careId"))));
+        r("POST", "/postSaveTaker", save("careTake"));
+
+        // images
+        r("GET", "/careImageByCareId/{careId}", list("careImage"));
+        r("POST", "/careImage", save("careImage"));
+        r("POST", "/postCareImageByCareId", list("careImage"));
+        r("POST", "/delCareImage", del("careImage"));
+        r("POST", "/CarTransferImage", list("careImage"));
+
+        // care items
+        r("GET", "/CareItemListByCareId/{careId}", list("careItem"));
+        r("GET", "/findCareItemListByCareId/{careId}/{itemStatus}", list("careItem"));
+        r("GET", "/findSyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", true));
+        r("GET", "/findUnsyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", false));
+        r("GET", "/getDelSheetOnItem/{careId}", list("careItem"));
+        r("POST", "/postEditSheetOnItem", msg(list("careItem")));
+        r("POST", "/postSaveCareItem", saveAll("careItem"));
+        r("POST", "/postEditItemQuantity", save("careItem"));
+        r("POST", "/postEditItemFinishAndUnfinish", save("careItem"));
+        r("GET", "/delCareItem/{careItemId}", del("careItem"));
+        r("POST", "/delCareItemPackage", del("careItem"));
+        r("POST", "/addCareItemPackage", saveAll("careItem"));
+        r("POST", "/savePackageCareItem", saveAll("careItem"));
+        r("POST", "/saveCareItemToWorkItem", saveAll("workItem"));
+        r("POST", "/findCareItemByCouponId", list("careItem"));
+        r("POST", "/findCareItemHisInfo", page("careItem"));
+        r("POST", "/findCareItemHisInfoByUserId", list("careItem"));
+        r("POST", "/findByCareAddItem", list("careItem"));
+        r("POST", "/findByOpportunity", list("careItem"));
+        r("POST", "/findByTargetIdMap", list("careItem"));
+        r("POST", "/workEndCareItem", set("careItem", "itemStatus", 2));
+        r("GET", "/isVerDispatchOK/{careId}", q -> map("isOK", true, "careId", q.var("careId")));
+        r("POST", "/getTop10ItemInfo", list("itemInfo"));
+        r("POST", "/getTop20ItemCategory", list("itemCategory"));
+        r("POST", "/postItemInfoPage", page("itemInfo"));
+        r("POST", "/findItemInfo", page("itemInfo"));
+        r("GET", "/findItemCategoryInfo/{deptId}", list("itemCategory"));
+        r("POST", "/findBuyItemInfo", list("packageBuyItem"));
+        r("POST", "/listAutoOpportunity", list("autoOpportunity"));
+
+        // add-on items, outsourcing
+        r("GET", "/getAddItemByCareItemId/{careItemId}", q -> st.first("careAddItem", map("careItemId", q.var("careItemId"))));
+        r("POST", "/saveAddItem", save("careAddItem"));
+        r("POST", "/postDeleteAddItem", del("careAddItem"));
+        r("POST", "/queryAddItemDeductPrice", msg(q -> "0"));
+        r("POST", "/findAddItemMapByTargetId", list("careAddItem"));
+        r("POST", "/outsource", list("careOutsource"));
+        r("POST", "/saveOutsource", save("careOutsource"));
+        r("GET", "/deleteOutsource/{careItemId}", q -> { for (Map<String, Object> o : st.find("careOutsource", map("careItemId", q.var("careItemId")))) st.delete("careOutsource", str(o.get("outsourceId"))); return ok("删除成功", null); });
+        r("GET", "/delOutsource/{outsourceId}", del("careOutsource"));
+        r("GET", "/findOutsourceByCareItemId/{careItemId}", list("careOutsource"));
+
+        // care parts
+        r("POST", "/postSaveCarePart", saveAll("carePart"));
+        r("POST", "/saveNewCarePart", saveAll("carePart"));
+        r("POST", "/postEditCarePart", save("carePart"));
+        r("POST", "/updateNewCarePart", save("carePart"));
+        r("GET", "/delCarePart/{CarePartId}", del("carePart"));
+        r("GET", "/delNewCarePart/{carePartId}", del("carePart"));
+        r("POST", "/addCarePartPackage", saveAll("carePart"));
+        r("POST", "/delCarePartPackage", del("carePart"));
+        r("POST", "/findCarePartByCouponId", list("carePart"));
+        r("POST", "/findCarePartHisInfoByCareItemId", list("carePart"));
+        r("POST", "/findCarePartHistoryInfoByPage", page("carePart"));
+
+        // parts, stock, suppliers
+        r("POST", "/autocompletePartName", list("partInfo"));
+        r("GET", "/findPartGroupByGroupName/{headDeptId}/{searchString}", list("partGroup"));
+        r("GET", "/getPartGroupByHeadDeptId/{headDeptId}", list("partGroup"));
+        r("POST", "/getPartGroupByHeadDeptId", list("partGroup"));
+        r("POST", "/listPackageGroupItemById", one("partGroup"));
+        r("POST", "/listGoodsGroupPartByPage", msg(list("partInfo")));
+        r("POST", "/selectPartByGroupId", msg(list("partInfo")));
+        r("POST", "/findPartTotalStockByPage", page("partInfo"));
+        r("POST", "/findStockTotalPrice", this::stockTotal);
+        r("POST", "/listPartStockByPartId", list("partInfo"));
+        r("POST", "/listPartBrand", list("partBrand"));
+        r("GET", "/findPartBrandByHeadDeptId/{headDeptId}", list("partBrand"));
+        r("POST", "/findPartInfoByVinNo", list("partInfo"));
+        r("POST", "/findPartNotCloseInfoPage", page("carePart"));
+        r("POST", "/queryListBySelfNo", list("partInfo"));
+        r("POST", "/findAllPartStoreByDeptId", list("partStore"));
+        r("GET", "/findAllPartPositionInfoByStoreId/{StoreId}", list("partPosition"));
+        r("GET", "/findSupplier/{headDeptId}", list("supplier"));
+        r("POST", "/newSupplierInfo", save("supplier"));
+        r("POST", "/findPartByImage", q -> resultBean(st.find("partInfo", filter(q))));
+        r("POST", "/findPartByRecommend", q -> resultBean(st.find("partInfo", filter(q))));
+        r("POST", "/findPartImg", q -> resultBean(st.find("partInfo", filter(q))));
+
+        // purchase input, output, inventory
+        r("POST", "/input_findPurchaseInput", page("inputSheet"));
+        r("POST", "/findPurchaseInput", page("inputSheet"));
+        r("POST", "/findStoreInputKey", q -> map("storeId", str(first("partStore", q, "storeId")), "supplierId", str(first("supplier", q, "supplierId"))));
+        r("GET", "/getInputSheetById/{inputId}", one("inputSheet"));
+        r("GET", "/getInputPartByInputId/{deptId}/{inputId}", list("inputPart"));
+        r("POST", "/putPurchaseInputApply", save("inputSheet"));
+        r("POST", "/updateInputSheet", save("inputSheet"));
+        r("GET", "/putPurInputDisable/{inputId}", set("inputSheet", "isDisabled", true));
+        r("POST", "/postInputPartPage", page("inputPart"));
+        r("POST", "/saveInputPart", save("inputPart"));
+        r("POST", "/saveInputPartInfo", save("inputPart"));
+        r("POST", "/updateInputPart", save("inputPart"));
+        r("GET", "/delInputPart/{inputPartId}", del("inputPart"));
+        r("POST", "/getOutputCategoryOther", list("outputCategory"));
+        r("POST", "/putOtherOutputApply", save("outputSheet"));
+        r("POST", "/listOtherOutputSheetByPage", page("outputSheet"));
+        r("POST", "/getOutputPartByOutputId", list("outputPart"));
+        r("POST", "/updateOutPutDisable", set("outputSheet", "isDisabled", true));
+        r("POST", "/findInventorySheetByPage", page("inventorySheet"));
+        r("POST", "/findOutInputReport", this::monthReport);
+
+        // quick-service (clean) sheets
+        r("POST", "/leanSheetPage", page("cleanSheet"));
+        r("POST", "/postCleanSheetPage", page("cleanSheet"));
+        r("POST", "/pageCleanSheetListNew", page("cleanSheet"));
+        r("GET", "/getFindCleanSheetById/{cleanId}", one("cleanSheet"));
+        r("GET", "/EditCleanSheetById/{cleanId}", one("cleanSheet"));
+        r("GET", "/getEditCleanSheetByIdNew/{cleanId}", one("cleanSheet"));
+        r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", one("cleanSheet"));
+        r("GET", "/findCleanSheetCardPackageById/{cleanId}", list("packageBuy"));
+        r("POST", "/editCleanSheet", save("cleanSheet"));
+        r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", -1));
+        r("POST", "/saveAppointCleanInfo", save("cleanSheet"));
+        r("GET", "/selectCleanTagInfo/{headDeptId}", one("cardPackage"));
+        r("GET", "/findCleanItemByCareId/{cleanId}", msg(list("cleanItem")));
+        r("POST", "/SaveCleanItem", saveAll("cleanItem"));
+        r("POST", "/editCleanItem", saveAll("cleanItem"));
+        r("POST", "/editCleanItemPrice", saveAll("cleanItem"));
+        r("DELETE", "/delCleanItemById/{cleanItemId}", del("cleanItem"));
+        r("POST", "/findCleanItemByCouponId", list("cleanItem"));
+        r("POST", "/findCleanItemHisInfo", page("cleanItem"));
+        r("POST", "/getCleanItemPartsById", list("cleanItem"));
+        r("POST", "/postCleanPartPage", page("cleanPart"));
+        r("POST", "/editCleanPackPart", saveAll("cleanPart"));
+        r("POST", "/editCleanPartPrice", saveAll("cleanPart"));
+        r("POST", "/saveCleanPartListByCleanId", saveAll("cleanPart"));
+        r("POST", "/delCleanPartById", del("cleanPart"));
+        r("POST", "/findCleanPartByCouponId", list("cleanPart"));
+        r("POST", "/findCleanPartHisInfo", page("cleanPart"));
+        r("POST", "/getCleanCouponRecord", list("couponRecord"));
+
+        // appointments
+        r("POST", "/appointSheetPage", page("appointSheet"));
+        r("POST", "/postAppointSheetPage", page("appointSheet"));
+        r("GET", "/appointSheet/{appointId}", one("appointSheet"));
+        r("GET", "/findAppointSheetCountByStaffId/{staffId}", q -> appointCounts(q));
+        r("POST", "/findAppointCount", this::appointCounts);
+        r("GET", "/getAppointNoByDeptId/{deptId}", q -> ok("YY" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("appointSheet", null) + 1)));
+        r("GET", "/selectAppointServiceType", list("appointServiceType"));
+        r("GET", "/selectAppointWeek", list("appointWeek"));
+        r("GET", "/selectTimeConfig", list("appointTime"));
+        r("GET", "/wechat/selectTimeConfig", list("appointTime"));
+        r("POST", "/putAppointApply", save("appointSheet"));
+        r("GET", "/findAutoInfoByVisitId/{visitId}", q -> { Map<String, Object> v = st.get("visitSheet", q.var("visitId")); return v == null ? null : st.get("autoInfo", str(v.get("autoId"))); });
+
+        // visits
+        r("POST", "/findVisitSheetPage", page("visitSheet"));
+        r("GET", "/visitSheetById/{visitId}", one("visitSheet"));
+        r("POST", "/visit", save("visitSheet"));
+        r("POST", "/getVisitSheeByRelateId", list("visitSheet"));
+        r("POST", "/deleteVisitSheet", q -> { st.delete("visitSheet", idOf("visitSheet", q)); return ok("删除成功", st.find("visitSheet", map("relateId", q.map().get("relateId")))); });
+        r("POST", "/putInitVisitSheetByCare", save("visitSheet"));
+        r("POST", "/putInitVisitSheetByClean", save("visitSheet"));
+
+        // reminders
+        r("POST", "/findRemindByAutoId", list("autoRemind"));
+        r("POST", "/addAutoRemind", save("autoRemind"));
+        r("DELETE", "/delAutoRemindById/{remindId}", del("autoRemind"));
+        r("POST", "/postRemindFinishAndUnfinish", save("autoRemind"));
+        r("POST", "/findMaintenancePlanInfo", list("maintainInfo"));
+
+        // audits
+        r("POST", "/auditSheetPage", page("auditSheet"));
+        r("POST", "/auditSheetByAudit", one("auditSheet"));
+        r("POST", "/saveAuditProcess", save("auditSheet"));
+        r("POST", "/queryIsAgreeByMap", q -> map("isAgree", st.count("auditSheet", filter(q)) > 0));
+
+        // dispatch, workshop
+        r("POST", "/sendCareSendUpWork", saveAll("careDispatch"));
+        r("POST", "/postsendUpWork", saveAll("careDispatch"));
+        r("POST", "/postSaveCareDispatch", saveAll("careDispatch"));
+        r("POST", "/postSaveWorkDispatch", saveAll("careDispatch"));
+        r("POST", "/postCancleCareDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return st.find("careItem", map("careId", q.map().get("careId"))); });
+        r("POST", "/postCancleWorkDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return st.find("workItem", map("careId", q.map().get("careId"))); });
+        r("POST", "/sendWorkSheetNotification", save("workNotice"));
+        r("POST", "/postWorkSheetByPage", page("workSheet"));
+        r("GET", "/findWorkItemInfoByWorkSheetId/{workSheetId}", list("workItem"));
+        r("POST", "/getWorkItemList", msg(list("workItem")));
+        r("POST", "/workItemCompletion", set("workItem", "workStatus", 2));
+        r("POST", "/cancelCompletion", set("workItem", "workStatus", 1));
+        r("POST", "/getWorkReworkList", msg(list("workRework")));
+        r("POST", "/saveRework", save("workRework"));
+        r("POST", "/deleteRework", del("workRework"));
+        r("POST", "/getUnfinishedCount", msg(q -> map("count", String.valueOf(st.count("workItem", map("workStatus", 1))))));
+        r("POST", "/findUndoneCountByTargetId", count("workItem"));
+        r("POST", "/findCountByTargetId", count("careItem"));
+        r("POST", "/getTargetInfo", one("deptStaff"));
+        r("POST", "/findWorkerKPIByTargetId", list("careItem"));
+        r("POST", "/listDayWorkerKPIByTargetId", list("outputValue"));
+        r("POST", "/listMonthWorkerKPIByTargetId", list("outputValue"));
+        r("POST", "/findIncomeMapByTargetId", list("careItem"));
+        r("POST", "/findOpportunityMapByTargetId", list("autoOpportunity"));
+
+        // packages, cards, coupons
+        r("POST", "/searchPackageInfoList", list("packageInfo"));
+        r("POST", "/queryPackageInfoById", one("packageInfo"));
+        r("GET", "/selectPackageInfoById/{packageId}", one("packageInfo"));
+        r("GET", "/selectaPackageInfoBalance/{packageId}", one("packageInfo"));
+        r("POST", "/listPackageDeptKeyByPackageId", list("deptInfo"));
+        r("POST", "/findCareSheetPackageList", list("packageBuy"));
+        r("POST", "/saveHandlePackage", save("packageBuy"));
+        r("POST", "/postPackageBuyPage", page("packageBuy"));
+        r("POST", "/findPackageBuyByPage", page("packageBuy"));
+        r("POST", "/selectPackageBuyInfo", list("packageBuy"));
+        r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
+        r("POST", "/getPackageItemByPackageBuyId", msg(list("packageBuyItem")));
+        r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
+        r("POST", "/findcCreditCardPackageInfo", list("packageBuy"));
+        r("POST", "/editCreditCardPackage", save("packageBuy"));
+        r("POST", "/findPackageBuyByCard", list("memCard"));
+        r("POST", "/getMemCardByNo", list("memCard"));
+        r("POST", "/selectMemCardByAutoId", list("memCard"));
+        r("POST", "/addMemCharge", save("memCharge"));
+        r("POST", "/addRefundCharge", save("memCharge"));
+        r("POST", "/listMemChargeAndConsumeByPage", page("memCharge"));
+        r("POST", "/listMemChargeTarget", list("deptStaff"));
+        r("POST", "/listBalanceByPage", page("memCard"));
+        r("POST", "/findCouponReleasePage", page("couponInfo"));
+        r("GET", "/findInfoCouponId/{couponId}", one("couponInfo"));
+        r("POST", "/findInfoPageByMap", page("couponInfo"));
+        r("POST", "/postCouponRecordPage", page("couponRecord"));
+        r("POST", "/findRecordPageByCouponId", page("couponRecord"));
+        r("POST", "/findCouponInfoByCareId", list("couponRecord"));
+        r("POST", "/saveCouponRecordNew", save("couponRecord"));
+
+        // settlement, cashier, receivables
+        r("POST", "/postSimpleCareBalanceBefore", q -> ok(totals(str(q.map().get("careId")))));
+        r("POST", "/postSimpleCareBalance", q -> settle(q));
+        r("POST", "/postEditCareBalance", save("careBalance"));
+        r("POST", "/putCareBalanceAudit", q -> store("careBalance", q));
+        r("POST", "/putCareBalanceAuditBefore", save("auditSheet"));
+        r("POST", "/putCareBalanceDiscounted", q -> store("careBalance", q));
+        r("POST", "/putCareBalanceDiscountedNew", save("careBalance"));
+        r("POST", "/putCareBalanceCancel/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); if (c == null) return fail("工单不存在"); c.put("careStatus", 3); c.remove("balanceTime"); return ok("已取消结算", null); });
+        r("POST", "/putCancelCareBalanceAudit", save("auditSheet"));
+        r("GET", "/getCheckOutInfoByRelateId/{relateId}", one("checkoutInfo"));
+        r("POST", "/findCheckListByMap", page("checkoutInfo"));
+        r("POST", "/queryCheckCountByMap", page("checkoutInfo"));
+        r("GET", "/queryCheckoutInfoViewById/{checkoutId}", one("checkoutInfo"));
+        r("GET", "/checkoutVerify/{checkoutId}", q -> map("checkoutId", q.var("checkoutId"), "result", st.get("checkoutInfo", q.var("checkoutId")) != null ? "1" : "0"));
+        r("POST", "/checkOutApplyIn", save("checkoutInfo"));
+        r("POST", "/saveCheckOutMoney", q -> map("checkoutId", str(store("checkoutInfo", q).get("checkoutId")), "result", "1"));
+        r("POST", "/saveAuditCheckOutNew", save("auditSheet"));
+        r("POST", "/postAccountsReceivableList", page("checkoutBill"));
+        r("POST", "/postAccountsReceivableListTotal", page("checkoutBill"));
+        r("POST", "/postAccountsReceivableSingleList", page("checkoutBill"));
+        r("POST", "/postAccountsReceivableMoney", save("checkoutBill"));
+        r("POST", "/findBillPage", page("checkoutBill"));
+        r("POST", "/totalMoney", q -> map("billMoney", sum(st.find("checkoutBill", filter(q)), "billMoney")));
+
+        // reports
+        r("POST", "/fidnDayPay", this::dayReport);
+        r("POST", "/findDayBalanceReport", this::dayReport);
+        r("POST", "/findDayReceivableAdd", this::dayReport);
+        r("POST", "/findDayReceivableAll", this::dayReport);
+        r("POST", "/findCarePerReport", this::monthReport);
+        r("POST", "/findDailyBill", this::monthReport);
+        r("POST", "/findPayInfo", this::monthReport);
+        r("POST", "/findReceivable", this::monthReport);
+        r("POST", "/findMonthIncomeReport", q -> map(Store.now().substring(0, 7), List.of(monthReport(q))));
+        r("POST", "/findBizIncomeReport", q -> bizIncome(q));
+        r("POST", "/findBizTypeList", list("visitSheet"));
+        r("POST", "/findBizTypeListTotal", q -> map("total", st.count("visitSheet", filter(q))));
+        r("POST", "/findManagementAnalysis", q -> List.of(monthReport(q)));
+
+        // history, imports
+        r("POST", "/selectByPageHistoryNew", page("careSheet"));
+        r("POST", "/selectByPageOther", page("careSheet"));
+        r("POST", "/importCareSheetListPage", page("importCareSheet"));
+        r("POST", "/importCareItemListPage", page("importCareItem"));
+        r("POST", "/importCarePartListPage", page("importCarePart"));
+        r("GET", "/findImportItemAndPartBySheetId/{importCareSheetId}", q -> ok(map("importCareSheetId", q.var("importCareSheetId"),
+                "items", st.find("importCareItem", lowerVars(q)), "parts", st.find("importCarePart", lowerVars(q)))));
+
+        // inspections
+        r("POST", "/listInspectSheet", q -> map("total", String.valueOf(st.count("inspectSheet", filter(q)))));
+        r("POST", "/totalInspectSheet", q -> map("total", String.valueOf(st.count("inspectSheet", filter(q)))));
+        r("POST", "/findInspectSheet", one("inspectSheet"));
+        r("POST", "/editInspectSheet", save("inspectSheet"));
+        r("POST", "/cancelInspectSheet", set("inspectSheet", "inspectStatus", -1));
+        r("POST", "/listInspectSheetItem", list("inspectSheetItem"));
+        r("POST", "/putInspectSheetItemImg", q -> { store("inspectSheetItem", q); return st.find("inspectSheetItem", map("inspectSheetId", q.map().get("inspectSheetId"))); });
+        r("POST", "/delInspectSheetItemImg", save("inspectSheetItem"));
+        r("POST", "/postJapInquirySheetPage", page("inquirySheet"));
+
+        // WeChat, mall
+        r("POST", "/findWechatBindPage", page("wechatBind"));
+        r("POST", "/editWechatBind", save("wechatBind"));
+        r("GET", "/editUpdateBind/{wechatBindId}", set("wechatBind", "isDisabled", true));
+        r("POST", "/wechatCreaAuto", save("autoInfo"));
+        r("POST", "/getOrderList", page("orderSheet"));
+        r("POST", "/findOrderByMap", list("orderSheet"));
+        r("POST", "/getOrderDetail", one("orderSheet"));
+        r("POST", "/findProductEvaluation", page("productEvaluation"));
+        r("POST", "/updateProductEvaluationState", save("productEvaluation"));
+
+        // OCR (no engine here: the reply says nothing was read)
+        r("POST", "/ocrVehicle", q -> map("code", "1", "message", "未识别"));
+        r("POST", "/ocrVehiclePlate", q -> map("code", "1", "message", "未识别"));
+
+        // voice assistant (STENIP)
+        r("POST", "/postFindSampleSet", list("sampleSet"));
+        r("GET", "/getStandardSentences", list("sampleSet"));
+        r("POST", "/getStandardSentences", list("sampleSet"));
+    }
+
+    private Object first(String coll, ShopServer.Req q, String field) {
+        Map<String, Object> m = st.first(coll, filter(q));
+        return m == null ? null : m.get(field);
+    }
+
+    private static Map<String, Object> resultBean(Object data) {
+        return map("code", "0000", "codeDescription", "成功", "data", data);
+    }
+
+    /** Sheets of the vehicle that are still open (not taken, not cancelled). */
+    private Object unfinished(ShopServer.Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> c : st.find("careSheet", map("autoId", q.map().get("autoId"), "plateNo", q.map().get("plateNo")))) {
+            int stt = Store.asInt(c.get("careStatus"), 0);
+            if (stt >= 0 && stt < 5) out.add(c);
+        }
+        return out;
+    }
+
+    /** Settles a care sheet: the balance record with the computed money, the sheet marked settled. */
+    private Object settle(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
+        if (c == null) return fail("工单不存在");
+        Map<String, Object> t = totals(str(c.get("careId")));
+        Map<String, Object> bal = new LinkedHashMap<>(b);
+        bal.put("careId", c.get("careId"));
+        bal.putIfAbsent("balanceMoney", t.get("billMoney"));
+        bal.put("balanceTime", Store.now());
+        bal.put("balancerId", q.userId);
+        Map<String, Object> saved = st.save("careBalance", bal);
+        st.save("careSheet", map("careId", c.get("careId"), "careStatus", 4, "balanceTime", Store.now(),
+                "balanceMoney", saved.get("balanceMoney"), "balanceId", saved.get("balanceId")));
+        return ok("结算成功", saved);
+    }
+
+    /** Income of the month by business type (TreeMap month -> [Stenincome]). */
+    private Object bizIncome(ShopServer.Req q) {
+        Map<String, BigDecimal> byType = new LinkedHashMap<>();
+        for (Map<String, Object> c : st.find("careSheet", map("deptId", q.map().get("deptId")))) {
+            String type = str(c.getOrDefault("businessType", "维修"));
+            byType.merge(type == null ? "维修" : type, num(totals(str(c.get("careId"))).get("billMoney")), BigDecimal::add);
+        }
+        List<Object> l = new ArrayList<>();
+        for (Map.Entry<String, BigDecimal> e : byType.entrySet()) l.add(map("bizType", e.getKey(), "businessGet", e.getValue()));
+        return map(Store.now().substring(0, 7), l);
+    }
+}
