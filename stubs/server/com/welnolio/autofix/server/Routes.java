@@ -114,6 +114,20 @@ final class Routes {
         };
     }
 
+    /** Saves the body (a list or one record), then replies the records that share its field (e.g. cleanId). */
+    private ShopServer.Handler saveThenList(String coll, String field) {
+        return r -> {
+            List<Object> l = r.list();
+            Object key = null;
+            if (l.isEmpty()) {
+                key = store(coll, r).get(field);
+            } else {
+                for (Object o : l) if (o instanceof Map) key = st.save(coll, cast(o)).get(field);
+            }
+            return st.find(coll, map(field, key));
+        };
+    }
+
     private ShopServer.Handler del(String coll) {
         return r -> {
             Map<String, Object> gone = st.delete(coll, idOf(coll, r));
@@ -304,6 +318,28 @@ final class Routes {
         reply.put("resourceList", res);
         reply.put("fineReportUrl", s.baseUrl() + "/report/");
         return reply;
+    }
+
+    /** Guide pages of the head office that the user has not been through (no guideRead record). */
+    private Object guidePages(ShopServer.Req r) {
+        String user = r.var("userId");
+        Map<String, Object> u = st.get("systemUser", user);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> g : st.find("guidePage", map("headDeptId", u != null ? u.get("headDeptId") : null))) {
+            if (st.first("guideRead", map("userId", user, "guideId", g.get("guideId"))) == null) out.add(g);
+        }
+        return out;
+    }
+
+    /** The user has been through the guide: every guide page is marked read for them. */
+    private Object putUserGuide(ShopServer.Req r) {
+        String user = str(r.map().getOrDefault("userId", r.userId));
+        for (Map<String, Object> g : st.find("guidePage", null)) {
+            if (st.first("guideRead", map("userId", user, "guideId", g.get("guideId"))) == null) {
+                st.save("guideRead", map("userId", user, "guideId", g.get("guideId")));
+            }
+        }
+        return ok(null);
     }
 
     /** Staff record of a user (login passes the userId, the staff screens the staffId). */
@@ -541,17 +577,16 @@ final class Routes {
         return m;
     }
 
-    /** Sheets by state of the department: Map careStatus -> count, plus "all". */
+    /** Number of the department's sheets in the shop (not yet taken, careStatus below 5): MessageInfo object. */
     private Object careSheetCounts(ShopServer.Req r) {
         Map<String, Object> f = filter(r);
         f.remove("careStatus");
-        Map<String, Object> m = new LinkedHashMap<>();
+        int n = 0;
         for (Map<String, Object> c : st.find("careSheet", f)) {
-            String k = String.valueOf(c.get("careStatus"));
-            m.put(k, Store.asInt(m.get(k), 0) + 1);
+            int stt = Store.asInt(c.get("careStatus"), 0);
+            if (stt >= 0 && stt < 5) n++;
         }
-        m.put("all", st.count("careSheet", f));
-        return m;
+        return ok(n);
     }
 
     private Object todayComeIn(ShopServer.Req r) {
@@ -589,7 +624,8 @@ final class Routes {
         r("GET", "/systemCodeMap", q -> st.extra("systemCodeMap"));
         r("GET", "/staffDetail/{userId}", this::staffDetail);
         r("GET", "/infoListByHeadDeptId/{headDeptId}", list("deptInfo"));
-        r("GET", "/selectGuidePage/{userId}", list("guidePage"));
+        r("GET", "/selectGuidePage/{userId}", this::guidePages);
+        r("*", "/putUserGuide", this::putUserGuide);
         r("POST", "/fiveNews", this::fiveNews);
         r("POST", "/system/saveBrowseLog", save("browseLog"));
         r("POST", "/wsStationCount", this::wsStationCount);
@@ -868,7 +904,7 @@ final class Routes {
         r("GET", "/selectCleanTagInfo/{headDeptId}", one("cardPackage"));
         r("GET", "/findCleanItemByCareId/{cleanId}", msg(list("cleanItem")));
         r("POST", "/SaveCleanItem", saveAll("cleanItem"));
-        r("POST", "/editCleanItem", saveAll("cleanItem"));
+        r("POST", "/editCleanItem", saveThenList("cleanItem", "cleanId"));
         r("POST", "/editCleanItemPrice", saveAll("cleanItem"));
         r("DELETE", "/delCleanItemById/{cleanItemId}", del("cleanItem"));
         r("POST", "/findCleanItemByCouponId", list("cleanItem"));
@@ -876,8 +912,8 @@ final class Routes {
         r("POST", "/getCleanItemPartsById", list("cleanItem"));
         r("POST", "/postCleanPartPage", page("cleanPart"));
         r("POST", "/editCleanPackPart", saveAll("cleanPart"));
-        r("POST", "/editCleanPartPrice", saveAll("cleanPart"));
-        r("POST", "/saveCleanPartListByCleanId", saveAll("cleanPart"));
+        r("POST", "/editCleanPartPrice", saveThenList("cleanPart", "cleanId"));
+        r("POST", "/saveCleanPartListByCleanId", saveThenList("cleanPart", "cleanId"));
         r("POST", "/delCleanPartById", del("cleanPart"));
         r("POST", "/findCleanPartByCouponId", list("cleanPart"));
         r("POST", "/findCleanPartHisInfo", page("cleanPart"));

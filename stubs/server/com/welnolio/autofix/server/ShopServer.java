@@ -24,8 +24,8 @@
  * (application/x-www-form-urlencoded) or multipart/form-data (text fields whose value is JSON are read as
  * JSON; uploaded files are kept and served at /file/{fileId}). The token that login returns is checked on
  * every route but the start routes (version, device checks, device apply, login), as the header
- * "Authorization: Bearer <token>" (the bare token, a "token" header or a token=... query parameter are
- * taken too); without a valid one the reply is HTTP 401 with MessageInfo {id "0", text "登录已失效，请重新登录"}.
+ * "Authorization: Bearer <token>" (the bare token, a "token" header, or an Authorization=... or token=...
+ * query parameter, as EasyHttp's common params send it, are taken too); without a valid one the reply is HTTP 401 with MessageInfo {id "0", text "登录已失效，请重新登录"}.
  * Reply shapes: MessageInfo {id "1" = ok, text, object, resourceList, fineReportUrl}, Page {index, size,
  * param, result, pages}, bare objects and arrays where the app parses them so; dates "yyyy-MM-dd HH:mm:ss".
  */
@@ -314,7 +314,9 @@ public final class ShopServer {
     private String userOf(HttpExchange ex, Req req) {
         String t = ex.getRequestHeaders().getFirst("Authorization");
         if (t == null) t = ex.getRequestHeaders().getFirst("token");
-        if (t == null && req.query.get("token") != null) t = String.valueOf(req.query.get("token"));
+        for (String q : new String[] {"Authorization", "token"}) {
+            if (t == null && req.query.get(q) != null) t = String.valueOf(req.query.get(q));
+        }
         if (t == null) return null;
         t = t.trim();
         if (t.regionMatches(true, 0, "Bearer ", 0, 7)) t = t.substring(7).trim();
