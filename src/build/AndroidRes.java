@@ -75,7 +75,11 @@ public class AndroidRes {
     for (Lib l : main) {
       if (nonEmpty(l.dir.resolve("assets"))) { link.add("-A"); link.add(l.dir.resolve("assets").toString()); }
     }
-    String extra = libs.stream().map(l -> l.pkg).distinct().sorted().collect(Collectors.joining(":"));
+    // plus the packages of the SDK parts in src/main/java that read their own R (src/build/r-packages.txt)
+    List<String> sdkR = Files.exists(base.resolve("src/build/r-packages.txt"))
+        ? Files.readAllLines(base.resolve("src/build/r-packages.txt")) : List.of();
+    String extra = Stream.concat(libs.stream().map(l -> l.pkg), sdkR.stream().map(String::trim)
+        .filter(t -> !t.isEmpty() && !t.startsWith("#"))).distinct().sorted().collect(Collectors.joining(":"));
     link.add("--extra-packages"); link.add(extra);
     run(link.toArray(new String[0]));
 
