@@ -1,4 +1,4 @@
-package com.minovel.plate;
+package com.minovel.camera;
 
 import android.app.Activity;
 import android.content.Context;
