@@ -502,7 +502,7 @@ final class Routes {
             total = total.add(num(p.get("stockQty")).multiply(num(p.get("buyingPrice"))));
             qty = qty.add(num(p.get("stockQty")));
         }
-        return map("totalPrice", total, "totalQuantity", qty);
+        return map("buyingTotal", money(total), "quantity", qty, "totalPrice", money(total));
     }
 
     /** A FineReport page stands in as a plain HTML table of the department's care sheets. */
@@ -595,7 +595,227 @@ final class Routes {
         for (Map<String, Object> c : st.find("careSheet", map("deptId", r.map().get("deptId")))) {
             if (String.valueOf(c.get("intoTime")).startsWith(day)) n++;
         }
-        return map("count", n, "careCount", n);
+        return map("cc", n);
+    }
+
+    static BigDecimal money(BigDecimal b) {
+        return b.setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** The shop's settings (seed "settings"): one value by key. */
+    private String setting(String key) {
+        Object v = settings().get(key);
+        return v == null ? null : String.valueOf(v);
+    }
+
+    /** All settings as one map, as the settings routes reply (each caller reads its keys). */
+    private Map<String, Object> settings() {
+        return new LinkedHashMap<>(cast(st.extra("settings")));
+    }
+
+    /** Settings as key -> SystemSetting {keyVal}. */
+    private Map<String, Object> settingObjects() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : settings().entrySet()) m.put(e.getKey(), map("keyVal", e.getValue()));
+        return m;
+    }
+
+    /** MessageInfo {id "1", text} that also carries the settings keys (read as a Map by some callers). */
+    private Map<String, Object> okWithSettings(String text) {
+        Map<String, Object> m = settings();
+        m.putAll(ok(text, null));
+        return m;
+    }
+
+    /** Records as Combobox {id, text}. */
+    private static List<Object> combo(List<Map<String, Object>> recs, String idField, String textField) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : recs) out.add(map("id", r.get(idField), "text", r.get(textField), "py", ""));
+        return out;
+    }
+
+    private Map<String, Object> withCustomer(Map<String, Object> a) {
+        Map<String, Object> m = new LinkedHashMap<>(a);
+        Map<String, Object> c = st.get("customerInfo", str(a.get("customerId")));
+        m.put("customerInfo", c);
+        if (c != null) {
+            m.putIfAbsent("name", c.get("name"));
+            m.putIfAbsent("tel1", c.get("tel1"));
+            m.putIfAbsent("categoryId", c.get("categoryId"));
+            m.putIfAbsent("categoryName", c.get("categoryName"));
+        }
+        return m;
+    }
+
+    /** Appointments of the department today and in all: MessageInfo {object: {sheetCount "today|total", keyVal}}. */
+    private Object appointSheetCount(ShopServer.Req r) {
+        Map<String, Object> f = filter(r);
+        f.remove("staffId");
+        String day = Store.now().substring(0, 10);
+        int today = 0, total = 0;
+        for (Map<String, Object> a : st.find("appointSheet", f)) {
+            total++;
+            if (String.valueOf(a.get("appointTime")).startsWith(day)) today++;
+        }
+        return ok(map("sheetCount", today + "|" + total, "keyVal", setting("appointKeyVal")));
+    }
+
+    /** The quick-service sheet with its items and parts (CleanSheetDto / CleanSheetDetail). */
+    private Object cleanSheetDetail(ShopServer.Req r) {
+        Map<String, Object> c = st.get("cleanSheet", idOf("cleanSheet", r));
+        if (c == null) return null;
+        Map<String, Object> d = new LinkedHashMap<>(c);
+        d.put("cleanSheet", c);
+        d.put("autoInfo", st.get("autoInfo", str(c.get("autoId"))));
+        d.put("cleanItemList", st.find("cleanItem", map("cleanId", c.get("cleanId"))));
+        d.put("cleanPartList", st.find("cleanPart", map("cleanId", c.get("cleanId"))));
+        d.put("cleanItems", d.get("cleanItemList"));
+        d.put("cleanParts", d.get("cleanPartList"));
+        return d;
+    }
+
+    /** Due business by type (BizTypeNum {typeName, quantity}) from the visits to make. */
+    private Object bizTypeTotals(ShopServer.Req r) {
+        Map<String, Integer> n = new LinkedHashMap<>();
+        for (Map<String, Object> v : st.find("visitSheet", filter(r))) {
+            n.merge(String.valueOf(v.getOrDefault("categoryName", "其他")), 1, Integer::sum);
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : n.entrySet()) out.add(map("typeName", e.getKey(), "quantity", e.getValue()));
+        return out;
+    }
+
+    private List<Map<String, Object>> dispatchedItems(Object targetId) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> d : st.find("careDispatch", map("targetId", targetId))) {
+            Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
+            if (i != null) items.add(i);
+        }
+        return items;
+    }
+
+    /** A worker's dispatch income (incomeMoney, incomeCount). */
+    private Object workerIncome(ShopServer.Req r) {
+        List<Map<String, Object>> ds = st.find("careDispatch", map("targetId", r.map().get("targetId")));
+        return map("incomeMoney", money(sum(ds, "income")), "incomeCount", ds.size());
+    }
+
+    /** A worker's sheet counts: items completed and not, reworks, inward reworks. */
+    private Object workerCounts(ShopServer.Req r) {
+        Object target = r.map().get("targetId");
+        int done = 0, undone = 0;
+        for (Map<String, Object> i : dispatchedItems(target)) {
+            if (Store.asInt(i.get("itemStatus"), 0) >= 2) done++; else undone++;
+        }
+        return map("completedCount", done, "undoneCount", undone,
+                "sheetCount", st.count("workRework", map("targetId", target)), "itemCount", st.count("workRework", map("targetId", target, "reworkType", "1")));
+    }
+
+    /** A worker's output: value of the dispatched items and the gross profit on them. */
+    private Object workerKpi(ShopServer.Req r) {
+        BigDecimal value = BigDecimal.ZERO, cost = BigDecimal.ZERO;
+        for (Map<String, Object> i : dispatchedItems(r.map().get("targetId"))) {
+            value = value.add(num(i.get("actualPrice")));
+            for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
+                cost = cost.add(num(p.get("buyingPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
+            }
+        }
+        return map("discountPrice", money(value), "grossProfit", money(value.subtract(cost)));
+    }
+
+    /** Management analysis of today and yesterday (ManagementAnalysis as JSON text under analysis / yestAnalysis). */
+    private Object managementAnalysis(ShopServer.Req r) {
+        Object dept = r.map().get("deptId");
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        c.add(java.util.Calendar.DATE, -1);
+        String yest = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        return map("analysis", Json.write(analysisOf(dept, today)), "yestAnalysis", Json.write(analysisOf(dept, yest)));
+    }
+
+    private Map<String, Object> analysisOf(Object dept, String day) {
+        int in = 0, settled = 0;
+        BigDecimal bal = BigDecimal.ZERO;
+        java.util.Set<Object> custs = new java.util.HashSet<>();
+        for (Map<String, Object> cs : st.find("careSheet", map("deptId", dept))) {
+            if (String.valueOf(cs.get("intoTime")).startsWith(day)) in++;
+            if (String.valueOf(cs.get("balanceTime")).startsWith(day)) {
+                settled++;
+                bal = bal.add(num(cs.get("balanceMoney")));
+                custs.add(cs.get("customerId"));
+            }
+        }
+        int added = 0;
+        for (Map<String, Object> cu : st.find("customerInfo", map("deptId", dept))) {
+            if (String.valueOf(cu.get("createTime")).startsWith(day)) added++;
+        }
+        return map("customerIn", String.valueOf(in), "balanceSheetNum", String.valueOf(settled), "balanceMoney", money(bal).toPlainString(),
+                "balanceCustomerNum", String.valueOf(custs.size()), "customerAdd", String.valueOf(added), "actualMoney", money(bal).toPlainString(),
+                "cashMoney", "0.00", "cardMoney", "0.00", "transferMoney", "0.00", "depositMoney", "0.00", "memChargeMoney", "0.00",
+                "packageBalanceMoney", "0.00", "packageBuyNum", "0", "customerBind", "0", "opportunityAdd", "0", "opportunityRevenue", "0.00",
+                "opportunityTransfer", "0", "sheetGrossProfit", "0.00");
+    }
+
+    /** Items of the sheet that have no dispatch yet (dispatchNum). */
+    private Object undispatched(ShopServer.Req r) {
+        int n = 0;
+        for (Map<String, Object> i : st.find("careItem", map("careId", r.var("careId")))) {
+            if (st.count("careDispatch", map("careItemId", i.get("careItemId"))) == 0) n++;
+        }
+        return map("dispatchNum", n);
+    }
+
+    /** Receivables in total and by way of payment (BillTotalDto). */
+    private Object billTotal(ShopServer.Req r) {
+        List<Map<String, Object>> bills = st.find("checkoutBill", filter(r));
+        BigDecimal bill = sum(bills, "billMoney"), paid = sum(bills, "actualMoney");
+        return map("billMoney", money(bill), "receivableMoney", money(bill.subtract(paid)), "cashMoney", money(paid),
+                "memCardMoney", money(BigDecimal.ZERO), "cardMoney", money(BigDecimal.ZERO), "transferMoney", money(BigDecimal.ZERO),
+                "checkoutBill", bills);
+    }
+
+    /** Whether a care sheet may be cancelled: 1 at once, 2 only through an audit (settled), -1 unknown. */
+    private Object verifyCancel(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c == null) {
+            Map<String, Object> m = fail("工单不存在");
+            m.put("id", "-1");
+            return m;
+        }
+        if (Store.asInt(c.get("careStatus"), 0) >= 4) {
+            Map<String, Object> m = ok("工单已结算，作废需审批", null);
+            m.put("id", "2");
+            return m;
+        }
+        return ok("可以作废", null);
+    }
+
+    /** Other output: the sheet and its parts stored -> {status 1, outputSheet}. */
+    private Object outputApply(ShopServer.Req r) {
+        Map<String, Object> sheet = store("outputSheet", r);
+        for (Object o : r.list()) {
+            if (o instanceof Map) {
+                Map<String, Object> p = new LinkedHashMap<>(cast(o));
+                p.put("outputId", sheet.get("outputId"));
+                st.save("outputPart", p);
+            }
+        }
+        sheet.remove("outputPartList");
+        return map("status", 1, "outputSheet", Json.write(sheet));
+    }
+
+    /** The next seven days with the appointment service of each weekday (appointWeeks [WeekModel]). */
+    private Object appointWeeks(ShopServer.Req r) {
+        List<Object> out = new ArrayList<>();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        for (int k = 0; k < 7; k++) {
+            int w = (c.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+            List<Map<String, Object>> times = st.find("appointTime", map("week", String.valueOf(w)));
+            out.add(map("day", new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime()), "week", String.valueOf(w),
+                    "serviceName", times.isEmpty() ? "休息" : "可预约"));
+            c.add(java.util.Calendar.DATE, 1);
+        }
+        return map("appointWeeks", out);
     }
 
     // ---- the table ----------------------------------------------------------------------------------
@@ -638,9 +858,9 @@ final class Routes {
         // staff, departments
         r("POST", "/findStaffListByStaff", list("deptStaff"));
         r("GET", "/getStaffByDeptId/{headDeptId}", list("deptStaff"));
-        r("GET", "/findDeptStaff2/{headDeptId}", list("deptStaff"));
-        r("GET", "/getmileageSys/{deptId}", list("deptStaff"));
-        r("POST", "/DeptStaff", save("deptStaff"));
+        r("GET", "/findDeptStaff2/{headDeptId}", q -> combo(st.find("deptStaff", lowerVars(q)), "staffId", "name"));
+        r("GET", "/getmileageSys/{deptId}", list("combobox", "kind", "mileage"));
+        r("POST", "/DeptStaff", page("deptStaff"));
         r("POST", "/postFindGroupStaff", list("workGroup"));
         r("POST", "/postSaveHeadPhotoByStaffId", save("deptStaff"));
         r("GET", "/selectByOffice/{headDeptId}", list("tagInfo", "kind", "office"));
@@ -656,18 +876,18 @@ final class Routes {
         r("GET", "/findFormSettings/{appointId}/{deptId}", list("formSetting"));
         r("GET", "/inspectTransferCare/{inspectSheetId}", list("formSetting"));
         r("GET", "/appointTransferCare/{appointId}", list("formSetting"));
-        r("POST", "/findSettingType", one("systemSetting"));
-        r("POST", "/getSettingType", one("systemSetting"));
-        r("POST", "/getSettingInfo", one("systemSetting"));
-        r("POST", "/balanceQuerySettingType", one("systemSetting"));
-        r("POST", "/findCancelBalanceSettingType", msg(one("systemSetting")));
-        r("POST", "/findCarePartSettings", one("systemSetting"));
-        r("POST", "/findSaveCarePartSettings", one("systemSetting"));
-        r("POST", "/findEditCarePartSettings", one("systemSetting"));
-        r("POST", "/findEditCareNewPartSettings", msg(one("systemSetting")));
-        r("POST", "/findCleanPartSetting", one("systemSetting"));
-        r("POST", "/findCleanPartSettingType", one("systemSetting"));
-        r("POST", "/findCheckOutMessage", one("systemSetting"));
+        r("POST", "/findSettingType", q -> map("keyVal", setting("settingTypeVal")));
+        r("POST", "/getSettingType", q -> settings());
+        r("POST", "/getSettingInfo", q -> settings());
+        r("POST", "/balanceQuerySettingType", q -> settingObjects());
+        r("POST", "/findCancelBalanceSettingType", q -> ok(setting("cancelBalanceVal")));
+        r("POST", "/findCarePartSettings", q -> settings());
+        r("POST", "/findSaveCarePartSettings", q -> { Map<String, Object> m = settings(); m.put("partGroupList", st.find("partGroup", map("headDeptId", q.map().get("headDeptId")))); return m; });
+        r("POST", "/findEditCarePartSettings", q -> okWithSettings("允许继续"));
+        r("POST", "/findEditCareNewPartSettings", q -> okWithSettings("允许继续"));
+        r("POST", "/findCleanPartSetting", q -> settings());
+        r("POST", "/findCleanPartSettingType", q -> settings());
+        r("POST", "/findCheckOutMessage", q -> settings());
         r("POST", "/selectBankIdByBank", msg(one("combobox")));
         r("GET", "/getScope", list("combobox", "kind", "scope"));
 
@@ -693,14 +913,14 @@ final class Routes {
         r("GET", "/plateCompleteAutoCust/{plateNo}/{headDeptId}", this::plateComplete);
         r("GET", "/CompleteCustomerAuto/{headDeptId}/{searchString}", this::plateComplete);
         r("GET", "/autocompleteByPlateNo/{headDeptId}/{plateNo}", this::plateComplete);
-        r("GET", "/plateCompleteAutoCustByAutoId/{autoId}", list("autoInfo"));
+        r("GET", "/plateCompleteAutoCustByAutoId/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? List.of() : List.of(withCustomer(a)); });
         r("POST", "/findPlateNoByCustomerId", list("autoInfo"));
         r("GET", "/findAutoImageByAutoId/{autoId}", list("autoImage"));
         r("POST", "/postSaveCardPhotoByAutoId", save("autoImage"));
         r("POST", "/postDelAutoImage", del("autoImage"));
         r("POST", "/findAutoCostInfoByAutoId", list("careSheet"));
         r("POST", "/selectByAutoId", page("careSheet"));
-        r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> map("url", s.baseUrl() + "/qr/" + q.var("autoId"), "qrCodeUrl", s.baseUrl() + "/qr/" + q.var("autoId")));
+        r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> ok(s.baseUrl() + "/report/qr-" + q.var("autoId")));
         r("POST", "/postWriteOffVerApply", one("autoInfo"));
         r("POST", "/findPlateSurface", list("itemInfo", "kind", "surface"));
         r("POST", "/postFindAutoJAPInOutPage", page("storeEntry"));
@@ -715,10 +935,10 @@ final class Routes {
         r("GET", "/autoyear/{engineId}", list("autoYear"));
         r("GET", "/analysisModelByMjsid/{mjsId}", list("autoModel"));
         r("POST", "/postAnalysisModelByParam", list("autoModel"));
-        r("POST", "/findModelParametersInfo", list("autoModel"));
+        r("POST", "/findModelParametersInfo", q -> map("code", "0000", "mjsid", "", "vinInfo", ""));
         r("GET", "/findPartAutoTypeByYearsId/{yearsId}", list("autoYear"));
-        r("GET", "/getLpUrlByVinNo/{vinNo}", q -> map("url", s.baseUrl() + "/report/vin-" + q.var("vinNo")));
-        r("GET", "/getBangSuQueryUrl/{userCode}", q -> map("url", s.baseUrl() + "/report/query-" + q.var("userCode")));
+        r("GET", "/getLpUrlByVinNo/{vinNo}", q -> map("status", "0", "data", Json.write(map("url", s.baseUrl() + "/report/vin-" + q.var("vinNo")))));
+        r("GET", "/getBangSuQueryUrl/{userCode}", q -> ok(s.baseUrl() + "/report/query-" + q.var("userCode")));
         r("POST", "/logon", q -> map("token", s.newSession(q.userId), "code", "0000"));
         r("POST", "/saveMJDamageByApiCallLog", q -> map("id", str(store("apiCallLog", q).get("apiCallLogId"))));
 
@@ -726,7 +946,7 @@ final class Routes {
         r("POST", "/careSheetInByMap", list("careSheet"));
         r("POST", "/findCareSheetCountByMap", this::careSheetCounts);
         r("POST", "/findCareSheetInByMap", list("careSheet"));
-        r("POST", "/CareSheet", save("careSheet"));
+        r("POST", "/CareSheet", page("careSheet"));
         r("POST", "/simpleSaveCareSheet", this::simpleSaveCareSheet);
         r("POST", "/updateCareSheet", save("careSheet"));
         r("GET", "/careSheetById/{careId}", this::careSheetDetail);
@@ -754,23 +974,23 @@ final class Routes {
         r("POST", "/relationCareSheet", save("careSheet"));
         r("POST", "/cancelCareSheet", set("careSheet", "careStatus", -1));
         r("POST", "/putCancelCareSheetAudit", save("auditSheet"));
-        r("GET", "/verificationCancelCareSheetById/{careId}", q -> st.get("careSheet", q.var("careId")) != null ? ok("可以作废", null) : fail("工单不存在"));
-        r("GET", "/vailCareSheet/{careId}", q -> ok(st.count("careItem", map("careId", q.var("careId")))));
+        r("GET", "/verificationCancelCareSheetById/{careId}", this::verifyCancel);
+        r("GET", "/vailCareSheet/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/postCareSignUrl", save("careSheet"));
-        r("POST", "/SheetByScan", list("careSheet"));
-        r("POST", "/SheetByVinNoQR", list("careSheet"));
+        r("POST", "/SheetByScan", q -> { Map<String, Object> c = st.first("careSheet", filter(q)); return c != null ? ok(c) : fail("未找到工单"); });
+        r("POST", "/SheetByVinNoQR", q -> ok("创建成功", store("cleanSheet", q)));
         r("POST", "/findInsurerSheetPage", page("insurerSheet"));
-        r("GET", "/findSeedingByCareId/{careId}", q -> map("careId", q.var("careId"), "seedingUrl", ""));
-        r("GET", "/findSnNoByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", ""));
+        r("GET", "/findSeedingByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
+        r("GET", "/findSnNoByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
         r("POST", "/showSeedingVideo", msg(q -> map("url", "")));
         r("POST", "/showVideo", msg(q -> ""));
         r("POST", "/getDeviceStatus", msg(q -> map("status", "0")));
         r("POST", "/smsSend", save("smsLog"));
-        r("POST", "/sendRemind", save("smsLog"));
+        r("POST", "/sendRemind", q -> { store("smsLog", q); return map("type", "1", "text", "提醒已发送"); });
         r("POST", "/sendCustomerByInspectSheet", save("smsLog"));
         r("POST", "/notifyReceiver", save("smsLog"));
-        r("POST", "/getYSInfo", msg(one("systemSetting")));
+        r("POST", "/getYSInfo", q -> ok(map("status", "0")));
 
         // check, transfer, take
         r("GET", "/getCareCheckById/{careId}", q -> st.first("careCheck", map("careId", q.var("careId"))));
@@ -785,14 +1005,14 @@ final class Routes {
         r("POST", "/careImage", save("careImage"));
         r("POST", "/postCareImageByCareId", list("careImage"));
         r("POST", "/delCareImage", del("careImage"));
-        r("POST", "/CarTransferImage", list("careImage"));
+        r("POST", "/CarTransferImage", save("careTransfer"));
 
         // care items
         r("GET", "/CareItemListByCareId/{careId}", list("careItem"));
         r("GET", "/findCareItemListByCareId/{careId}/{itemStatus}", list("careItem"));
         r("GET", "/findSyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", true));
         r("GET", "/findUnsyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", false));
-        r("GET", "/getDelSheetOnItem/{careId}", list("careItem"));
+        r("GET", "/getDelSheetOnItem/{careId}", msg(list("careItem")));
         r("POST", "/postEditSheetOnItem", msg(list("careItem")));
         r("POST", "/postSaveCareItem", saveAll("careItem"));
         r("POST", "/postEditItemQuantity", save("careItem"));
@@ -809,12 +1029,12 @@ final class Routes {
         r("POST", "/findByOpportunity", list("careItem"));
         r("POST", "/findByTargetIdMap", list("careItem"));
         r("POST", "/workEndCareItem", set("careItem", "itemStatus", 2));
-        r("GET", "/isVerDispatchOK/{careId}", q -> map("isOK", true, "careId", q.var("careId")));
+        r("GET", "/isVerDispatchOK/{careId}", this::undispatched);
         r("POST", "/getTop10ItemInfo", list("itemInfo"));
         r("POST", "/getTop20ItemCategory", list("itemCategory"));
         r("POST", "/postItemInfoPage", page("itemInfo"));
         r("POST", "/findItemInfo", page("itemInfo"));
-        r("GET", "/findItemCategoryInfo/{deptId}", list("itemCategory"));
+        r("GET", "/findItemCategoryInfo/{deptId}", q -> combo(st.find("itemCategory", null), "categoryId", "categoryName"));
         r("POST", "/findBuyItemInfo", list("packageBuyItem"));
         r("POST", "/listAutoOpportunity", list("autoOpportunity"));
 
@@ -823,8 +1043,8 @@ final class Routes {
         r("POST", "/saveAddItem", save("careAddItem"));
         r("POST", "/postDeleteAddItem", del("careAddItem"));
         r("POST", "/queryAddItemDeductPrice", msg(q -> "0"));
-        r("POST", "/findAddItemMapByTargetId", list("careAddItem"));
-        r("POST", "/outsource", list("careOutsource"));
+        r("POST", "/findAddItemMapByTargetId", q -> map("addItemMoney", money(sum(st.find("careAddItem", map("sellerId", q.map().get("targetId"))), "deductPrice"))));
+        r("POST", "/outsource", msg(list("careOutsource")));
         r("POST", "/saveOutsource", save("careOutsource"));
         r("GET", "/deleteOutsource/{careItemId}", q -> { for (Map<String, Object> o : st.find("careOutsource", map("careItemId", q.var("careItemId")))) st.delete("careOutsource", str(o.get("outsourceId"))); return ok("删除成功", null); });
         r("GET", "/delOutsource/{outsourceId}", del("careOutsource"));
@@ -848,7 +1068,7 @@ final class Routes {
         r("GET", "/findPartGroupByGroupName/{headDeptId}/{searchString}", list("partGroup"));
         r("GET", "/getPartGroupByHeadDeptId/{headDeptId}", list("partGroup"));
         r("POST", "/getPartGroupByHeadDeptId", list("partGroup"));
-        r("POST", "/listPackageGroupItemById", one("partGroup"));
+        r("POST", "/listPackageGroupItemById", q -> map("partCount", st.count("partInfo", filter(q))));
         r("POST", "/listGoodsGroupPartByPage", msg(list("partInfo")));
         r("POST", "/selectPartByGroupId", msg(list("partInfo")));
         r("POST", "/findPartTotalStockByPage", page("partInfo"));
@@ -882,7 +1102,7 @@ final class Routes {
         r("POST", "/updateInputPart", save("inputPart"));
         r("GET", "/delInputPart/{inputPartId}", del("inputPart"));
         r("POST", "/getOutputCategoryOther", list("outputCategory"));
-        r("POST", "/putOtherOutputApply", save("outputSheet"));
+        r("POST", "/putOtherOutputApply", this::outputApply);
         r("POST", "/listOtherOutputSheetByPage", page("outputSheet"));
         r("POST", "/getOutputPartByOutputId", list("outputPart"));
         r("POST", "/updateOutPutDisable", set("outputSheet", "isDisabled", true));
@@ -892,51 +1112,51 @@ final class Routes {
         // quick-service (clean) sheets
         r("POST", "/leanSheetPage", page("cleanSheet"));
         r("POST", "/postCleanSheetPage", page("cleanSheet"));
-        r("POST", "/pageCleanSheetListNew", page("cleanSheet"));
-        r("GET", "/getFindCleanSheetById/{cleanId}", one("cleanSheet"));
+        r("POST", "/pageCleanSheetListNew", msg(page("cleanSheet")));
+        r("GET", "/getFindCleanSheetById/{cleanId}", this::cleanSheetDetail);
         r("GET", "/EditCleanSheetById/{cleanId}", one("cleanSheet"));
-        r("GET", "/getEditCleanSheetByIdNew/{cleanId}", one("cleanSheet"));
+        r("GET", "/getEditCleanSheetByIdNew/{cleanId}", this::cleanSheetDetail);
         r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", one("cleanSheet"));
         r("GET", "/findCleanSheetCardPackageById/{cleanId}", list("packageBuy"));
         r("POST", "/editCleanSheet", save("cleanSheet"));
         r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", -1));
         r("POST", "/saveAppointCleanInfo", save("cleanSheet"));
         r("GET", "/selectCleanTagInfo/{headDeptId}", one("cardPackage"));
-        r("GET", "/findCleanItemByCareId/{cleanId}", msg(list("cleanItem")));
+        r("GET", "/findCleanItemByCareId/{cleanId}", msg(this::cleanSheetDetail));
         r("POST", "/SaveCleanItem", saveAll("cleanItem"));
-        r("POST", "/editCleanItem", saveThenList("cleanItem", "cleanId"));
+        r("POST", "/editCleanItem", msg(saveThenList("cleanItem", "cleanId")));
         r("POST", "/editCleanItemPrice", saveAll("cleanItem"));
         r("DELETE", "/delCleanItemById/{cleanItemId}", del("cleanItem"));
         r("POST", "/findCleanItemByCouponId", list("cleanItem"));
-        r("POST", "/findCleanItemHisInfo", page("cleanItem"));
-        r("POST", "/getCleanItemPartsById", list("cleanItem"));
+        r("POST", "/findCleanItemHisInfo", msg(page("cleanItem")));
+        r("POST", "/getCleanItemPartsById", msg(list("cleanItem")));
         r("POST", "/postCleanPartPage", page("cleanPart"));
         r("POST", "/editCleanPackPart", saveAll("cleanPart"));
-        r("POST", "/editCleanPartPrice", saveThenList("cleanPart", "cleanId"));
-        r("POST", "/saveCleanPartListByCleanId", saveThenList("cleanPart", "cleanId"));
+        r("POST", "/editCleanPartPrice", msg(saveThenList("cleanPart", "cleanId")));
+        r("POST", "/saveCleanPartListByCleanId", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/delCleanPartById", del("cleanPart"));
         r("POST", "/findCleanPartByCouponId", list("cleanPart"));
-        r("POST", "/findCleanPartHisInfo", page("cleanPart"));
+        r("POST", "/findCleanPartHisInfo", msg(page("cleanPart")));
         r("POST", "/getCleanCouponRecord", list("couponRecord"));
 
         // appointments
         r("POST", "/appointSheetPage", page("appointSheet"));
         r("POST", "/postAppointSheetPage", page("appointSheet"));
         r("GET", "/appointSheet/{appointId}", one("appointSheet"));
-        r("GET", "/findAppointSheetCountByStaffId/{staffId}", q -> appointCounts(q));
-        r("POST", "/findAppointCount", this::appointCounts);
+        r("GET", "/findAppointSheetCountByStaffId/{staffId}", this::appointSheetCount);
+        r("POST", "/findAppointCount", q -> map("count", String.valueOf(st.count("appointSheet", filter(q)))));
         r("GET", "/getAppointNoByDeptId/{deptId}", q -> ok("YY" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("appointSheet", null) + 1)));
         r("GET", "/selectAppointServiceType", list("appointServiceType"));
-        r("GET", "/selectAppointWeek", list("appointWeek"));
-        r("GET", "/selectTimeConfig", list("appointTime"));
-        r("GET", "/wechat/selectTimeConfig", list("appointTime"));
+        r("GET", "/selectAppointWeek", this::appointWeeks);
+        r("GET", "/selectTimeConfig", q -> map("appointTimeConfig", st.find("appointTime", filter(q))));
+        r("GET", "/wechat/selectTimeConfig", q -> map("appointTimeConfig", st.find("appointTime", filter(q))));
         r("POST", "/putAppointApply", save("appointSheet"));
         r("GET", "/findAutoInfoByVisitId/{visitId}", q -> { Map<String, Object> v = st.get("visitSheet", q.var("visitId")); return v == null ? null : st.get("autoInfo", str(v.get("autoId"))); });
 
         // visits
         r("POST", "/findVisitSheetPage", page("visitSheet"));
         r("GET", "/visitSheetById/{visitId}", one("visitSheet"));
-        r("POST", "/visit", save("visitSheet"));
+        r("POST", "/visit", q -> { Map<String, Object> m = new LinkedHashMap<>(store("visitSheet", q)); m.put("text", "保存成功"); return m; });
         r("POST", "/getVisitSheeByRelateId", list("visitSheet"));
         r("POST", "/deleteVisitSheet", q -> { st.delete("visitSheet", idOf("visitSheet", q)); return ok("删除成功", st.find("visitSheet", map("relateId", q.map().get("relateId")))); });
         r("POST", "/putInitVisitSheetByCare", save("visitSheet"));
@@ -947,21 +1167,21 @@ final class Routes {
         r("POST", "/addAutoRemind", save("autoRemind"));
         r("DELETE", "/delAutoRemindById/{remindId}", del("autoRemind"));
         r("POST", "/postRemindFinishAndUnfinish", save("autoRemind"));
-        r("POST", "/findMaintenancePlanInfo", list("maintainInfo"));
+        r("POST", "/findMaintenancePlanInfo", q -> map("maintainList", st.find("maintainInfo", filter(q))));
 
         // audits
         r("POST", "/auditSheetPage", page("auditSheet"));
         r("POST", "/auditSheetByAudit", one("auditSheet"));
         r("POST", "/saveAuditProcess", save("auditSheet"));
-        r("POST", "/queryIsAgreeByMap", q -> map("isAgree", st.count("auditSheet", filter(q)) > 0));
+        r("POST", "/queryIsAgreeByMap", q -> map("isAduit", st.count("auditSheet", filter(q)) > 0));
 
         // dispatch, workshop
         r("POST", "/sendCareSendUpWork", saveAll("careDispatch"));
         r("POST", "/postsendUpWork", saveAll("careDispatch"));
         r("POST", "/postSaveCareDispatch", saveAll("careDispatch"));
-        r("POST", "/postSaveWorkDispatch", saveAll("careDispatch"));
-        r("POST", "/postCancleCareDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return st.find("careItem", map("careId", q.map().get("careId"))); });
-        r("POST", "/postCancleWorkDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return st.find("workItem", map("careId", q.map().get("careId"))); });
+        r("POST", "/postSaveWorkDispatch", q -> { saveAll("careDispatch").handle(q); return ok(st.find("workItem", map("careId", q.map().get("careId")))); });
+        r("POST", "/postCancleCareDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return ok(st.find("careItem", map("careId", q.map().get("careId")))); });
+        r("POST", "/postCancleWorkDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return ok(st.find("workItem", map("careId", q.map().get("careId")))); });
         r("POST", "/sendWorkSheetNotification", save("workNotice"));
         r("POST", "/postWorkSheetByPage", page("workSheet"));
         r("GET", "/findWorkItemInfoByWorkSheetId/{workSheetId}", list("workItem"));
@@ -973,13 +1193,13 @@ final class Routes {
         r("POST", "/deleteRework", del("workRework"));
         r("POST", "/getUnfinishedCount", msg(q -> map("count", String.valueOf(st.count("workItem", map("workStatus", 1))))));
         r("POST", "/findUndoneCountByTargetId", count("workItem"));
-        r("POST", "/findCountByTargetId", count("careItem"));
+        r("POST", "/findCountByTargetId", this::workerCounts);
         r("POST", "/getTargetInfo", one("deptStaff"));
-        r("POST", "/findWorkerKPIByTargetId", list("careItem"));
+        r("POST", "/findWorkerKPIByTargetId", this::workerKpi);
         r("POST", "/listDayWorkerKPIByTargetId", list("outputValue"));
         r("POST", "/listMonthWorkerKPIByTargetId", list("outputValue"));
-        r("POST", "/findIncomeMapByTargetId", list("careItem"));
-        r("POST", "/findOpportunityMapByTargetId", list("autoOpportunity"));
+        r("POST", "/findIncomeMapByTargetId", this::workerIncome);
+        r("POST", "/findOpportunityMapByTargetId", q -> map("deductAmount", money(sum(st.find("autoOpportunity", map("targetId", q.map().get("targetId"))), "deductAmount"))));
 
         // packages, cards, coupons
         r("POST", "/searchPackageInfoList", list("packageInfo"));
@@ -1003,7 +1223,7 @@ final class Routes {
         r("POST", "/addMemCharge", save("memCharge"));
         r("POST", "/addRefundCharge", save("memCharge"));
         r("POST", "/listMemChargeAndConsumeByPage", page("memCharge"));
-        r("POST", "/listMemChargeTarget", list("deptStaff"));
+        r("POST", "/listMemChargeTarget", page("memCard"));
         r("POST", "/listBalanceByPage", page("memCard"));
         r("POST", "/findCouponReleasePage", page("couponInfo"));
         r("GET", "/findInfoCouponId/{couponId}", one("couponInfo"));
@@ -1025,16 +1245,16 @@ final class Routes {
         r("POST", "/putCancelCareBalanceAudit", save("auditSheet"));
         r("GET", "/getCheckOutInfoByRelateId/{relateId}", one("checkoutInfo"));
         r("POST", "/findCheckListByMap", page("checkoutInfo"));
-        r("POST", "/queryCheckCountByMap", page("checkoutInfo"));
+        r("POST", "/queryCheckCountByMap", q -> { List<Map<String, Object>> l = st.find("checkoutInfo", filter(q)); return map("billMoneyT", money(sum(l, "billMoney")).toPlainString(), "sheetMoneyT", money(sum(l, "sheetMoney")).toPlainString()); });
         r("GET", "/queryCheckoutInfoViewById/{checkoutId}", one("checkoutInfo"));
-        r("GET", "/checkoutVerify/{checkoutId}", q -> map("checkoutId", q.var("checkoutId"), "result", st.get("checkoutInfo", q.var("checkoutId")) != null ? "1" : "0"));
+        r("GET", "/checkoutVerify/{checkoutId}", q -> { Map<String, Object> c = st.get("checkoutInfo", q.var("checkoutId")); return c == null ? null : map("checkoutId", c.get("checkoutId"), "checkoutStatus", String.valueOf(c.getOrDefault("checkoutStatus", 0)), "isFrozen", String.valueOf(Boolean.TRUE.equals(c.get("isFrozen")))); });
         r("POST", "/checkOutApplyIn", save("checkoutInfo"));
         r("POST", "/saveCheckOutMoney", q -> map("checkoutId", str(store("checkoutInfo", q).get("checkoutId")), "result", "1"));
         r("POST", "/saveAuditCheckOutNew", save("auditSheet"));
         r("POST", "/postAccountsReceivableList", page("checkoutBill"));
-        r("POST", "/postAccountsReceivableListTotal", page("checkoutBill"));
-        r("POST", "/postAccountsReceivableSingleList", page("checkoutBill"));
-        r("POST", "/postAccountsReceivableMoney", save("checkoutBill"));
+        r("POST", "/postAccountsReceivableListTotal", q -> { List<Map<String, Object>> l = st.find("checkoutBill", filter(q)); return map("billMoney", money(sum(l, "billMoney")), "actualMoney", money(sum(l, "actualMoney"))); });
+        r("POST", "/postAccountsReceivableSingleList", list("checkoutBill"));
+        r("POST", "/postAccountsReceivableMoney", this::billTotal);
         r("POST", "/findBillPage", page("checkoutBill"));
         r("POST", "/totalMoney", q -> map("billMoney", sum(st.find("checkoutBill", filter(q)), "billMoney")));
 
@@ -1050,46 +1270,46 @@ final class Routes {
         r("POST", "/findMonthIncomeReport", q -> map(Store.now().substring(0, 7), List.of(monthReport(q))));
         r("POST", "/findBizIncomeReport", q -> bizIncome(q));
         r("POST", "/findBizTypeList", list("visitSheet"));
-        r("POST", "/findBizTypeListTotal", q -> map("total", st.count("visitSheet", filter(q))));
-        r("POST", "/findManagementAnalysis", q -> List.of(monthReport(q)));
+        r("POST", "/findBizTypeListTotal", this::bizTypeTotals);
+        r("POST", "/findManagementAnalysis", this::managementAnalysis);
 
         // history, imports
         r("POST", "/selectByPageHistoryNew", page("careSheet"));
         r("POST", "/selectByPageOther", page("careSheet"));
-        r("POST", "/importCareSheetListPage", page("importCareSheet"));
-        r("POST", "/importCareItemListPage", page("importCareItem"));
-        r("POST", "/importCarePartListPage", page("importCarePart"));
+        r("POST", "/importCareSheetListPage", msg(page("importCareSheet")));
+        r("POST", "/importCareItemListPage", msg(page("importCareItem")));
+        r("POST", "/importCarePartListPage", msg(page("importCarePart")));
         r("GET", "/findImportItemAndPartBySheetId/{importCareSheetId}", q -> ok(map("importCareSheetId", q.var("importCareSheetId"),
                 "items", st.find("importCareItem", lowerVars(q)), "parts", st.find("importCarePart", lowerVars(q)))));
 
         // inspections
-        r("POST", "/listInspectSheet", q -> map("total", String.valueOf(st.count("inspectSheet", filter(q)))));
-        r("POST", "/totalInspectSheet", q -> map("total", String.valueOf(st.count("inspectSheet", filter(q)))));
+        r("POST", "/listInspectSheet", q -> map("sheetCount", String.valueOf(st.count("inspectSheet", filter(q)))));
+        r("POST", "/totalInspectSheet", q -> map("sheetCount", String.valueOf(st.count("inspectSheet", filter(q)))));
         r("POST", "/findInspectSheet", one("inspectSheet"));
         r("POST", "/editInspectSheet", save("inspectSheet"));
         r("POST", "/cancelInspectSheet", set("inspectSheet", "inspectStatus", -1));
         r("POST", "/listInspectSheetItem", list("inspectSheetItem"));
-        r("POST", "/putInspectSheetItemImg", q -> { store("inspectSheetItem", q); return st.find("inspectSheetItem", map("inspectSheetId", q.map().get("inspectSheetId"))); });
+        r("POST", "/putInspectSheetItemImg", q -> ok(store("inspectSheetItem", q).get("imageUrl")));
         r("POST", "/delInspectSheetItemImg", save("inspectSheetItem"));
         r("POST", "/postJapInquirySheetPage", page("inquirySheet"));
 
         // WeChat, mall
         r("POST", "/findWechatBindPage", page("wechatBind"));
         r("POST", "/editWechatBind", save("wechatBind"));
-        r("GET", "/editUpdateBind/{wechatBindId}", set("wechatBind", "isDisabled", true));
-        r("POST", "/wechatCreaAuto", save("autoInfo"));
+        r("GET", "/editUpdateBind/{wechatBindId}", q -> { Map<String, Object> w = st.get("wechatBind", q.var("wechatBindId")); if (w == null) return map("code", 0); w.put("isDisabled", true); return map("code", 1); });
+        r("POST", "/wechatCreaAuto", q -> map("id", "1", "text", "绑定成功", "object", store("wechatBind", q)));
         r("POST", "/getOrderList", page("orderSheet"));
-        r("POST", "/findOrderByMap", list("orderSheet"));
-        r("POST", "/getOrderDetail", one("orderSheet"));
+        r("POST", "/findOrderByMap", one("orderSheet"));
+        r("POST", "/getOrderDetail", msg(one("orderSheet")));
         r("POST", "/findProductEvaluation", page("productEvaluation"));
         r("POST", "/updateProductEvaluationState", save("productEvaluation"));
 
         // OCR (no engine here: the reply says nothing was read)
-        r("POST", "/ocrVehicle", q -> map("code", "1", "message", "未识别"));
-        r("POST", "/ocrVehiclePlate", q -> map("code", "1", "message", "未识别"));
+        r("POST", "/ocrVehicle", q -> map("success", false, "message", "未识别"));
+        r("POST", "/ocrVehiclePlate", q -> map("success", false, "message", "未识别"));
 
         // voice assistant (STENIP)
-        r("POST", "/postFindSampleSet", list("sampleSet"));
+        r("POST", "/postFindSampleSet", q -> map("list", st.find("sampleSet", filter(q))));
         r("GET", "/getStandardSentences", list("sampleSet"));
         r("POST", "/getStandardSentences", list("sampleSet"));
     }
