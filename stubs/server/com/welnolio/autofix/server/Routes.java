@@ -176,8 +176,12 @@ final class Routes {
         return m;
     }
 
+    /** Filter of a query: body fields (and those of a Page's param), query parameters, path variables. */
     private static Map<String, Object> filter(ShopServer.Req r) {
         Map<String, Object> f = r.map();
+        if (f.get("param") instanceof Map) {
+            for (Map.Entry<String, Object> e : cast(f.get("param")).entrySet()) f.putIfAbsent(e.getKey(), e.getValue());
+        }
         f.putAll(r.query);
         f.putAll(lowerVars(r));
         return f;
