@@ -86,6 +86,15 @@ final class Routes {
         };
     }
 
+    /** Like list, but filtering only by the named fields (for bodies that are a whole record, e.g. the user's staff). */
+    private ShopServer.Handler listBy(String coll, String... fields) {
+        return r -> {
+            Map<String, Object> all = filter(r), f = new LinkedHashMap<>();
+            for (String k : fields) f.put(k, all.get(k));
+            return st.find(coll, f);
+        };
+    }
+
     private ShopServer.Handler page(String coll) {
         return r -> {
             Map<String, Object> req = r.map();
@@ -860,7 +869,7 @@ final class Routes {
         r("POST", "/system/postQRCodeLoginSystem", save("qrLogin"));
 
         // staff, departments
-        r("POST", "/findStaffListByStaff", list("deptStaff"));
+        r("POST", "/findStaffListByStaff", listBy("deptStaff", "headDeptId"));
         r("GET", "/getStaffByDeptId/{headDeptId}", list("deptStaff"));
         r("GET", "/findDeptStaff2/{headDeptId}", q -> combo(st.find("deptStaff", lowerVars(q)), "staffId", "name"));
         r("GET", "/getmileageSys/{deptId}", list("combobox", "kind", "mileage"));
