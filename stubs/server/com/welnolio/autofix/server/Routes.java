@@ -874,7 +874,7 @@ final class Routes {
         r("GET", "/findDeptStaff2/{headDeptId}", q -> combo(st.find("deptStaff", lowerVars(q)), "staffId", "name"));
         r("GET", "/getmileageSys/{deptId}", list("combobox", "kind", "mileage"));
         r("POST", "/DeptStaff", page("deptStaff"));
-        r("POST", "/postFindGroupStaff", list("workGroup"));
+        r("POST", "/postFindGroupStaff", listBy("workGroup", "deptId"));
         r("POST", "/postSaveHeadPhotoByStaffId", save("deptStaff"));
         r("GET", "/selectByOffice/{headDeptId}", list("tagInfo", "kind", "office"));
         r("POST", "/findRepairs", list("deptInfo"));
@@ -885,7 +885,7 @@ final class Routes {
         r("POST", "/bankAccountt", list("combobox", "kind", "bankAccount"));
         r("POST", "/partSupplier", list("combobox", "kind", "supplier"));
         r("GET", "/getdaysSys/{deptId}", list("combobox", "kind", "days"));
-        r("POST", "/list", list("tagInfo"));
+        r("POST", "/list", listBy("tagInfo", "headDeptId"));
         r("GET", "/findFormSettings/{appointId}/{deptId}", list("formSetting"));
         r("GET", "/inspectTransferCare/{inspectSheetId}", list("formSetting"));
         r("GET", "/appointTransferCare/{appointId}", list("formSetting"));
@@ -977,7 +977,7 @@ final class Routes {
         r("GET", "/getSimpleBalanceById/{careId}", this::careSheetDetail);
         r("GET", "/getRemindNumByAutoId/{autoId}", q -> map("remindNum", String.valueOf(st.count("autoRemind", map("autoId", q.var("autoId"))))));
         r("POST", "/findUnfinishCareSheet", q -> unfinished(q));
-        r("POST", "/listLastCareSheetByAutoId", list("careSheet"));
+        r("POST", "/listLastCareSheetByAutoId", listBy("careSheet", "autoId"));
         r("POST", "/listRepairCareSheet", list("careSheet"));
         r("POST", "/postCareSheetByAuto", list("careSheet"));
         r("POST", "/postHistoryCareSheetByMap", list("careSheet"));
@@ -1016,7 +1016,7 @@ final class Routes {
         // images
         r("GET", "/careImageByCareId/{careId}", list("careImage"));
         r("POST", "/careImage", save("careImage"));
-        r("POST", "/postCareImageByCareId", list("careImage"));
+        r("POST", "/postCareImageByCareId", listBy("careImage", "careId"));
         r("POST", "/delCareImage", del("careImage"));
         r("POST", "/CarTransferImage", save("careTransfer"));
 
@@ -1037,7 +1037,7 @@ final class Routes {
         r("POST", "/saveCareItemToWorkItem", saveAll("workItem"));
         r("POST", "/findCareItemByCouponId", list("careItem"));
         r("POST", "/findCareItemHisInfo", page("careItem"));
-        r("POST", "/findCareItemHisInfoByUserId", list("careItem"));
+        r("POST", "/findCareItemHisInfoByUserId", listBy("careItem", "autoId", "itemId"));
         r("POST", "/findByCareAddItem", list("careItem"));
         r("POST", "/findByOpportunity", list("careItem"));
         r("POST", "/findByTargetIdMap", list("careItem"));
@@ -1073,7 +1073,7 @@ final class Routes {
         r("POST", "/addCarePartPackage", saveAll("carePart"));
         r("POST", "/delCarePartPackage", del("carePart"));
         r("POST", "/findCarePartByCouponId", list("carePart"));
-        r("POST", "/findCarePartHisInfoByCareItemId", list("carePart"));
+        r("POST", "/findCarePartHisInfoByCareItemId", listBy("carePart", "careItemId"));
         r("POST", "/findCarePartHistoryInfoByPage", page("carePart"));
 
         // parts, stock, suppliers
@@ -1301,7 +1301,7 @@ final class Routes {
         r("POST", "/findInspectSheet", one("inspectSheet"));
         r("POST", "/editInspectSheet", save("inspectSheet"));
         r("POST", "/cancelInspectSheet", set("inspectSheet", "inspectStatus", -1));
-        r("POST", "/listInspectSheetItem", list("inspectSheetItem"));
+        r("POST", "/listInspectSheetItem", listBy("inspectSheetItem", "inspectSheetId"));
         r("POST", "/putInspectSheetItemImg", q -> ok(store("inspectSheetItem", q).get("imageUrl")));
         r("POST", "/delInspectSheetItemImg", save("inspectSheetItem"));
         r("POST", "/postJapInquirySheetPage", page("inquirySheet"));
