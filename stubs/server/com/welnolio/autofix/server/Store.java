@@ -86,9 +86,17 @@ final class Store {
             coll(coll).put(String.valueOf(id), stored);
         }
         for (Map.Entry<String, Object> e : rec.entrySet()) {
-            if (!e.getKey().equals(idf)) stored.put(e.getKey(), e.getValue());
+            if (!e.getKey().equals(idf)) stored.put(e.getKey(), date(e.getKey(), e.getValue()));
         }
         return stored;
+    }
+
+    /** Dates sent as epoch milliseconds (fastjson's default) are kept as "yyyy-MM-dd HH:mm:ss". */
+    private static Object date(String key, Object v) {
+        if (v instanceof Long && (key.endsWith("Time") || key.endsWith("Date")) && (Long) v > 100_000_000_000L) {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((Long) v));
+        }
+        return v;
     }
 
     synchronized Map<String, Object> get(String coll, String id) {
