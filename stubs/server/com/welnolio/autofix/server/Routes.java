@@ -573,6 +573,7 @@ final class Routes {
         sheet.put("autoId", auto.get("autoId"));
         sheet.put("customerId", auto.get("customerId"));
         sheet.putIfAbsent("careStatus", 0);
+        sheet.putIfAbsent("licenser", dto.get("name"));
         sheet.putIfAbsent("intoTime", Store.now());
         sheet.put("careNo", "WX" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("careSheet", null) + 1));
         return ok("保存成功", st.save("careSheet", sheet));
