@@ -818,6 +818,19 @@ final class Routes {
         return map("status", 1, "outputSheet", Json.write(sheet));
     }
 
+    /** An appointment turned into a quick-service sheet: the new sheet (bare, with cleanId); the appointment arrived. */
+    private Object appointToClean(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> ap = st.get("appointSheet", str(b.get("appointId")));
+        if (ap == null) return map("text", "预约单不存在");
+        Map<String, Object> clean = st.save("cleanSheet", map("appointId", ap.get("appointId"), "autoId", ap.get("autoId"),
+                "plateNo", ap.get("plateNo"), "customerId", ap.get("customerId"), "deptId", b.get("deptId"),
+                "headDeptId", b.get("headDeptId"), "creatorId", b.get("userId"), "client", b.get("client"), "cleanStatus", 0,
+                "sheetNo", "KJ" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("cleanSheet", null) + 1)));
+        ap.put("appointStatus", 2);
+        return clean;
+    }
+
     /** The next seven days with the appointment service of each weekday (appointWeeks [WeekModel]). */
     private Object appointWeeks(ShopServer.Req r) {
         List<Object> out = new ArrayList<>();
@@ -985,7 +998,7 @@ final class Routes {
         r("POST", "/postCareSheetInByUserId", list("careSheet"));
         r("POST", "/findByRedoingSheet", list("careSheet"));
         r("POST", "/findSheetByTargetId", list("careSheet"));
-        r("POST", "/relationCareSheet", save("careSheet"));
+        r("POST", "/relationCareSheet", q -> { Map<String, Object> i = store("inspectSheet", q); Map<String, Object> c = st.get("careSheet", str(i.get("careId"))); return c != null ? ok("关联成功", c) : fail("工单不存在"); });
         r("POST", "/cancelCareSheet", set("careSheet", "careStatus", -1));
         r("POST", "/putCancelCareSheetAudit", save("auditSheet"));
         r("GET", "/verificationCancelCareSheetById/{careId}", this::verifyCancel);
@@ -1134,7 +1147,7 @@ final class Routes {
         r("GET", "/findCleanSheetCardPackageById/{cleanId}", list("packageBuy"));
         r("POST", "/editCleanSheet", save("cleanSheet"));
         r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", -1));
-        r("POST", "/saveAppointCleanInfo", save("cleanSheet"));
+        r("POST", "/saveAppointCleanInfo", this::appointToClean);
         r("GET", "/selectCleanTagInfo/{headDeptId}", one("cardPackage"));
         r("GET", "/findCleanItemByCareId/{cleanId}", msg(this::cleanSheetDetail));
         r("POST", "/SaveCleanItem", saveAll("cleanItem"));
