@@ -831,6 +831,32 @@ final class Routes {
         return clean;
     }
 
+    /** Work items finished (workItemIds, or all of the work sheet): workStatus 2; the sheet too when none is left. */
+    private Object workCompletion(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Object sheetId = b.get("workSheetId");
+        List<Object> ids = b.get("workItemIds") instanceof List ? cast2(b.get("workItemIds")) : List.of();
+        for (Map<String, Object> w : st.find("workItem", map("workSheetId", sheetId))) {
+            if (ids.isEmpty() || ids.contains(w.get("workItemId"))) {
+                w.put("workStatus", 2);
+                w.put("endTime", b.getOrDefault("endTime", Store.now()));
+            }
+        }
+        boolean left = false;
+        for (Map<String, Object> w : st.find("workItem", map("workSheetId", sheetId))) left |= Store.asInt(w.get("workStatus"), 0) < 2;
+        Map<String, Object> ws = st.get("workSheet", str(sheetId));
+        if (ws != null && !left) {
+            ws.put("workStatus", 2);
+            ws.put("workRemark", b.get("workRemark"));
+        }
+        return ok("完工成功", null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> cast2(Object o) {
+        return (List<Object>) o;
+    }
+
     /** The next seven days with the appointment service of each weekday (appointWeeks [WeekModel]). */
     private Object appointWeeks(ShopServer.Req r) {
         List<Object> out = new ArrayList<>();
@@ -1213,12 +1239,12 @@ final class Routes {
         r("POST", "/postWorkSheetByPage", page("workSheet"));
         r("GET", "/findWorkItemInfoByWorkSheetId/{workSheetId}", list("workItem"));
         r("POST", "/getWorkItemList", msg(list("workItem")));
-        r("POST", "/workItemCompletion", set("workItem", "workStatus", 2));
-        r("POST", "/cancelCompletion", set("workItem", "workStatus", 1));
+        r("POST", "/workItemCompletion", this::workCompletion);
+        r("POST", "/cancelCompletion", set("workSheet", "workStatus", 1));
         r("POST", "/getWorkReworkList", msg(list("workRework")));
         r("POST", "/saveRework", save("workRework"));
         r("POST", "/deleteRework", del("workRework"));
-        r("POST", "/getUnfinishedCount", msg(q -> map("count", String.valueOf(st.count("workItem", map("workStatus", 1))))));
+        r("POST", "/getUnfinishedCount", q -> { int n = 0; for (Map<String, Object> w : st.find("workSheet", filter(q))) if (Store.asInt(w.get("workStatus"), 0) < 2) n++; return ok(map("count", String.valueOf(n))); });
         r("POST", "/findUndoneCountByTargetId", count("workItem"));
         r("POST", "/findCountByTargetId", this::workerCounts);
         r("POST", "/getTargetInfo", one("deptStaff"));
