@@ -88,3 +88,11 @@ fun notNullFormatToLine(s: String?): String = s.notNullFormatToLine()
 fun notNullFormatZero(s: String?): String = s.notNullFormatZero()
 
 fun notNullFormat_(s: String?): String = s.notNullFormat_()
+
+/** x.notNull, the same as x.notNull(). */
+val String?.notNull: String
+    get() = notNull()
+
+/** x.notNullFormat, the same as x.notNullFormat(). */
+val String?.notNullFormat: String
+    get() = notNullFormat()
