@@ -216,7 +216,7 @@ class ImageCache {
     }
 
     public void showImage(final ImageView imageView, String imageName){
-        showImageWithParams(imageView,imageName, PartImageRequest.buildParams(imageName));
+        showImageWithParams(imageView,imageName, ImageRequestBuilder.buildThumbnailRequest(imageName));
     }
 
     public void showImageWithParams(final ImageView imageView, String imageName, JSONObject params){

@@ -19,7 +19,7 @@ class PartImageRequest {
         }
         // The cache key is the part number, while the request uses the image name and the image
         // prefix from the query response.
-        ImageCache.getInstance().loadImage(part.getPartNo(),
+        ImageCache.getInstance().loadBitmap(part.getPartNo(),
                 ImageRequestBuilder.buildImageRequest(part.getImage(), part.getImagePrePath()),
                 new ImageCallBack() {
                     @Override
@@ -43,7 +43,7 @@ class PartImageRequest {
         }
         // The thumbnail is keyed and requested by part name, so parts with the same name share one
         // cached bitmap.
-        ImageCache.getInstance().loadImage(part.getPart_name(),
+        ImageCache.getInstance().loadBitmap(part.getPart_name(),
                 ImageRequestBuilder.buildThumbnailRequest(part.getPart_name()),
                 new ImageCallBack() {
                     @Override

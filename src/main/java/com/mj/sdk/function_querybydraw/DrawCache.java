@@ -13,6 +13,7 @@ class DrawCache {
     private String imagePrePath;
     private String imageName;
     private boolean bottomPlate;
+    private String requestJson;
 
     private DrawCache() {
     }
@@ -62,6 +63,14 @@ class DrawCache {
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+    }
+
+    public String getRequestJson() {
+        return requestJson;
+    }
+
+    public void setRequestJson(String requestJson) {
+        this.requestJson = requestJson;
     }
 
     public String getImageName() {

@@ -215,11 +215,11 @@ public class DrawPartView extends RelativeLayout {
     //切换底盘
     public void turnSurfaceChassis(boolean show) {
         if (show) {
-            if (!DrawCache.getInstance().isVisible()) {
+            if (!DrawCache.getInstance().isBottomPlate()) {
                 return;
             }
             DrawCache.getInstance().setBitmap(null);
-            DrawCache.getInstance().setVisible(false);
+            DrawCache.getInstance().setBottomPlate(false);
             touchListener.resetPartLists();
             // This uses getHeight at call time, so before layout the distance is 0 and the change
             // happens without visible motion.
@@ -228,11 +228,11 @@ public class DrawPartView extends RelativeLayout {
             objectAnimator.setDuration(350);
             objectAnimator.start();
         } else {
-            if (DrawCache.getInstance().isVisible()) {
+            if (DrawCache.getInstance().isBottomPlate()) {
                 return;
             }
             DrawCache.getInstance().setBitmap(null);
-            DrawCache.getInstance().setVisible(true);
+            DrawCache.getInstance().setBottomPlate(true);
             touchListener.resetPartLists();
             ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(paneImageView, "translationY",
                     0f,paneImageView.getHeight());

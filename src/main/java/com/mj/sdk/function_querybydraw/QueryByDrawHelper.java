@@ -81,7 +81,7 @@ class QueryByDrawHelper {
                             json.put("data", result.optJSONArray("selections"));
                             // The parser receives the raw response string, not the json object
                             // built just above.
-                            List<PartBean> list = PartListParser.parsePartList(resultStr);
+                            List<PartBean> list = PartListParser.parseSelections(resultStr);
                             // A null parse result becomes an empty list, so success callers never
                             // receive null.
                             queryByDrawListener.queryByDrawSuccess(list == null ? new ArrayList<PartBean>() : list);
@@ -125,7 +125,7 @@ class QueryByDrawHelper {
         try {
             // RequestJsonBuilder builds this body from selections, not from the cached draw
             // request.
-            body = new JSONObject(RequestJsonBuilder.buildRecommendRequest(selections));
+            body = new JSONObject(RequestJsonBuilder.buildPartsRequest(selections));
 
             SDK_Core.getInstance().register(partRecommendPath, body, new BaseCallBack() {
                 @Override
@@ -147,7 +147,7 @@ class QueryByDrawHelper {
                         if ("0000".equals(code) || "8000001".equals(responseCode)) {
                             JSONObject json = new JSONObject();
                             json.put("data", result.optJSONArray("selections"));
-                            List<PartBean> partsList = PartListParser.parsePartList(resultStr);
+                            List<PartBean> partsList = PartListParser.parseSelections(resultStr);
                             listener.queryByRecommendSuccess(partsList == null ? new ArrayList<PartBean>() : partsList);
                         } else {
                             listener.queryByRecommendFailure(new Exception(result.optString(TextUtils.isEmpty(result.optString("toastMessage")) ? "ResponseCodeDescription" : "toastMessage")));
@@ -183,7 +183,7 @@ class QueryByDrawHelper {
         }
         JSONObject body =null;
         try {
-            body = new JSONObject(RequestJsonBuilder.buildRelevanceRequest(part.getImage(),part.getPartNo()));
+            body = new JSONObject(RequestJsonBuilder.buildImageRequest(part.getImage(),part.getPartNo()));
             SDK_Core.getInstance().register(reqPartsViaImagePath, body, new BaseCallBack() {
                 @Override
                 public void callBackSuccess(Object result) {
@@ -196,7 +196,7 @@ class QueryByDrawHelper {
                 private void handleRelevanceResponse(String resultStr) {
                     // A null parse result counts as a failure, while an empty list is a success
                     // with two empty lists.
-                    List<PartBean> list = PartListParser.parseRelevancePartList(resultStr);
+                    List<PartBean> list = PartListParser.parseGroupedPartResult(resultStr);
                     if(list==null){
                         partRelevanceListener.getPartRelevancePartsFailure(new Exception("获取数据配件详情数据失败！"));
                         return;
