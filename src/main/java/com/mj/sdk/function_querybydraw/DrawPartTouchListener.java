@@ -102,7 +102,7 @@ class DrawPartTouchListener implements View.OnTouchListener {
         paint.setAntiAlias(true);
 
         // The lists are created empty here; every entry comes from the builders called in
-        // resetPartLists.
+        // initPartLists.
         cells3 = new ArrayList<>();
         cells2 = new ArrayList<>();
         lineShapes = new ArrayList<>();
@@ -127,8 +127,7 @@ class DrawPartTouchListener implements View.OnTouchListener {
         hatchFrontParts.clear();
         hatchRearParts.clear();
 
-        // The builders run in this fixed order, and buildFrontHatchParts fills hatchFrontParts
-        //.
+        // Each builder fills its own list.
         initRegions();
         initCells();
         buildRegions();
@@ -1439,7 +1438,7 @@ class DrawPartTouchListener implements View.OnTouchListener {
 
 
         // Grid size depends on the car body string; any unrecognised body uses the last branch,
-        // where the hatchback flag picks 9 or 10 columns.
+        // where the bottom-plate (chassis) flag picks 9 or 10 columns.
         if(SDK_Function_QueryByDraw.getInstance().getCarBody().equals("MPV")){
             if (!DrawCache.getInstance().isBottomPlate()) {
                 gridRows = 22;
@@ -1555,7 +1554,7 @@ class DrawPartTouchListener implements View.OnTouchListener {
         }
 
         Log.d(TAG,"CarOnTouchListener " + SDK_Function_QueryByDraw.getInstance().getCarBody());
-        // The part list is picked by car body and hatchback flag; it must match the same branch in
+        // The part list is picked by car body and bottom-plate flag; it must match the same branch in
         // initBitmap, or cell hits will be scored against the wrong parts.
         List<ImageRegion> cells5 = new ArrayList<>();
 
@@ -1644,7 +1643,7 @@ class DrawPartTouchListener implements View.OnTouchListener {
         // A fresh list each call means the hit loop never iterates a field list directly.
         List<ImageRegion> finalRegions = new ArrayList<>();
         int sign = 0;
-        // The body string picks which pair of region lists to scan, and the open-hatch flag picks
+        // The body string picks which pair of region lists to scan, and the bottom-plate flag picks
         // one list from that pair. Any body other than "MPV", "SUV" or "两厢5门" falls into the first
         // branch.
         if (!SDK_Function_QueryByDraw.getInstance().getCarBody().equals("MPV")&&!SDK_Function_QueryByDraw.getInstance().getCarBody().equals("SUV")&&!SDK_Function_QueryByDraw.getInstance().getCarBody().equals("两厢5门")){
