@@ -1380,7 +1380,7 @@ class DrawPartTouchListener implements View.OnTouchListener {
      * Sets every part's hit count back to zero in all eight lists so a new stroke is not scored
      * with old hits. Every list must be non-null.
      */
-    private void resetPartLists(){
+    public void resetPartLists(){
 
         for (int i=0;i<cells3.size();i++){
             cells3.get(i).setHits(0);
