@@ -1,4 +1,4 @@
-package com.welnolio.autofix.common;
+package com.welnolio.autofix.app.network.common;
 
 import java.io.Serializable;
 import java.util.Date;

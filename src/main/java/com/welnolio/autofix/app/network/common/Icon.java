@@ -1,0 +1,56 @@
+package com.welnolio.autofix.app.network.common;
+
+import java.io.Serializable;
+
+public class Icon implements Serializable {
+    private String iconText;
+    private String iconTitle;
+    private String num;
+    private String resId;
+
+    public Icon() {
+    }
+
+    public Icon(String iconText, String iconTitle) {
+        this.iconText = iconText;
+        this.iconTitle = iconTitle;
+    }
+
+    public Icon(String resId, String iconTitle, String num) {
+        this.resId = resId;
+        this.iconTitle = iconTitle;
+        this.num = num;
+    }
+
+    public String getIconText() {
+        return iconText;
+    }
+
+    public void setIconText(String iconText) {
+        this.iconText = iconText;
+    }
+
+    public String getIconTitle() {
+        return iconTitle;
+    }
+
+    public void setIconTitle(String iconTitle) {
+        this.iconTitle = iconTitle;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public String getResId() {
+        return resId;
+    }
+
+    public void setResId(String resId) {
+        this.resId = resId;
+    }
+}

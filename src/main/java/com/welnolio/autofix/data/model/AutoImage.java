@@ -1,0 +1,87 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+
+public class AutoImage implements Serializable {
+    private String autoId;
+    private String autoImageCode;
+    private String autoImageId;
+    private String creator;
+    private String creatorId;
+    private String imageName;
+    private String imageUrl;
+    private String remark;
+    private String url;
+
+    public String getAutoId() {
+        return autoId;
+    }
+
+    public void setAutoId(String autoId) {
+        this.autoId = autoId;
+    }
+
+    public String getAutoImageCode() {
+        return autoImageCode;
+    }
+
+    public void setAutoImageCode(String autoImageCode) {
+        this.autoImageCode = autoImageCode;
+    }
+
+    public String getAutoImageId() {
+        return autoImageId;
+    }
+
+    public void setAutoImageId(String autoImageId) {
+        this.autoImageId = autoImageId;
+    }
+
+    public String getCreator() {
+        return creator;
+    }
+
+    public void setCreator(String creator) {
+        this.creator = creator;
+    }
+
+    public String getCreatorId() {
+        return creatorId;
+    }
+
+    public void setCreatorId(String creatorId) {
+        this.creatorId = creatorId;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    public void setImageName(String imageName) {
+        this.imageName = imageName;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

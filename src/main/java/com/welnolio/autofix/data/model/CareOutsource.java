@@ -1,0 +1,123 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+
+public class CareOutsource implements Serializable {
+    private String careItemId;
+    private String cost;
+    private String createTime;
+    private String creatorId;
+    private String deptId;
+    private String itemName;
+    private String outsourceId;
+    private String outsourceTime;
+    private String remark;
+    private String salePrice;
+    private String supplierId;
+    private String supplierName;
+    private UserDto userDto;
+
+    public String getCareItemId() {
+        return careItemId;
+    }
+
+    public void setCareItemId(String careItemId) {
+        this.careItemId = careItemId;
+    }
+
+    public String getCost() {
+        return cost;
+    }
+
+    public void setCost(String cost) {
+        this.cost = cost;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getCreatorId() {
+        return creatorId;
+    }
+
+    public void setCreatorId(String creatorId) {
+        this.creatorId = creatorId;
+    }
+
+    public String getDeptId() {
+        return deptId;
+    }
+
+    public void setDeptId(String deptId) {
+        this.deptId = deptId;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public String getOutsourceId() {
+        return outsourceId;
+    }
+
+    public void setOutsourceId(String outsourceId) {
+        this.outsourceId = outsourceId;
+    }
+
+    public String getOutsourceTime() {
+        return outsourceTime;
+    }
+
+    public void setOutsourceTime(String outsourceTime) {
+        this.outsourceTime = outsourceTime;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getSalePrice() {
+        return salePrice;
+    }
+
+    public void setSalePrice(String salePrice) {
+        this.salePrice = salePrice;
+    }
+
+    public String getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(String supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public UserDto getUserDto() {
+        return userDto;
+    }
+
+    public void setUserDto(UserDto userDto) {
+        this.userDto = userDto;
+    }
+}

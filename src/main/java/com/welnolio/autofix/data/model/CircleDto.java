@@ -1,0 +1,33 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+
+public class CircleDto implements Serializable {
+    private String context;
+    private String hasMore;
+    private String partList;
+
+    public String getContext() {
+        return context;
+    }
+
+    public void setContext(String context) {
+        this.context = context;
+    }
+
+    public String getHasMore() {
+        return hasMore;
+    }
+
+    public void setHasMore(String hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    public String getPartList() {
+        return partList;
+    }
+
+    public void setPartList(String partList) {
+        this.partList = partList;
+    }
+}

@@ -1,0 +1,115 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class CouponInfo implements Serializable {
+    private String couponId;
+    private String couponSpecies;
+    private String deductType;
+    private Double discount;
+    private Date endDate;
+    private Integer expiryDate;
+    private Double minMoney;
+    private String name;
+    private Double par;
+    private String parV;
+    private Integer quantity;
+    private String species;
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public void setCouponId(String couponId) {
+        this.couponId = couponId;
+    }
+
+    public String getCouponSpecies() {
+        return couponSpecies;
+    }
+
+    public void setCouponSpecies(String couponSpecies) {
+        this.couponSpecies = couponSpecies;
+    }
+
+    public String getDeductType() {
+        return deductType;
+    }
+
+    public void setDeductType(String deductType) {
+        this.deductType = deductType;
+    }
+
+    public Double getDiscount() {
+        return discount;
+    }
+
+    public void setDiscount(Double discount) {
+        this.discount = discount;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    public Integer getExpiryDate() {
+        return expiryDate;
+    }
+
+    public void setExpiryDate(Integer expiryDate) {
+        this.expiryDate = expiryDate;
+    }
+
+    public Double getMinMoney() {
+        return minMoney;
+    }
+
+    public void setMinMoney(Double minMoney) {
+        this.minMoney = minMoney;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Double getPar() {
+        return par;
+    }
+
+    public void setPar(Double par) {
+        this.par = par;
+    }
+
+    public String getParV() {
+        return parV;
+    }
+
+    public void setParV(String parV) {
+        this.parV = parV;
+    }
+
+    public Integer getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Integer quantity) {
+        this.quantity = quantity;
+    }
+
+    public String getSpecies() {
+        return species;
+    }
+
+    public void setSpecies(String species) {
+        this.species = species;
+    }
+}

@@ -1,0 +1,259 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+public class CustomerInfo implements Serializable {
+    private String attribute;
+    private String categoryId;
+    private String categoryName;
+    private String cdeptName;
+    private String contact;
+    private String crecorderName;
+    private String customerCode;
+    private String customerId;
+    private String customerSource;
+    private String deptId;
+    private String deptName;
+    private Integer discountType;
+    private String headDeptId;
+    private BigDecimal hoursDiscount;
+    private BigDecimal hoursRate;
+    private String lastBillEndDate;
+    private String name;
+    private String openId;
+    private String operator;
+    private String operatorId;
+    private String recorder;
+    private String recordTime;
+    private String referee;
+    private String refereeId;
+    private String shortName;
+    private String sourceName;
+    private String staffId;
+    private String tel1;
+
+    public String getAttribute() {
+        return attribute;
+    }
+
+    public void setAttribute(String attribute) {
+        this.attribute = attribute;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getCdeptName() {
+        return cdeptName;
+    }
+
+    public void setCdeptName(String cdeptName) {
+        this.cdeptName = cdeptName;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
+    }
+
+    public String getCrecorderName() {
+        return crecorderName;
+    }
+
+    public void setCrecorderName(String crecorderName) {
+        this.crecorderName = crecorderName;
+    }
+
+    public String getCustomerCode() {
+        return customerCode;
+    }
+
+    public void setCustomerCode(String customerCode) {
+        this.customerCode = customerCode;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public String getCustomerSource() {
+        return customerSource;
+    }
+
+    public void setCustomerSource(String customerSource) {
+        this.customerSource = customerSource;
+    }
+
+    public String getDeptId() {
+        return deptId;
+    }
+
+    public void setDeptId(String deptId) {
+        this.deptId = deptId;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
+
+    public Integer getDiscountType() {
+        return discountType;
+    }
+
+    public void setDiscountType(Integer discountType) {
+        this.discountType = discountType;
+    }
+
+    public String getHeadDeptId() {
+        return headDeptId;
+    }
+
+    public void setHeadDeptId(String headDeptId) {
+        this.headDeptId = headDeptId;
+    }
+
+    public BigDecimal getHoursDiscount() {
+        return hoursDiscount;
+    }
+
+    public void setHoursDiscount(BigDecimal hoursDiscount) {
+        this.hoursDiscount = hoursDiscount;
+    }
+
+    public BigDecimal getHoursRate() {
+        return hoursRate;
+    }
+
+    public void setHoursRate(BigDecimal hoursRate) {
+        this.hoursRate = hoursRate;
+    }
+
+    public String getLastBillEndDate() {
+        return lastBillEndDate;
+    }
+
+    public void setLastBillEndDate(String lastBillEndDate) {
+        this.lastBillEndDate = lastBillEndDate;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+
+    public void setOperator(String operator) {
+        this.operator = operator;
+    }
+
+    public String getOperatorId() {
+        return operatorId;
+    }
+
+    public void setOperatorId(String operatorId) {
+        this.operatorId = operatorId;
+    }
+
+    public String getRecorder() {
+        return recorder;
+    }
+
+    public void setRecorder(String recorder) {
+        this.recorder = recorder;
+    }
+
+    public String getRecordTime() {
+        return recordTime;
+    }
+
+    public void setRecordTime(String recordTime) {
+        this.recordTime = recordTime;
+    }
+
+    public String getReferee() {
+        return referee;
+    }
+
+    public void setReferee(String referee) {
+        this.referee = referee;
+    }
+
+    public String getRefereeId() {
+        return refereeId;
+    }
+
+    public void setRefereeId(String refereeId) {
+        this.refereeId = refereeId;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public String getStaffId() {
+        return staffId;
+    }
+
+    public void setStaffId(String staffId) {
+        this.staffId = staffId;
+    }
+
+    public String getTel1() {
+        return tel1;
+    }
+
+    public void setTel1(String tel1) {
+        this.tel1 = tel1;
+    }
+}

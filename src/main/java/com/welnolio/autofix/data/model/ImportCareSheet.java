@@ -1,0 +1,88 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ImportCareSheet implements Serializable {
+    private String balanceMoney;
+    private List<CareItem> careItemList;
+    private List<CarePart> carePartList;
+    private String deptName;
+    private String importCareSheetNo;
+    private String intoTime;
+    private String mileage;
+    private String receiver;
+    private String total;
+
+    public String getBalanceMoney() {
+        return balanceMoney;
+    }
+
+    public void setBalanceMoney(String balanceMoney) {
+        this.balanceMoney = balanceMoney;
+    }
+
+    public List<CareItem> getCareItemList() {
+        return careItemList;
+    }
+
+    public void setCareItemList(List<CareItem> careItemList) {
+        this.careItemList = careItemList;
+    }
+
+    public List<CarePart> getCarePartList() {
+        return carePartList;
+    }
+
+    public void setCarePartList(List<CarePart> carePartList) {
+        this.carePartList = carePartList;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
+
+    public String getImportCareSheetNo() {
+        return importCareSheetNo;
+    }
+
+    public void setImportCareSheetNo(String importCareSheetNo) {
+        this.importCareSheetNo = importCareSheetNo;
+    }
+
+    public String getIntoTime() {
+        return intoTime;
+    }
+
+    public void setIntoTime(String intoTime) {
+        this.intoTime = intoTime;
+    }
+
+    public String getMileage() {
+        return mileage;
+    }
+
+    public void setMileage(String mileage) {
+        this.mileage = mileage;
+    }
+
+    public String getReceiver() {
+        return receiver;
+    }
+
+    public void setReceiver(String receiver) {
+        this.receiver = receiver;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+}

@@ -1,0 +1,169 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class InspectSheet implements Serializable {
+    private String autoId;
+    private AutoInfo autoInfo;
+    private String careId;
+    private String careNo;
+    private String handleCount;
+    private String inspectSheetId;
+    private List<InspectSheetItem> inspectSheetItems;
+    private String inspectTime;
+    private String isSend;
+    private String mileage;
+    private String modelName;
+    private String operatorId;
+    private String plateNo;
+    private String receiver;
+    private String status;
+    private String templateName;
+    private String unhandleCount;
+    private String worker;
+
+    public String getAutoId() {
+        return autoId;
+    }
+
+    public void setAutoId(String autoId) {
+        this.autoId = autoId;
+    }
+
+    public AutoInfo getAutoInfo() {
+        return autoInfo;
+    }
+
+    public void setAutoInfo(AutoInfo autoInfo) {
+        this.autoInfo = autoInfo;
+    }
+
+    public String getCareId() {
+        return careId;
+    }
+
+    public void setCareId(String careId) {
+        this.careId = careId;
+    }
+
+    public String getCareNo() {
+        return careNo;
+    }
+
+    public void setCareNo(String careNo) {
+        this.careNo = careNo;
+    }
+
+    public String getHandleCount() {
+        return handleCount;
+    }
+
+    public void setHandleCount(String handleCount) {
+        this.handleCount = handleCount;
+    }
+
+    public String getInspectSheetId() {
+        return inspectSheetId;
+    }
+
+    public void setInspectSheetId(String inspectSheetId) {
+        this.inspectSheetId = inspectSheetId;
+    }
+
+    public List<InspectSheetItem> getInspectSheetItems() {
+        return inspectSheetItems;
+    }
+
+    public void setInspectSheetItems(List<InspectSheetItem> inspectSheetItems) {
+        this.inspectSheetItems = inspectSheetItems;
+    }
+
+    public String getInspectTime() {
+        return inspectTime;
+    }
+
+    public void setInspectTime(String inspectTime) {
+        this.inspectTime = inspectTime;
+    }
+
+    public String getIsSend() {
+        return isSend;
+    }
+
+    public void setIsSend(String isSend) {
+        this.isSend = isSend;
+    }
+
+    public String getMileage() {
+        return mileage;
+    }
+
+    public void setMileage(String mileage) {
+        this.mileage = mileage;
+    }
+
+    public String getModelName() {
+        return modelName;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+    public String getOperatorId() {
+        return operatorId;
+    }
+
+    public void setOperatorId(String operatorId) {
+        this.operatorId = operatorId;
+    }
+
+    public String getPlateNo() {
+        return plateNo;
+    }
+
+    public void setPlateNo(String plateNo) {
+        this.plateNo = plateNo;
+    }
+
+    public String getReceiver() {
+        return receiver;
+    }
+
+    public void setReceiver(String receiver) {
+        this.receiver = receiver;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getTemplateName() {
+        return templateName;
+    }
+
+    public void setTemplateName(String templateName) {
+        this.templateName = templateName;
+    }
+
+    public String getUnhandleCount() {
+        return unhandleCount;
+    }
+
+    public void setUnhandleCount(String unhandleCount) {
+        this.unhandleCount = unhandleCount;
+    }
+
+    public String getWorker() {
+        return worker;
+    }
+
+    public void setWorker(String worker) {
+        this.worker = worker;
+    }
+}

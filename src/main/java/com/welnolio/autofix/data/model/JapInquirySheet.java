@@ -1,0 +1,69 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+
+public class JapInquirySheet implements Serializable {
+    private String createTime;
+    private String creator;
+    private String modelName;
+    private String partNames;
+    private String plateNo;
+    private String status;
+    private String vinNo;
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getCreator() {
+        return creator;
+    }
+
+    public void setCreator(String creator) {
+        this.creator = creator;
+    }
+
+    public String getModelName() {
+        return modelName;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+    public String getPartNames() {
+        return partNames;
+    }
+
+    public void setPartNames(String partNames) {
+        this.partNames = partNames;
+    }
+
+    public String getPlateNo() {
+        return plateNo;
+    }
+
+    public void setPlateNo(String plateNo) {
+        this.plateNo = plateNo;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getVinNo() {
+        return vinNo;
+    }
+
+    public void setVinNo(String vinNo) {
+        this.vinNo = vinNo;
+    }
+}

@@ -1,0 +1,6 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+
+public class OrderSpu implements Serializable {
+}

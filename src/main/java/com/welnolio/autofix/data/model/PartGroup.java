@@ -1,0 +1,24 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+
+public class PartGroup implements Serializable {
+    private String groupId;
+    private String groupName;
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+}

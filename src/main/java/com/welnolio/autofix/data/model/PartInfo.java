@@ -1,0 +1,132 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+
+public class PartInfo implements Serializable {
+    private String buyingPrice;
+    private String cnName;
+    private String firmNo;
+    private String inBuyingPrice;
+    private String inQuantity;
+    private String inSalePrice;
+    private String partBrandId;
+    private String partId;
+    private String partName;
+    private String partNo;
+    private String salePrice;
+    private String selfNo;
+    private String spec;
+    private String unit;
+
+    public String getBuyingPrice() {
+        return buyingPrice;
+    }
+
+    public void setBuyingPrice(String buyingPrice) {
+        this.buyingPrice = buyingPrice;
+    }
+
+    public String getCnName() {
+        return cnName;
+    }
+
+    public void setCnName(String cnName) {
+        this.cnName = cnName;
+    }
+
+    public String getFirmNo() {
+        return firmNo;
+    }
+
+    public void setFirmNo(String firmNo) {
+        this.firmNo = firmNo;
+    }
+
+    public String getInBuyingPrice() {
+        return inBuyingPrice;
+    }
+
+    public void setInBuyingPrice(String inBuyingPrice) {
+        this.inBuyingPrice = inBuyingPrice;
+    }
+
+    public String getInQuantity() {
+        return inQuantity;
+    }
+
+    public void setInQuantity(String inQuantity) {
+        this.inQuantity = inQuantity;
+    }
+
+    public String getInSalePrice() {
+        return inSalePrice;
+    }
+
+    public void setInSalePrice(String inSalePrice) {
+        this.inSalePrice = inSalePrice;
+    }
+
+    public String getPartBrandId() {
+        return partBrandId;
+    }
+
+    public void setPartBrandId(String partBrandId) {
+        this.partBrandId = partBrandId;
+    }
+
+    public String getPartId() {
+        return partId;
+    }
+
+    public void setPartId(String partId) {
+        this.partId = partId;
+    }
+
+    public String getPartName() {
+        return partName;
+    }
+
+    public void setPartName(String partName) {
+        this.partName = partName;
+    }
+
+    public String getPartNo() {
+        return partNo;
+    }
+
+    public void setPartNo(String partNo) {
+        this.partNo = partNo;
+    }
+
+    public String getSalePrice() {
+        return salePrice;
+    }
+
+    public void setSalePrice(String salePrice) {
+        this.salePrice = salePrice;
+    }
+
+    public String getSelfNo() {
+        return selfNo;
+    }
+
+    public void setSelfNo(String selfNo) {
+        this.selfNo = selfNo;
+    }
+
+    public String getSpec() {
+        return spec;
+    }
+
+    public void setSpec(String spec) {
+        this.spec = spec;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public void setUnit(String unit) {
+        this.unit = unit;
+    }
+}

@@ -1,0 +1,105 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+
+public class RechargeUsageRecordDto implements Serializable {
+    private String afterBalance;
+    private String chargePrice;
+    private String chargeType;
+    private String createTime;
+    private String customerCode;
+    private String deptName;
+    private String gatherTargetNo;
+    private String logType;
+    private String name;
+    private String realNo;
+    private String type;
+
+    public String getAfterBalance() {
+        return afterBalance;
+    }
+
+    public void setAfterBalance(String afterBalance) {
+        this.afterBalance = afterBalance;
+    }
+
+    public String getChargePrice() {
+        return chargePrice;
+    }
+
+    public void setChargePrice(String chargePrice) {
+        this.chargePrice = chargePrice;
+    }
+
+    public String getChargeType() {
+        return chargeType;
+    }
+
+    public void setChargeType(String chargeType) {
+        this.chargeType = chargeType;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getCustomerCode() {
+        return customerCode;
+    }
+
+    public void setCustomerCode(String customerCode) {
+        this.customerCode = customerCode;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
+
+    public String getGatherTargetNo() {
+        return gatherTargetNo;
+    }
+
+    public void setGatherTargetNo(String gatherTargetNo) {
+        this.gatherTargetNo = gatherTargetNo;
+    }
+
+    public String getLogType() {
+        return logType;
+    }
+
+    public void setLogType(String logType) {
+        this.logType = logType;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getRealNo() {
+        return realNo;
+    }
+
+    public void setRealNo(String realNo) {
+        this.realNo = realNo;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

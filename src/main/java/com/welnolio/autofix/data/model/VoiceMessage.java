@@ -1,0 +1,42 @@
+package com.welnolio.autofix.data.model;
+
+import java.io.Serializable;
+
+public class VoiceMessage implements Serializable {
+    private String content;
+    private String examine;
+    private String sendState;
+    private Integer time;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getExamine() {
+        return examine;
+    }
+
+    public void setExamine(String examine) {
+        this.examine = examine;
+    }
+
+    public String getSendState() {
+        return sendState;
+    }
+
+    public void setSendState(String sendState) {
+        this.sendState = sendState;
+    }
+
+    public Integer getTime() {
+        return time;
+    }
+
+    public void setTime(Integer time) {
+        this.time = time;
+    }
+}
