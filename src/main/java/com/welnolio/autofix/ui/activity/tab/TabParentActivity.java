@@ -76,10 +76,12 @@ public class TabParentActivity extends SendActivity implements TabPassCallBack {
 
     /** Called by UpdateHitDialog on its last page: the user has read the guide pages. */
     public void sendPutUserGuide() {
+        JSONObject param = new JSONObject();
+        param.put("userId", UserApplication.systemUser.getUserId());
         SendMessage message = new SendMessage();
-        message.setUrl(UserApplication.MaxService + getString(R.string.url_putUserGuide).replace("{userId}", UserApplication.systemUser.getUserId()));
+        message.setUrl(UserApplication.MaxService + getString(R.string.url_putUserGuide));
         message.setSendId(4);
-        message.setParam("{}");
+        message.setParam(param.toJSONString());
         super.sendRequestMessage(2, message);
     }
 
