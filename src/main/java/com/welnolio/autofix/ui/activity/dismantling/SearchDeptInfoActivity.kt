@@ -87,9 +87,9 @@ class SearchDeptInfoActivity : SendActivity(), View.OnClickListener, TextView.On
         val sendMessage = SendMessage()
         sendMessage.sendId = 1
         sendMessage.param = JSONObject.toJSONString(requestMap)
-        // This request goes to a fixed host, unlike the department update, which uses
-        // UserApplication.MaxService.
-        sendMessage.url = "http://203.0.113.10:8081" + getString(R.string.url_findRepairs)
+        // This request goes to its own host (the autofix.repairs property, else the fixed one), unlike the
+        // department update, which uses UserApplication.MaxService.
+        sendMessage.url = System.getProperty("autofix.repairs", "http://203.0.113.10:8081") + getString(R.string.url_findRepairs)
         super.sendRequestMessage(2, sendMessage)
     }
 
