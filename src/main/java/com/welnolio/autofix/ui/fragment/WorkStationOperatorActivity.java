@@ -1,4 +1,4 @@
-package com.welnolio.autofix.fragment;
+package com.welnolio.autofix.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,10 +14,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.model.DeptInfo;
-import com.welnolio.autofix.model.WorkStation;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.UserApplication;
+import com.welnolio.autofix.data.model.DeptInfo;
+import com.welnolio.autofix.data.model.WorkStation;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.UserApplication;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

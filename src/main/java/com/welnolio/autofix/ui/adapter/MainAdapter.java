@@ -1,4 +1,4 @@
-package com.welnolio.autofix.adapter;
+package com.welnolio.autofix.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.model.UserAuth;
-import com.welnolio.autofix.view.editmodeView.EditAdapter;
-import com.welnolio.autofix.view.editmodeView.EditLayout;
-import com.welnolio.autofix.view.editmodeView.EditViewHolder;
+import com.welnolio.autofix.data.model.UserAuth;
+import com.welnolio.autofix.app.weight.editmodeView.EditAdapter;
+import com.welnolio.autofix.app.weight.editmodeView.EditLayout;
+import com.welnolio.autofix.app.weight.editmodeView.EditViewHolder;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package com.welnolio.autofix.fragment;
+package com.welnolio.autofix.ui.fragment;
 
 import android.view.View;
 
@@ -8,15 +8,14 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.welnolio.autofix.R;
 
 /**
- * Binds bt_next to onViewClicked. findRequiredView fails if the layout lacks that id.
+ * Binds bt_next to onViewClicked; the layout must contain that id.
  */
-public class WorkSheetNFragment$$ViewBinder<T extends WorkSheetNFragment> implements ButterKnife.ViewBinder<T> {
+public class WorkSheetTFragmet$$ViewBinder<T extends WorkSheetTFragmet> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.bt_next, "method 'onViewClicked'");
-        // The debouncing listener drops rapid repeat taps, so one burst sends only a single
-        // request.
+        // Debouncing stops a double tap from starting the activity twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

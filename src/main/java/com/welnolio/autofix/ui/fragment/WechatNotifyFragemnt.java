@@ -1,10 +1,10 @@
-package com.welnolio.autofix.fragment;
+package com.welnolio.autofix.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +14,13 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.adapter.WechatNotifyAdapter;
-import com.welnolio.autofix.base.BaseFragment;
+import com.welnolio.autofix.ui.adapter.WechatNotifyAdapter;
+import com.welnolio.autofix.app.base.BaseFragment;
 import com.welnolio.autofix.impl.OndispatchingClickListener;
 import com.welnolio.autofix.impl.TabCallBack;
 import com.welnolio.autofix.impl.WorkeSheetCallBack;
-import com.welnolio.autofix.model.CareItem;
-import com.welnolio.autofix.model.WorkItem;
+import com.welnolio.autofix.data.model.CareItem;
+import com.welnolio.autofix.data.model.WorkItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,25 +1,25 @@
-package com.welnolio.autofix.fragment;
+package com.welnolio.autofix.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.activity.work.WorkStationRelCareActivity;
-import com.welnolio.autofix.activity.work.WorkshopTabActivity;
-import com.welnolio.autofix.adapter.WorkRelCareAdapter;
-import com.welnolio.autofix.common.Icon;
+import com.welnolio.autofix.ui.activity.work.WorkStationRelCareActivity;
+import com.welnolio.autofix.ui.activity.work.WorkshopTabActivity;
+import com.welnolio.autofix.ui.adapter.WorkRelCareAdapter;
+import com.welnolio.autofix.app.network.common.Icon;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
 import com.welnolio.autofix.impl.TabWorkshopCallBack;
-import com.welnolio.autofix.model.WorkStation;
-import com.welnolio.autofix.util.UserApplication;
-import com.welnolio.autofix.view.NewRefleshView;
+import com.welnolio.autofix.data.model.WorkStation;
+import com.welnolio.autofix.app.UserApplication;
+import com.welnolio.autofix.app.weight.NewRefleshView;
 
 import java.util.ArrayList;
 

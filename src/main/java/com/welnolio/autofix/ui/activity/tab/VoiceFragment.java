@@ -1,4 +1,4 @@
-package com.welnolio.autofix.fragment;
+package com.welnolio.autofix.ui.activity.tab;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,13 +22,13 @@ import com.baidu.speech.EventManagerFactory;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.gson.reflect.TypeToken;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.base.BaseFragment;
+import com.welnolio.autofix.app.base.BaseFragment;
 import com.welnolio.autofix.impl.SpeechCallBack;
-import com.welnolio.autofix.model.Speech;
-import com.welnolio.autofix.model.VoiceMessage;
-import com.welnolio.autofix.model.VolumeDao;
-import com.welnolio.autofix.util.AutoCheck;
-import com.welnolio.autofix.view.VoiceLineView;
+import com.welnolio.autofix.data.model.Speech;
+import com.welnolio.autofix.data.model.VoiceMessage;
+import com.welnolio.autofix.data.model.VolumeDao;
+import com.welnolio.autofix.app.util.AutoCheck;
+import com.welnolio.autofix.app.weight.VoiceLineView;
 
 import java.util.LinkedHashMap;
 import java.util.List;

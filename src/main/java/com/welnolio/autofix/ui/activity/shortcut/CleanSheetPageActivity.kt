@@ -1,4 +1,4 @@
-package com.welnolio.autofix.activity.shortcut
+package com.welnolio.autofix.ui.activity.shortcut
 
 import android.Manifest
 import android.app.Dialog
@@ -8,10 +8,10 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.os.Bundle
-import android.support.design.widget.AppBarLayout
-import android.support.v4.app.ActivityCompat
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.LinearLayoutManager
+import com.google.android.material.appbar.AppBarLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -35,20 +35,20 @@ import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.welnolio.autofix.R
-import com.welnolio.autofix.activity.appoint.TabEntity
-import com.welnolio.autofix.adapter.CleanSheetPageAdapter
-import com.welnolio.autofix.common.Page
-import com.welnolio.autofix.common.SendMessage
+import com.welnolio.autofix.ui.activity.appoint.TabEntity
+import com.welnolio.autofix.ui.adapter.CleanSheetPageAdapter
+import com.welnolio.autofix.app.network.common.Page
+import com.welnolio.autofix.app.network.common.SendMessage
 import com.welnolio.autofix.dialog.ActionSheetDialog
-import com.welnolio.autofix.model.CleanSheet
-import com.welnolio.autofix.model.LicenseResult
-import com.welnolio.autofix.model.PlateScanResult
-import com.welnolio.autofix.util.MyApplication
-import com.welnolio.autofix.util.PreferencesUtil
-import com.welnolio.autofix.util.ScanningUtils
-import com.welnolio.autofix.util.SendActivity
-import com.welnolio.autofix.util.UserApplication
-import com.welnolio.autofix.util.Utils
+import com.welnolio.autofix.data.model.CleanSheet
+import com.welnolio.autofix.data.model.LicenseResult
+import com.welnolio.autofix.data.model.PlateScanResult
+import com.welnolio.autofix.app.util.MyApplication
+import com.welnolio.autofix.app.util.PreferencesUtil
+import com.welnolio.autofix.app.util.ScanningUtils
+import com.welnolio.autofix.app.base.SendActivity
+import com.welnolio.autofix.app.UserApplication
+import com.welnolio.autofix.app.util.Utils
 
 import jameson.io.library.util.ToastUtils
 

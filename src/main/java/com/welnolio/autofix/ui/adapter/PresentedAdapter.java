@@ -1,6 +1,6 @@
-package com.welnolio.autofix.adapter;
+package com.welnolio.autofix.ui.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
-import com.welnolio.autofix.model.PackageBuyItem;
-import com.welnolio.autofix.util.UserApplication;
+import com.welnolio.autofix.data.model.PackageBuyItem;
+import com.welnolio.autofix.app.UserApplication;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-package com.welnolio.autofix.fragment;
+package com.welnolio.autofix.ui.activity.tab;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package com.welnolio.autofix.fragment;
+package com.welnolio.autofix.ui.fragment;
 
 import android.view.View;
 

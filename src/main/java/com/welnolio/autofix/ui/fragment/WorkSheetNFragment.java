@@ -1,13 +1,13 @@
-package com.welnolio.autofix.fragment;
+package com.welnolio.autofix.ui.fragment;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +17,14 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.activity.work.WorkGroupActivityTest;
-import com.welnolio.autofix.adapter.WorkSheetNAdapter;
-import com.welnolio.autofix.base.BaseFragment;
+import com.welnolio.autofix.ui.activity.work.WorkGroupActivityTest;
+import com.welnolio.autofix.ui.adapter.WorkSheetNAdapter;
+import com.welnolio.autofix.app.base.BaseFragment;
 import com.welnolio.autofix.dialog.IphoneDialog;
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 import com.welnolio.autofix.impl.OndispatchingClickListener;
 import com.welnolio.autofix.impl.WorkeSheetCallBack;
-import com.welnolio.autofix.model.WorkItem;
+import com.welnolio.autofix.data.model.WorkItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;

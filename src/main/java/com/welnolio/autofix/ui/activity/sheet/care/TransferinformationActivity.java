@@ -1,11 +1,11 @@
-package com.welnolio.autofix.activity.sheet.care;
+package com.welnolio.autofix.ui.activity.sheet.care;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -24,15 +24,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.baidu.mobstat.StatService;
 import com.google.gson.reflect.TypeToken;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.adapter.CustomerInfoAdapter;
-import com.welnolio.autofix.common.Page;
-import com.welnolio.autofix.common.SendMessage;
+import com.welnolio.autofix.ui.adapter.CustomerInfoAdapter;
+import com.welnolio.autofix.app.network.common.Page;
+import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.impl.ItemClickListener;
-import com.welnolio.autofix.model.CustomerInfo;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
-import com.welnolio.autofix.util.UserApplication;
-import com.welnolio.autofix.view.NewRefleshView;
+import com.welnolio.autofix.data.model.CustomerInfo;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
+import com.welnolio.autofix.app.UserApplication;
+import com.welnolio.autofix.app.weight.NewRefleshView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

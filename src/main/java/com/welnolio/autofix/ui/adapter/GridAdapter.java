@@ -1,7 +1,7 @@
-package com.welnolio.autofix.adapter;
+package com.welnolio.autofix.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.common.Icon;
+import com.welnolio.autofix.app.network.common.Icon;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
 
 import java.util.ArrayList;
