@@ -267,9 +267,49 @@ public class AndroidRes {
         if (e.isDirectory()) { Files.createDirectories(p); continue; }
         if (!want.test(e.getName())) continue;
         Files.createDirectories(p.getParent());
-        Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
+        if (e.getName().endsWith(".class")) Files.write(p, jetify(in.readAllBytes()));
+        else Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
       }
     }
+  }
+
+  // ---- jetifier --------------------------------------------------------------------------------
+
+  /** Support-library classes that served AARs still call, and their AndroidX names (same static methods):
+   *  android-iconify 2.2.2 calls ViewCompat.isAttachedToWindow / postOnAnimation. As AGP's jetifier does,
+   *  the names are rewritten in the class file's constant pool; the app has no support library. */
+  static final Map<String, String> JETIFY = Map.of(
+      "android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat");
+
+  static byte[] jetify(byte[] cls) throws IOException {
+    if (!new String(cls, StandardCharsets.ISO_8859_1).contains("android/support/")) return cls;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+    ByteArrayOutputStream buf = new ByteArrayOutputStream(cls.length + 64);
+    DataOutputStream out = new DataOutputStream(buf);
+    out.writeInt(in.readInt());     // magic
+    out.writeInt(in.readInt());     // minor, major
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1:
+          String s = in.readUTF();
+          for (Map.Entry<String, String> m : JETIFY.entrySet()) s = s.replace(m.getKey(), m.getValue());
+          out.writeUTF(s);
+          break;
+        case 3: case 4: out.writeInt(in.readInt()); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+        default: throw new IOException("constant pool tag " + tag);
+      }
+    }
+    in.transferTo(out);
+    out.flush();
+    return buf.toByteArray();
   }
 
   static void copyTree(Path from, Path to) throws IOException {
