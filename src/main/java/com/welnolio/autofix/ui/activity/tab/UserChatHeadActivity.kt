@@ -66,7 +66,7 @@ class UserChatHeadActivity : SendActivity() {
      * 图片选择结果回调
      */
     private val resultImageCallback =
-        PictureConfig.OnSelectResultCallback<LocalMedia> { result: MutableList<LocalMedia> ->
+        PictureConfig.OnSelectResultCallback { result: MutableList<LocalMedia> ->
             val file = File(result[0]?.compressPath!!)
             // A missing path is created as a directory, not a file, before it is uploaded.
             if (!file.exists()) {
