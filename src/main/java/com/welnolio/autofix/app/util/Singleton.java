@@ -1,9 +1,9 @@
-package com.welnolio.autofix.util;
+package com.welnolio.autofix.app.util;
 
-import com.welnolio.autofix.model.CareItem;
-import com.welnolio.autofix.model.CarePart;
-import com.welnolio.autofix.model.CouponDao;
-import com.welnolio.autofix.model.CouponRecord;
+import com.welnolio.autofix.data.model.CareItem;
+import com.welnolio.autofix.data.model.CarePart;
+import com.welnolio.autofix.data.model.CouponDao;
+import com.welnolio.autofix.data.model.CouponRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
