@@ -11,8 +11,8 @@
 //     src/main/assets and of the AARs) into <buildDir>/app.ap_ (read by Robolectric through com/android/tools/test_config.properties),
 //     R.java for the app package and every library package into <buildDir>/generated-sources/r.
 //  4. Stages the sources that are in the build (all of src/main/java and stubs/, less src/build/excluded.txt).
-//  5. Writes the kotlinx.android.synthetic view properties of every layout into <buildDir>/generated-sources/synthetic
-//     (the compiler plugin that made them is gone from Kotlin 2).
+//  5. Writes the kotlinx.android.synthetic view properties of each layout that a staged Kotlin source imports into
+//     <buildDir>/generated-sources/synthetic (the compiler plugin that made them is gone from Kotlin 2).
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -228,7 +228,6 @@ public class AndroidRes {
     }
     return n;
   }
-
 
   // ---- 5. kotlinx.android.synthetic ------------------------------------------------------------
 

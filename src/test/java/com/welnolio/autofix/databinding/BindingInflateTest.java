@@ -51,12 +51,21 @@ public class BindingInflateTest {
       Class<?> cls = Class.forName(name);
       if (!ViewBinding.class.isAssignableFrom(cls) || Modifier.isAbstract(cls.getModifiers())) continue;
       try {
-        Method inflate = cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
-        ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater, parent, false);
+        ViewBinding binding;
+        boolean merge = false;
+        try {
+          Method inflate = cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+          binding = (ViewBinding) inflate.invoke(null, inflater, parent, false);
+        } catch (NoSuchMethodException e) {
+          // a <merge> layout: inflate(inflater, parent) always attaches to the parent
+          Method inflate = cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+          binding = (ViewBinding) inflate.invoke(null, inflater, new FrameLayout(activity));
+          merge = true;
+        }
         View root = binding.getRoot();
         if (root == null) {
           failures.add(cls.getSimpleName() + ": getRoot() is null");
-        } else if (root.getParent() != null) {
+        } else if (!merge && root.getParent() != null) {
           failures.add(cls.getSimpleName() + ": root attached although attachToParent was false");
         }
         inflated++;
