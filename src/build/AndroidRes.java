@@ -239,6 +239,8 @@ public class AndroidRes {
    *  of the compiler's inputs yet is typed as View, so one missing class does not stop the build. */
   static int synthetic(String appPackage) throws Exception {
     Path out = regen(build.resolve("generated-sources/synthetic"));
+    Set<String> imported = syntheticImports();
+    if (imported.isEmpty()) return 0;
     Path res = base.resolve("src/main/res");
     // layout name -> id -> class (ids of all qualifiers of a layout merged; differing classes give View)
     Map<String, Map<String, String>> layouts = new TreeMap<>();
@@ -258,7 +260,6 @@ public class AndroidRes {
       }
     }
     Set<String> known = knownClasses();
-    Set<String> imported = syntheticImports();
     for (Map.Entry<String, List<Document>> e : docs.entrySet()) {
       if (!imported.contains(e.getKey())) continue;
       Map<String, String> ids = new TreeMap<>();
