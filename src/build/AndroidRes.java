@@ -11,8 +11,8 @@
 //     src/main/assets and of the AARs) into <buildDir>/app.ap_ (read by Robolectric through com/android/tools/test_config.properties),
 //     R.java for the app package and every library package into <buildDir>/generated-sources/r.
 //  4. Stages the sources that are in the build (all of src/main/java and stubs/, less src/build/excluded.txt).
-//  5. Writes the kotlinx.android.synthetic view properties of every layout into <buildDir>/generated-sources/synthetic
-//     (the compiler plugin that made them is gone from Kotlin 2).
+//  5. Writes the kotlinx.android.synthetic view properties of each layout that a staged Kotlin source imports into
+//     <buildDir>/generated-sources/synthetic (the compiler plugin that made them is gone from Kotlin 2).
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -229,7 +229,6 @@ public class AndroidRes {
     return n;
   }
 
-
   // ---- 5. kotlinx.android.synthetic ------------------------------------------------------------
 
   /** For each layout NAME (res/layout and its qualified folders), kotlinx/android/synthetic/main/NAME/NAME.kt (package
@@ -240,6 +239,8 @@ public class AndroidRes {
    *  of the compiler's inputs yet is typed as View, so one missing class does not stop the build. */
   static int synthetic(String appPackage) throws Exception {
     Path out = regen(build.resolve("generated-sources/synthetic"));
+    Set<String> imported = syntheticImports();
+    if (imported.isEmpty()) return 0;
     Path res = base.resolve("src/main/res");
     // layout name -> id -> class (ids of all qualifiers of a layout merged; differing classes give View)
     Map<String, Map<String, String>> layouts = new TreeMap<>();
@@ -259,7 +260,6 @@ public class AndroidRes {
       }
     }
     Set<String> known = knownClasses();
-    Set<String> imported = syntheticImports();
     for (Map.Entry<String, List<Document>> e : docs.entrySet()) {
       if (!imported.contains(e.getKey())) continue;
       Map<String, String> ids = new TreeMap<>();
