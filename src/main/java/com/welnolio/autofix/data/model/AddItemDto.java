@@ -1,12 +1,13 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class AddItemDto implements Serializable {
     private String addItemPrice;
-    private String isAddItemKeyVal;
-    private String saleDeduct;
-    private String saleType;
+    private Boolean isAddItemKeyVal;
+    private BigDecimal saleDeduct;
+    private Integer saleType;
 
     public String getAddItemPrice() {
         return addItemPrice;
@@ -16,27 +17,27 @@ public class AddItemDto implements Serializable {
         this.addItemPrice = addItemPrice;
     }
 
-    public String getIsAddItemKeyVal() {
+    public Boolean getIsAddItemKeyVal() {
         return isAddItemKeyVal;
     }
 
-    public void setIsAddItemKeyVal(String isAddItemKeyVal) {
+    public void setIsAddItemKeyVal(Boolean isAddItemKeyVal) {
         this.isAddItemKeyVal = isAddItemKeyVal;
     }
 
-    public String getSaleDeduct() {
+    public BigDecimal getSaleDeduct() {
         return saleDeduct;
     }
 
-    public void setSaleDeduct(String saleDeduct) {
+    public void setSaleDeduct(BigDecimal saleDeduct) {
         this.saleDeduct = saleDeduct;
     }
 
-    public String getSaleType() {
+    public Integer getSaleType() {
         return saleType;
     }
 
-    public void setSaleType(String saleType) {
+    public void setSaleType(Integer saleType) {
         this.saleType = saleType;
     }
 }

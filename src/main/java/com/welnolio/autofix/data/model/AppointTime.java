@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class AppointTime implements Serializable {
     private String beginTime;
-    private String currentCount;
+    private Integer currentCount;
     private String endTime;
-    private String totalCount;
+    private Integer totalCount;
     private String week;
 
     public String getBeginTime() {
@@ -17,11 +17,11 @@ public class AppointTime implements Serializable {
         this.beginTime = beginTime;
     }
 
-    public String getCurrentCount() {
+    public Integer getCurrentCount() {
         return currentCount;
     }
 
-    public void setCurrentCount(String currentCount) {
+    public void setCurrentCount(Integer currentCount) {
         this.currentCount = currentCount;
     }
 
@@ -33,11 +33,11 @@ public class AppointTime implements Serializable {
         this.endTime = endTime;
     }
 
-    public String getTotalCount() {
+    public Integer getTotalCount() {
         return totalCount;
     }
 
-    public void setTotalCount(String totalCount) {
+    public void setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
     }
 

@@ -1,13 +1,14 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class AuditProcess implements Serializable {
     private String approvalId;
     private String auditId;
     private String deptId;
     private String handlerId;
-    private String handleTime;
+    private Date handleTime;
     private String headDeptId;
     private String office;
     private String operatorId;
@@ -49,11 +50,11 @@ public class AuditProcess implements Serializable {
         this.handlerId = handlerId;
     }
 
-    public String getHandleTime() {
+    public Date getHandleTime() {
         return handleTime;
     }
 
-    public void setHandleTime(String handleTime) {
+    public void setHandleTime(Date handleTime) {
         this.handleTime = handleTime;
     }
 

@@ -1,15 +1,17 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
 
 public class AuditSheetDto implements Serializable {
     private String auditLevel;
     private String careId;
     private String careNo;
     private String descTag;
-    private String expectTime;
+    private Date expectTime;
     private String remark;
-    private String servicesPrice;
+    private BigDecimal servicesPrice;
     private String title;
     private UserDto userDto;
 
@@ -45,11 +47,11 @@ public class AuditSheetDto implements Serializable {
         this.descTag = descTag;
     }
 
-    public String getExpectTime() {
+    public Date getExpectTime() {
         return expectTime;
     }
 
-    public void setExpectTime(String expectTime) {
+    public void setExpectTime(Date expectTime) {
         this.expectTime = expectTime;
     }
 
@@ -61,11 +63,11 @@ public class AuditSheetDto implements Serializable {
         this.remark = remark;
     }
 
-    public String getServicesPrice() {
+    public BigDecimal getServicesPrice() {
         return servicesPrice;
     }
 
-    public void setServicesPrice(String servicesPrice) {
+    public void setServicesPrice(BigDecimal servicesPrice) {
         this.servicesPrice = servicesPrice;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class AutoCustDto implements Serializable {
     private String autoId;
-    private AutoModel autoModel;
+    private String autoModel;
     private String brandId;
     private String category;
     private String categoryId;
@@ -26,11 +26,11 @@ public class AutoCustDto implements Serializable {
         this.autoId = autoId;
     }
 
-    public AutoModel getAutoModel() {
+    public String getAutoModel() {
         return autoModel;
     }
 
-    public void setAutoModel(AutoModel autoModel) {
+    public void setAutoModel(String autoModel) {
         this.autoModel = autoModel;
     }
 

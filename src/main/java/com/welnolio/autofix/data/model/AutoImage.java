@@ -1,6 +1,8 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 public class AutoImage implements Serializable {
     private String autoId;
@@ -12,6 +14,21 @@ public class AutoImage implements Serializable {
     private String imageUrl;
     private String remark;
     private String url;
+
+    /** The set fields by property name, as the delete request sends them. */
+    public Map<String, String> toMap() {
+        Map<String, String> map = new HashMap<>();
+        if (autoId != null) map.put("autoId", autoId);
+        if (autoImageCode != null) map.put("autoImageCode", autoImageCode);
+        if (autoImageId != null) map.put("autoImageId", autoImageId);
+        if (creator != null) map.put("creator", creator);
+        if (creatorId != null) map.put("creatorId", creatorId);
+        if (imageName != null) map.put("imageName", imageName);
+        if (imageUrl != null) map.put("imageUrl", imageUrl);
+        if (remark != null) map.put("remark", remark);
+        if (url != null) map.put("url", url);
+        return map;
+    }
 
     public String getAutoId() {
         return autoId;

@@ -1,5 +1,10 @@
 package com.welnolio.autofix.data.model;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Date;
 
@@ -59,6 +64,19 @@ public class AutoInfo implements Serializable {
     private String wechatPlateNo;
     private String year;
     private String yearId;
+
+    /**
+     * Makes a deep copy by writing this record to an in-memory Java serialization stream and
+     * reading it back; callers cast the result to AutoInfo.
+     */
+    public Object deepClone() throws IOException, ClassNotFoundException {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
+        objectOutputStream.writeObject(this);
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
+        ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+        return objectInputStream.readObject();
+    }
 
     public Date getAdventDate() {
         return adventDate;

@@ -1,10 +1,11 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class BankTransfer implements Serializable {
     private String bank;
-    private String transferMoney;
+    private BigDecimal transferMoney;
 
     public String getBank() {
         return bank;
@@ -14,11 +15,11 @@ public class BankTransfer implements Serializable {
         this.bank = bank;
     }
 
-    public String getTransferMoney() {
+    public BigDecimal getTransferMoney() {
         return transferMoney;
     }
 
-    public void setTransferMoney(String transferMoney) {
+    public void setTransferMoney(BigDecimal transferMoney) {
         this.transferMoney = transferMoney;
     }
 }

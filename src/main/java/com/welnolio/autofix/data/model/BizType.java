@@ -1,11 +1,12 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class BizType implements Serializable {
     private String autoId;
     private String autoModal;
-    private String endDate;
+    private Date endDate;
     private String name;
     private String plateNo;
     private String tel1;
@@ -26,11 +27,11 @@ public class BizType implements Serializable {
         this.autoModal = autoModal;
     }
 
-    public String getEndDate() {
+    public Date getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(String endDate) {
+    public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
 

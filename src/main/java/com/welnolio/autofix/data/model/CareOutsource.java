@@ -1,18 +1,20 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
 
 public class CareOutsource implements Serializable {
     private String careItemId;
-    private String cost;
-    private String createTime;
+    private BigDecimal cost;
+    private Date createTime;
     private String creatorId;
     private String deptId;
     private String itemName;
     private String outsourceId;
     private String outsourceTime;
     private String remark;
-    private String salePrice;
+    private BigDecimal salePrice;
     private String supplierId;
     private String supplierName;
     private UserDto userDto;
@@ -25,19 +27,19 @@ public class CareOutsource implements Serializable {
         this.careItemId = careItemId;
     }
 
-    public String getCost() {
+    public BigDecimal getCost() {
         return cost;
     }
 
-    public void setCost(String cost) {
+    public void setCost(BigDecimal cost) {
         this.cost = cost;
     }
 
-    public String getCreateTime() {
+    public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(Date createTime) {
         this.createTime = createTime;
     }
 
@@ -89,11 +91,11 @@ public class CareOutsource implements Serializable {
         this.remark = remark;
     }
 
-    public String getSalePrice() {
+    public BigDecimal getSalePrice() {
         return salePrice;
     }
 
-    public void setSalePrice(String salePrice) {
+    public void setSalePrice(BigDecimal salePrice) {
         this.salePrice = salePrice;
     }
 

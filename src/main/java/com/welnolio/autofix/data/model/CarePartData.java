@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class CarePartData implements Serializable {
     private String actualPrice;
@@ -16,7 +17,7 @@ public class CarePartData implements Serializable {
     private String plateNo;
     private String quantity;
     private String receiverName;
-    private String receiveTime;
+    private Date receiveTime;
     private String shortName;
     private String unit;
     private String unitPrice;
@@ -125,11 +126,11 @@ public class CarePartData implements Serializable {
         this.receiverName = receiverName;
     }
 
-    public String getReceiveTime() {
+    public Date getReceiveTime() {
         return receiveTime;
     }
 
-    public void setReceiveTime(String receiveTime) {
+    public void setReceiveTime(Date receiveTime) {
         this.receiveTime = receiveTime;
     }
 

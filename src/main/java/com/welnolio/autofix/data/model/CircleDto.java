@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class CircleDto implements Serializable {
     private String context;
-    private String hasMore;
+    private Boolean hasMore;
     private String partList;
 
     public String getContext() {
@@ -15,11 +15,11 @@ public class CircleDto implements Serializable {
         this.context = context;
     }
 
-    public String getHasMore() {
+    public Boolean getHasMore() {
         return hasMore;
     }
 
-    public void setHasMore(String hasMore) {
+    public void setHasMore(Boolean hasMore) {
         this.hasMore = hasMore;
     }
 

@@ -1,14 +1,15 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CleanDao implements Serializable {
-    private String actualAmount;
+    private Double actualAmount;
     private String addr;
-    private String balanceAmount;
+    private Double balanceAmount;
     private String balanceTime;
-    private CleanItem cleanItem;
-    private CleanPart cleanPart;
+    private List<CleanItemData> cleanItem;
+    private List<CleanPartData> cleanPart;
     private String counpon;
     private String name;
     private String plateNo;
@@ -19,11 +20,11 @@ public class CleanDao implements Serializable {
     private String tel;
     private String tel1;
 
-    public String getActualAmount() {
+    public Double getActualAmount() {
         return actualAmount;
     }
 
-    public void setActualAmount(String actualAmount) {
+    public void setActualAmount(Double actualAmount) {
         this.actualAmount = actualAmount;
     }
 
@@ -35,11 +36,11 @@ public class CleanDao implements Serializable {
         this.addr = addr;
     }
 
-    public String getBalanceAmount() {
+    public Double getBalanceAmount() {
         return balanceAmount;
     }
 
-    public void setBalanceAmount(String balanceAmount) {
+    public void setBalanceAmount(Double balanceAmount) {
         this.balanceAmount = balanceAmount;
     }
 
@@ -51,19 +52,19 @@ public class CleanDao implements Serializable {
         this.balanceTime = balanceTime;
     }
 
-    public CleanItem getCleanItem() {
+    public List<CleanItemData> getCleanItem() {
         return cleanItem;
     }
 
-    public void setCleanItem(CleanItem cleanItem) {
+    public void setCleanItem(List<CleanItemData> cleanItem) {
         this.cleanItem = cleanItem;
     }
 
-    public CleanPart getCleanPart() {
+    public List<CleanPartData> getCleanPart() {
         return cleanPart;
     }
 
-    public void setCleanPart(CleanPart cleanPart) {
+    public void setCleanPart(List<CleanPartData> cleanPart) {
         this.cleanPart = cleanPart;
     }
 

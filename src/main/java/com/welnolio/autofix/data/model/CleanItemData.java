@@ -1,12 +1,13 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class CleanItemData implements Serializable {
-    private String actualPrice;
+    private Double actualPrice;
     private String autoSeries;
     private String consultantName;
-    private String createTime;
+    private Date createTime;
     private String deptName;
     private String itemName;
     private String packageName;
@@ -16,11 +17,11 @@ public class CleanItemData implements Serializable {
     private String staffs;
     private String unitPrice;
 
-    public String getActualPrice() {
+    public Double getActualPrice() {
         return actualPrice;
     }
 
-    public void setActualPrice(String actualPrice) {
+    public void setActualPrice(Double actualPrice) {
         this.actualPrice = actualPrice;
     }
 
@@ -40,11 +41,11 @@ public class CleanItemData implements Serializable {
         this.consultantName = consultantName;
     }
 
-    public String getCreateTime() {
+    public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(Date createTime) {
         this.createTime = createTime;
     }
 

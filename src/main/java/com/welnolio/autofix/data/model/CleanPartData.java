@@ -1,13 +1,14 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class CleanPartData implements Serializable {
-    private String actualPrice;
+    private Double actualPrice;
     private String autoSeries;
     private String cnName;
     private String consultantName;
-    private String createTime;
+    private Date createTime;
     private String deptName;
     private String firmNo;
     private String outPrice;
@@ -19,11 +20,11 @@ public class CleanPartData implements Serializable {
     private String sheetNo;
     private String unit;
 
-    public String getActualPrice() {
+    public Double getActualPrice() {
         return actualPrice;
     }
 
-    public void setActualPrice(String actualPrice) {
+    public void setActualPrice(Double actualPrice) {
         this.actualPrice = actualPrice;
     }
 
@@ -51,11 +52,11 @@ public class CleanPartData implements Serializable {
         this.consultantName = consultantName;
     }
 
-    public String getCreateTime() {
+    public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(Date createTime) {
         this.createTime = createTime;
     }
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 public class ComNews implements Serializable {
     private String contentUrl;
     private String coverUrl;
+    private String deptId;
+    private String headDeptId;
+    private Boolean isAd;
     private String title;
 
     public String getContentUrl() {
@@ -21,6 +24,30 @@ public class ComNews implements Serializable {
 
     public void setCoverUrl(String coverUrl) {
         this.coverUrl = coverUrl;
+    }
+
+    public String getDeptId() {
+        return deptId;
+    }
+
+    public void setDeptId(String deptId) {
+        this.deptId = deptId;
+    }
+
+    public String getHeadDeptId() {
+        return headDeptId;
+    }
+
+    public void setHeadDeptId(String headDeptId) {
+        this.headDeptId = headDeptId;
+    }
+
+    public Boolean getIsAd() {
+        return isAd;
+    }
+
+    public void setIsAd(Boolean isAd) {
+        this.isAd = isAd;
     }
 
     public String getTitle() {

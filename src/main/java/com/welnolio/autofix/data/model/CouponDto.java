@@ -1,17 +1,18 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 
 public class CouponDto implements Serializable {
     private String couponId;
     private String couponSpecies;
     private String deductType;
-    private Double discount;
+    private BigDecimal discount;
     private Date endDate;
-    private Double minMoney;
+    private BigDecimal minMoney;
     private String name;
-    private Double par;
+    private BigDecimal par;
     private String recordId;
 
     public String getCouponId() {
@@ -38,11 +39,11 @@ public class CouponDto implements Serializable {
         this.deductType = deductType;
     }
 
-    public Double getDiscount() {
+    public BigDecimal getDiscount() {
         return discount;
     }
 
-    public void setDiscount(Double discount) {
+    public void setDiscount(BigDecimal discount) {
         this.discount = discount;
     }
 
@@ -54,11 +55,11 @@ public class CouponDto implements Serializable {
         this.endDate = endDate;
     }
 
-    public Double getMinMoney() {
+    public BigDecimal getMinMoney() {
         return minMoney;
     }
 
-    public void setMinMoney(Double minMoney) {
+    public void setMinMoney(BigDecimal minMoney) {
         this.minMoney = minMoney;
     }
 
@@ -70,11 +71,11 @@ public class CouponDto implements Serializable {
         this.name = name;
     }
 
-    public Double getPar() {
+    public BigDecimal getPar() {
         return par;
     }
 
-    public void setPar(Double par) {
+    public void setPar(BigDecimal par) {
         this.par = par;
     }
 

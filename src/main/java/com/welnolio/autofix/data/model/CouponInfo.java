@@ -1,18 +1,19 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 
 public class CouponInfo implements Serializable {
     private String couponId;
     private String couponSpecies;
     private String deductType;
-    private Double discount;
+    private BigDecimal discount;
     private Date endDate;
     private Integer expiryDate;
-    private Double minMoney;
+    private BigDecimal minMoney;
     private String name;
-    private Double par;
+    private BigDecimal par;
     private String parV;
     private Integer quantity;
     private String species;
@@ -41,11 +42,11 @@ public class CouponInfo implements Serializable {
         this.deductType = deductType;
     }
 
-    public Double getDiscount() {
+    public BigDecimal getDiscount() {
         return discount;
     }
 
-    public void setDiscount(Double discount) {
+    public void setDiscount(BigDecimal discount) {
         this.discount = discount;
     }
 
@@ -65,11 +66,11 @@ public class CouponInfo implements Serializable {
         this.expiryDate = expiryDate;
     }
 
-    public Double getMinMoney() {
+    public BigDecimal getMinMoney() {
         return minMoney;
     }
 
-    public void setMinMoney(Double minMoney) {
+    public void setMinMoney(BigDecimal minMoney) {
         this.minMoney = minMoney;
     }
 
@@ -81,11 +82,11 @@ public class CouponInfo implements Serializable {
         this.name = name;
     }
 
-    public Double getPar() {
+    public BigDecimal getPar() {
         return par;
     }
 
-    public void setPar(Double par) {
+    public void setPar(BigDecimal par) {
         this.par = par;
     }
 

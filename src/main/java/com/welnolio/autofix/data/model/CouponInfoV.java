@@ -1,11 +1,12 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class CouponInfoV implements Serializable {
     private String categoryName;
     private String deptName;
-    private String endDate;
+    private Date endDate;
     private Integer expiryDate;
     private String groupName;
     private String itemName;
@@ -31,11 +32,11 @@ public class CouponInfoV implements Serializable {
         this.deptName = deptName;
     }
 
-    public String getEndDate() {
+    public Date getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(String endDate) {
+    public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
 

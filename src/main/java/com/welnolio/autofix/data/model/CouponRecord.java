@@ -1,10 +1,11 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 
 public class CouponRecord implements Serializable {
-    private String couponFee;
+    private BigDecimal couponFee;
     private String couponId;
     private CouponInfo couponInfo;
     private String couponName;
@@ -12,18 +13,18 @@ public class CouponRecord implements Serializable {
     private Integer expiryDate;
     private String issueAutoId;
     private String issuePlateNo;
-    private String issueTime;
-    private String itemAndPartPrice;
+    private Date issueTime;
+    private BigDecimal itemAndPartPrice;
     private String packageName;
     private String recordId;
     private Integer recordStatus;
-    private String usingTime;
+    private Date usingTime;
 
-    public String getCouponFee() {
+    public BigDecimal getCouponFee() {
         return couponFee;
     }
 
-    public void setCouponFee(String couponFee) {
+    public void setCouponFee(BigDecimal couponFee) {
         this.couponFee = couponFee;
     }
 
@@ -83,19 +84,19 @@ public class CouponRecord implements Serializable {
         this.issuePlateNo = issuePlateNo;
     }
 
-    public String getIssueTime() {
+    public Date getIssueTime() {
         return issueTime;
     }
 
-    public void setIssueTime(String issueTime) {
+    public void setIssueTime(Date issueTime) {
         this.issueTime = issueTime;
     }
 
-    public String getItemAndPartPrice() {
+    public BigDecimal getItemAndPartPrice() {
         return itemAndPartPrice;
     }
 
-    public void setItemAndPartPrice(String itemAndPartPrice) {
+    public void setItemAndPartPrice(BigDecimal itemAndPartPrice) {
         this.itemAndPartPrice = itemAndPartPrice;
     }
 
@@ -123,11 +124,11 @@ public class CouponRecord implements Serializable {
         this.recordStatus = recordStatus;
     }
 
-    public String getUsingTime() {
+    public Date getUsingTime() {
         return usingTime;
     }
 
-    public void setUsingTime(String usingTime) {
+    public void setUsingTime(Date usingTime) {
         this.usingTime = usingTime;
     }
 }

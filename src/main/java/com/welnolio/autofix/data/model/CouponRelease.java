@@ -1,13 +1,14 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class CouponRelease implements Serializable {
     private String autoId;
     private String couponId;
     private String couponName;
     private String couponReleaseId;
-    private String createTime;
+    private Date createTime;
     private String creator;
     private String plateNo;
     private Integer releaseCount;
@@ -46,11 +47,11 @@ public class CouponRelease implements Serializable {
         this.couponReleaseId = couponReleaseId;
     }
 
-    public String getCreateTime() {
+    public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(Date createTime) {
         this.createTime = createTime;
     }
 

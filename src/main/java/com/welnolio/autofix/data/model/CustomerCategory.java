@@ -3,18 +3,18 @@ package com.welnolio.autofix.data.model;
 import java.io.Serializable;
 
 public class CustomerCategory implements Serializable {
-    private String attribute;
+    private Integer attribute;
     private String categoryId;
     private String categoryName;
     private Integer discountType;
     private String hoursDiscount;
     private String hoursRate;
 
-    public String getAttribute() {
+    public Integer getAttribute() {
         return attribute;
     }
 
-    public void setAttribute(String attribute) {
+    public void setAttribute(Integer attribute) {
         this.attribute = attribute;
     }
 

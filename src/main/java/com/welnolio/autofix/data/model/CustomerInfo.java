@@ -2,9 +2,10 @@ package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 
 public class CustomerInfo implements Serializable {
-    private String attribute;
+    private Integer attribute;
     private String categoryId;
     private String categoryName;
     private String cdeptName;
@@ -19,13 +20,13 @@ public class CustomerInfo implements Serializable {
     private String headDeptId;
     private BigDecimal hoursDiscount;
     private BigDecimal hoursRate;
-    private String lastBillEndDate;
+    private Date lastBillEndDate;
     private String name;
     private String openId;
     private String operator;
     private String operatorId;
     private String recorder;
-    private String recordTime;
+    private Date recordTime;
     private String referee;
     private String refereeId;
     private String shortName;
@@ -33,11 +34,11 @@ public class CustomerInfo implements Serializable {
     private String staffId;
     private String tel1;
 
-    public String getAttribute() {
+    public Integer getAttribute() {
         return attribute;
     }
 
-    public void setAttribute(String attribute) {
+    public void setAttribute(Integer attribute) {
         this.attribute = attribute;
     }
 
@@ -153,11 +154,11 @@ public class CustomerInfo implements Serializable {
         this.hoursRate = hoursRate;
     }
 
-    public String getLastBillEndDate() {
+    public Date getLastBillEndDate() {
         return lastBillEndDate;
     }
 
-    public void setLastBillEndDate(String lastBillEndDate) {
+    public void setLastBillEndDate(Date lastBillEndDate) {
         this.lastBillEndDate = lastBillEndDate;
     }
 
@@ -201,11 +202,11 @@ public class CustomerInfo implements Serializable {
         this.recorder = recorder;
     }
 
-    public String getRecordTime() {
+    public Date getRecordTime() {
         return recordTime;
     }
 
-    public void setRecordTime(String recordTime) {
+    public void setRecordTime(Date recordTime) {
         this.recordTime = recordTime;
     }
 

@@ -17,7 +17,7 @@ public class DeptStaff implements Serializable {
     private Float hoursDiscount;
     private String idcardNo;
     private String index;
-    private String inspect;
+    private Boolean inspect;
     private Boolean isMobileCheck;
     private Boolean isMobileReport;
     private Boolean isPrivacy;
@@ -130,11 +130,11 @@ public class DeptStaff implements Serializable {
         this.index = index;
     }
 
-    public String getInspect() {
+    public Boolean getInspect() {
         return inspect;
     }
 
-    public void setInspect(String inspect) {
+    public void setInspect(Boolean inspect) {
         this.inspect = inspect;
     }
 

@@ -7,12 +7,12 @@ public class HistoryDao implements Serializable {
     private String autoId;
     private String careNo;
     private String firmNo;
-    private String isOrder;
+    private Boolean isOrder;
     private String itemName;
     private String modelName;
     private String partName;
     private String plateNo;
-    private String what;
+    private Integer what;
 
     public String getAllCare() {
         return allCare;
@@ -46,11 +46,11 @@ public class HistoryDao implements Serializable {
         this.firmNo = firmNo;
     }
 
-    public String getIsOrder() {
+    public Boolean getIsOrder() {
         return isOrder;
     }
 
-    public void setIsOrder(String isOrder) {
+    public void setIsOrder(Boolean isOrder) {
         this.isOrder = isOrder;
     }
 
@@ -86,11 +86,11 @@ public class HistoryDao implements Serializable {
         this.plateNo = plateNo;
     }
 
-    public String getWhat() {
+    public Integer getWhat() {
         return what;
     }
 
-    public void setWhat(String what) {
+    public void setWhat(Integer what) {
         this.what = what;
     }
 }

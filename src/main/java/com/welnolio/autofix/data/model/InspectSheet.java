@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 import java.util.List;
 
 public class InspectSheet implements Serializable {
@@ -11,14 +12,15 @@ public class InspectSheet implements Serializable {
     private String handleCount;
     private String inspectSheetId;
     private List<InspectSheetItem> inspectSheetItems;
-    private String inspectTime;
+    private Date inspectTime;
+    private Boolean isNotify;
     private String isSend;
     private String mileage;
     private String modelName;
     private String operatorId;
     private String plateNo;
     private String receiver;
-    private String status;
+    private Byte status;
     private String templateName;
     private String unhandleCount;
     private String worker;
@@ -79,12 +81,20 @@ public class InspectSheet implements Serializable {
         this.inspectSheetItems = inspectSheetItems;
     }
 
-    public String getInspectTime() {
+    public Date getInspectTime() {
         return inspectTime;
     }
 
-    public void setInspectTime(String inspectTime) {
+    public void setInspectTime(Date inspectTime) {
         this.inspectTime = inspectTime;
+    }
+
+    public Boolean getIsNotify() {
+        return isNotify;
+    }
+
+    public void setIsNotify(Boolean isNotify) {
+        this.isNotify = isNotify;
     }
 
     public String getIsSend() {
@@ -135,11 +145,11 @@ public class InspectSheet implements Serializable {
         this.receiver = receiver;
     }
 
-    public String getStatus() {
+    public Byte getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(Byte status) {
         this.status = status;
     }
 

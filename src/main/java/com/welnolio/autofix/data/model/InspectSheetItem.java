@@ -9,9 +9,9 @@ public class InspectSheetItem implements Serializable {
     private String imgUrl;
     private String index;
     private String inspectItemName;
-    private String inspectResult;
+    private Byte inspectResult;
     private String inspectSheetItemId;
-    private String isHandle;
+    private Boolean isHandle;
     private String resultRemark;
     private String resultVal;
     private String urgentRemark;
@@ -64,11 +64,11 @@ public class InspectSheetItem implements Serializable {
         this.inspectItemName = inspectItemName;
     }
 
-    public String getInspectResult() {
+    public Byte getInspectResult() {
         return inspectResult;
     }
 
-    public void setInspectResult(String inspectResult) {
+    public void setInspectResult(Byte inspectResult) {
         this.inspectResult = inspectResult;
     }
 
@@ -80,11 +80,11 @@ public class InspectSheetItem implements Serializable {
         this.inspectSheetItemId = inspectSheetItemId;
     }
 
-    public String getIsHandle() {
+    public Boolean getIsHandle() {
         return isHandle;
     }
 
-    public void setIsHandle(String isHandle) {
+    public void setIsHandle(Boolean isHandle) {
         this.isHandle = isHandle;
     }
 

@@ -29,7 +29,7 @@ public class ItemInfo implements Serializable {
     private String itemNo;
     private BigDecimal marketPrice;
     private String pricingMode;
-    private String quantity;
+    private BigDecimal quantity;
     private String remark;
     private String serviceType;
     private String staffId;
@@ -240,11 +240,11 @@ public class ItemInfo implements Serializable {
         this.pricingMode = pricingMode;
     }
 
-    public String getQuantity() {
+    public BigDecimal getQuantity() {
         return quantity;
     }
 
-    public void setQuantity(String quantity) {
+    public void setQuantity(BigDecimal quantity) {
         this.quantity = quantity;
     }
 

@@ -1,12 +1,13 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class JapInquiryPart implements Serializable {
     private String firmNo;
     private String partName;
     private String qualityTypes;
-    private String quantity;
+    private BigDecimal quantity;
     private String remark;
 
     public String getFirmNo() {
@@ -33,11 +34,11 @@ public class JapInquiryPart implements Serializable {
         this.qualityTypes = qualityTypes;
     }
 
-    public String getQuantity() {
+    public BigDecimal getQuantity() {
         return quantity;
     }
 
-    public void setQuantity(String quantity) {
+    public void setQuantity(BigDecimal quantity) {
         this.quantity = quantity;
     }
 

@@ -9,9 +9,9 @@ public class ManagementAnalysis implements Serializable {
     private String balanceSheetNum;
     private String cardMoney;
     private String cashMoney;
-    private String customerAdd;
-    private String customerBind;
-    private String customerIn;
+    private Integer customerAdd;
+    private Integer customerBind;
+    private Integer customerIn;
     private String depositMoney;
     private String memChargeMoney;
     private String opportunityAdd;
@@ -70,27 +70,27 @@ public class ManagementAnalysis implements Serializable {
         this.cashMoney = cashMoney;
     }
 
-    public String getCustomerAdd() {
+    public Integer getCustomerAdd() {
         return customerAdd;
     }
 
-    public void setCustomerAdd(String customerAdd) {
+    public void setCustomerAdd(Integer customerAdd) {
         this.customerAdd = customerAdd;
     }
 
-    public String getCustomerBind() {
+    public Integer getCustomerBind() {
         return customerBind;
     }
 
-    public void setCustomerBind(String customerBind) {
+    public void setCustomerBind(Integer customerBind) {
         this.customerBind = customerBind;
     }
 
-    public String getCustomerIn() {
+    public Integer getCustomerIn() {
         return customerIn;
     }
 
-    public void setCustomerIn(String customerIn) {
+    public void setCustomerIn(Integer customerIn) {
         this.customerIn = customerIn;
     }
 

@@ -1,22 +1,23 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class MemCardDto implements Serializable {
-    private String balance;
+    private BigDecimal balance;
     private String cardId;
     private String cardNo;
-    private String packageBalance;
+    private BigDecimal packageBalance;
     private String packageBuyId;
     private String packageName;
-    private String receivable;
-    private String useBalance;
+    private BigDecimal receivable;
+    private BigDecimal useBalance;
 
-    public String getBalance() {
+    public BigDecimal getBalance() {
         return balance;
     }
 
-    public void setBalance(String balance) {
+    public void setBalance(BigDecimal balance) {
         this.balance = balance;
     }
 
@@ -36,11 +37,11 @@ public class MemCardDto implements Serializable {
         this.cardNo = cardNo;
     }
 
-    public String getPackageBalance() {
+    public BigDecimal getPackageBalance() {
         return packageBalance;
     }
 
-    public void setPackageBalance(String packageBalance) {
+    public void setPackageBalance(BigDecimal packageBalance) {
         this.packageBalance = packageBalance;
     }
 
@@ -60,19 +61,19 @@ public class MemCardDto implements Serializable {
         this.packageName = packageName;
     }
 
-    public String getReceivable() {
+    public BigDecimal getReceivable() {
         return receivable;
     }
 
-    public void setReceivable(String receivable) {
+    public void setReceivable(BigDecimal receivable) {
         this.receivable = receivable;
     }
 
-    public String getUseBalance() {
+    public BigDecimal getUseBalance() {
         return useBalance;
     }
 
-    public void setUseBalance(String useBalance) {
+    public void setUseBalance(BigDecimal useBalance) {
         this.useBalance = useBalance;
     }
 }

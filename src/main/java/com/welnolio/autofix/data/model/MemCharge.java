@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class MemCharge implements Serializable {
     private String autoId;
@@ -8,14 +9,14 @@ public class MemCharge implements Serializable {
     private String cardId;
     private String chargePrice;
     private String customerId;
-    private String deductPrice;
+    private BigDecimal deductPrice;
     private String deptId;
     private String givePrice;
     private String handler;
     private String headDeptId;
     private String payTarget;
     private String payWay;
-    private String refundPrice;
+    private BigDecimal refundPrice;
     private String remark;
 
     public String getAutoId() {
@@ -58,11 +59,11 @@ public class MemCharge implements Serializable {
         this.customerId = customerId;
     }
 
-    public String getDeductPrice() {
+    public BigDecimal getDeductPrice() {
         return deductPrice;
     }
 
-    public void setDeductPrice(String deductPrice) {
+    public void setDeductPrice(BigDecimal deductPrice) {
         this.deductPrice = deductPrice;
     }
 
@@ -114,11 +115,11 @@ public class MemCharge implements Serializable {
         this.payWay = payWay;
     }
 
-    public String getRefundPrice() {
+    public BigDecimal getRefundPrice() {
         return refundPrice;
     }
 
-    public void setRefundPrice(String refundPrice) {
+    public void setRefundPrice(BigDecimal refundPrice) {
         this.refundPrice = refundPrice;
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class MessageData implements Serializable {
     private Object arg;
     private Object arg1;
-    private String[] arg2;
+    private Object arg2;
     private Page<InputPartGroup> arg3;
     private Integer what;
 
@@ -26,11 +26,11 @@ public class MessageData implements Serializable {
         this.arg1 = arg1;
     }
 
-    public String[] getArg2() {
+    public Object getArg2() {
         return arg2;
     }
 
-    public void setArg2(String[] arg2) {
+    public void setArg2(Object arg2) {
         this.arg2 = arg2;
     }
 

@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class OutputSheet implements Serializable {
     private String buyingPrice;
@@ -9,8 +10,8 @@ public class OutputSheet implements Serializable {
     private String handler;
     private String outputId;
     private String outputNo;
-    private String outPutStatus;
-    private String outputTime;
+    private Integer outPutStatus;
+    private Date outputTime;
     private String overview;
     private String taker;
     private String takerName;
@@ -64,19 +65,19 @@ public class OutputSheet implements Serializable {
         this.outputNo = outputNo;
     }
 
-    public String getOutPutStatus() {
+    public Integer getOutPutStatus() {
         return outPutStatus;
     }
 
-    public void setOutPutStatus(String outPutStatus) {
+    public void setOutPutStatus(Integer outPutStatus) {
         this.outPutStatus = outPutStatus;
     }
 
-    public String getOutputTime() {
+    public Date getOutputTime() {
         return outputTime;
     }
 
-    public void setOutputTime(String outputTime) {
+    public void setOutputTime(Date outputTime) {
         this.outputTime = outputTime;
     }
 

@@ -1,25 +1,26 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class PartConfig implements Serializable {
-    private String buyingPrice;
-    private String salePrice;
+    private BigDecimal buyingPrice;
+    private BigDecimal salePrice;
     private String unit;
 
-    public String getBuyingPrice() {
+    public BigDecimal getBuyingPrice() {
         return buyingPrice;
     }
 
-    public void setBuyingPrice(String buyingPrice) {
+    public void setBuyingPrice(BigDecimal buyingPrice) {
         this.buyingPrice = buyingPrice;
     }
 
-    public String getSalePrice() {
+    public BigDecimal getSalePrice() {
         return salePrice;
     }
 
-    public void setSalePrice(String salePrice) {
+    public void setSalePrice(BigDecimal salePrice) {
         this.salePrice = salePrice;
     }
 

@@ -1,28 +1,29 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class PartInfo implements Serializable {
-    private String buyingPrice;
+    private BigDecimal buyingPrice;
     private String cnName;
     private String firmNo;
-    private String inBuyingPrice;
-    private String inQuantity;
-    private String inSalePrice;
+    private BigDecimal inBuyingPrice;
+    private BigDecimal inQuantity;
+    private BigDecimal inSalePrice;
     private String partBrandId;
     private String partId;
     private String partName;
     private String partNo;
-    private String salePrice;
+    private BigDecimal salePrice;
     private String selfNo;
     private String spec;
     private String unit;
 
-    public String getBuyingPrice() {
+    public BigDecimal getBuyingPrice() {
         return buyingPrice;
     }
 
-    public void setBuyingPrice(String buyingPrice) {
+    public void setBuyingPrice(BigDecimal buyingPrice) {
         this.buyingPrice = buyingPrice;
     }
 
@@ -42,27 +43,27 @@ public class PartInfo implements Serializable {
         this.firmNo = firmNo;
     }
 
-    public String getInBuyingPrice() {
+    public BigDecimal getInBuyingPrice() {
         return inBuyingPrice;
     }
 
-    public void setInBuyingPrice(String inBuyingPrice) {
+    public void setInBuyingPrice(BigDecimal inBuyingPrice) {
         this.inBuyingPrice = inBuyingPrice;
     }
 
-    public String getInQuantity() {
+    public BigDecimal getInQuantity() {
         return inQuantity;
     }
 
-    public void setInQuantity(String inQuantity) {
+    public void setInQuantity(BigDecimal inQuantity) {
         this.inQuantity = inQuantity;
     }
 
-    public String getInSalePrice() {
+    public BigDecimal getInSalePrice() {
         return inSalePrice;
     }
 
-    public void setInSalePrice(String inSalePrice) {
+    public void setInSalePrice(BigDecimal inSalePrice) {
         this.inSalePrice = inSalePrice;
     }
 
@@ -98,11 +99,11 @@ public class PartInfo implements Serializable {
         this.partNo = partNo;
     }
 
-    public String getSalePrice() {
+    public BigDecimal getSalePrice() {
         return salePrice;
     }
 
-    public void setSalePrice(String salePrice) {
+    public void setSalePrice(BigDecimal salePrice) {
         this.salePrice = salePrice;
     }
 

@@ -1,30 +1,32 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
 
 public class PaymentDto implements Serializable {
-    private String billTargetVal;
+    private Boolean billTargetVal;
     private String cardNo;
-    private String cardRate;
-    private String endDate;
+    private BigDecimal cardRate;
+    private Date endDate;
     private String gatherTarget;
     private String gatherTargetId;
     private String id;
-    private String money;
+    private BigDecimal money;
     private String name;
     private String packageName;
-    private String realMoney;
-    private String receivable;
+    private BigDecimal realMoney;
+    private BigDecimal receivable;
     private String staffId;
     private String staffName;
     private String tel1;
-    private String useBalance;
+    private BigDecimal useBalance;
 
-    public String getBillTargetVal() {
+    public Boolean getBillTargetVal() {
         return billTargetVal;
     }
 
-    public void setBillTargetVal(String billTargetVal) {
+    public void setBillTargetVal(Boolean billTargetVal) {
         this.billTargetVal = billTargetVal;
     }
 
@@ -36,19 +38,19 @@ public class PaymentDto implements Serializable {
         this.cardNo = cardNo;
     }
 
-    public String getCardRate() {
+    public BigDecimal getCardRate() {
         return cardRate;
     }
 
-    public void setCardRate(String cardRate) {
+    public void setCardRate(BigDecimal cardRate) {
         this.cardRate = cardRate;
     }
 
-    public String getEndDate() {
+    public Date getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(String endDate) {
+    public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
 
@@ -76,11 +78,11 @@ public class PaymentDto implements Serializable {
         this.id = id;
     }
 
-    public String getMoney() {
+    public BigDecimal getMoney() {
         return money;
     }
 
-    public void setMoney(String money) {
+    public void setMoney(BigDecimal money) {
         this.money = money;
     }
 
@@ -100,19 +102,19 @@ public class PaymentDto implements Serializable {
         this.packageName = packageName;
     }
 
-    public String getRealMoney() {
+    public BigDecimal getRealMoney() {
         return realMoney;
     }
 
-    public void setRealMoney(String realMoney) {
+    public void setRealMoney(BigDecimal realMoney) {
         this.realMoney = realMoney;
     }
 
-    public String getReceivable() {
+    public BigDecimal getReceivable() {
         return receivable;
     }
 
-    public void setReceivable(String receivable) {
+    public void setReceivable(BigDecimal receivable) {
         this.receivable = receivable;
     }
 
@@ -140,11 +142,11 @@ public class PaymentDto implements Serializable {
         this.tel1 = tel1;
     }
 
-    public String getUseBalance() {
+    public BigDecimal getUseBalance() {
         return useBalance;
     }
 
-    public void setUseBalance(String useBalance) {
+    public void setUseBalance(BigDecimal useBalance) {
         this.useBalance = useBalance;
     }
 }

@@ -1,12 +1,13 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class RechargeUsageRecordDto implements Serializable {
     private String afterBalance;
     private String chargePrice;
-    private String chargeType;
-    private String createTime;
+    private Integer chargeType;
+    private Date createTime;
     private String customerCode;
     private String deptName;
     private String gatherTargetNo;
@@ -31,19 +32,19 @@ public class RechargeUsageRecordDto implements Serializable {
         this.chargePrice = chargePrice;
     }
 
-    public String getChargeType() {
+    public Integer getChargeType() {
         return chargeType;
     }
 
-    public void setChargeType(String chargeType) {
+    public void setChargeType(Integer chargeType) {
         this.chargeType = chargeType;
     }
 
-    public String getCreateTime() {
+    public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(Date createTime) {
         this.createTime = createTime;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class ResultBean<T> implements Serializable {
     private String code;
     private String codeDescription;
-    private String data;
+    private T data;
 
     public String getCode() {
         return code;
@@ -23,11 +23,11 @@ public class ResultBean<T> implements Serializable {
         this.codeDescription = codeDescription;
     }
 
-    public String getData() {
+    public T getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(T data) {
         this.data = data;
     }
 }

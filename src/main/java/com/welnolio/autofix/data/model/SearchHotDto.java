@@ -1,17 +1,18 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class SearchHotDto implements Serializable {
-    private String createTime;
+    private Date createTime;
     private String searchString;
-    private String type;
+    private Integer type;
 
-    public String getCreateTime() {
+    public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(Date createTime) {
         this.createTime = createTime;
     }
 
@@ -23,11 +24,11 @@ public class SearchHotDto implements Serializable {
         this.searchString = searchString;
     }
 
-    public String getType() {
+    public Integer getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(Integer type) {
         this.type = type;
     }
 }

@@ -3,22 +3,22 @@ package com.welnolio.autofix.data.model;
 import java.io.Serializable;
 
 public class ShowDocInfo<T> implements Serializable {
-    private String data;
-    private String status;
+    private T data;
+    private Integer status;
 
-    public String getData() {
+    public T getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(T data) {
         this.data = data;
     }
 
-    public String getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(Integer status) {
         this.status = status;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class SpuReview implements Serializable {
     private String content;
     private String deptName;
-    private String disabled;
+    private Boolean disabled;
     private String rating;
     private String reviewId;
     private String reviewTime;
@@ -28,11 +28,11 @@ public class SpuReview implements Serializable {
         this.deptName = deptName;
     }
 
-    public String getDisabled() {
+    public Boolean getDisabled() {
         return disabled;
     }
 
-    public void setDisabled(String disabled) {
+    public void setDisabled(Boolean disabled) {
         this.disabled = disabled;
     }
 

@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 
 public class SystemUser implements Serializable {
@@ -12,7 +13,7 @@ public class SystemUser implements Serializable {
     private String deviceName;
     private String headDeptId;
     private String headDeptName;
-    private String mileage;
+    private BigDecimal mileage;
     private String name;
     private String office;
     private String renewDate;
@@ -23,7 +24,7 @@ public class SystemUser implements Serializable {
     private String token;
     private String userId;
     private String userName;
-    private String userType;
+    private Integer userType;
     private String vinNo;
     private Date workerRenewDate;
 
@@ -91,11 +92,11 @@ public class SystemUser implements Serializable {
         this.headDeptName = headDeptName;
     }
 
-    public String getMileage() {
+    public BigDecimal getMileage() {
         return mileage;
     }
 
-    public void setMileage(String mileage) {
+    public void setMileage(BigDecimal mileage) {
         this.mileage = mileage;
     }
 
@@ -179,11 +180,11 @@ public class SystemUser implements Serializable {
         this.userName = userName;
     }
 
-    public String getUserType() {
+    public Integer getUserType() {
         return userType;
     }
 
-    public void setUserType(String userType) {
+    public void setUserType(Integer userType) {
         this.userType = userType;
     }
 

@@ -1,21 +1,22 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class TopUpObjectDto implements Serializable {
-    private String balance;
+    private BigDecimal balance;
     private String cardId;
     private String customerCode;
     private String customerId;
     private String name;
     private String realNo;
-    private String type;
+    private Integer type;
 
-    public String getBalance() {
+    public BigDecimal getBalance() {
         return balance;
     }
 
-    public void setBalance(String balance) {
+    public void setBalance(BigDecimal balance) {
         this.balance = balance;
     }
 
@@ -59,11 +60,11 @@ public class TopUpObjectDto implements Serializable {
         this.realNo = realNo;
     }
 
-    public String getType() {
+    public Integer getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(Integer type) {
         this.type = type;
     }
 }

@@ -8,7 +8,7 @@ public class VisitSheet implements Serializable {
     private String attitudeSatis;
     private String autoId;
     private String autoType;
-    private String bizDueTime;
+    private Date bizDueTime;
     private String categoryName;
     private String contact;
     private String createTime;
@@ -23,7 +23,7 @@ public class VisitSheet implements Serializable {
     private String failureSatis;
     private String headDeptId;
     private boolean isPre;
-    private String lastActualTime;
+    private Date lastActualTime;
     private String licenser;
     private String licenserTel;
     private String operatorId;
@@ -82,11 +82,11 @@ public class VisitSheet implements Serializable {
         this.autoType = autoType;
     }
 
-    public String getBizDueTime() {
+    public Date getBizDueTime() {
         return bizDueTime;
     }
 
-    public void setBizDueTime(String bizDueTime) {
+    public void setBizDueTime(Date bizDueTime) {
         this.bizDueTime = bizDueTime;
     }
 
@@ -202,11 +202,11 @@ public class VisitSheet implements Serializable {
         this.isPre = isPre;
     }
 
-    public String getLastActualTime() {
+    public Date getLastActualTime() {
         return lastActualTime;
     }
 
-    public void setLastActualTime(String lastActualTime) {
+    public void setLastActualTime(Date lastActualTime) {
         this.lastActualTime = lastActualTime;
     }
 

@@ -7,6 +7,7 @@ public class VoiceMessage implements Serializable {
     private String examine;
     private String sendState;
     private Integer time;
+    private Integer type;
 
     public String getContent() {
         return content;
@@ -38,5 +39,13 @@ public class VoiceMessage implements Serializable {
 
     public void setTime(Integer time) {
         this.time = time;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
     }
 }

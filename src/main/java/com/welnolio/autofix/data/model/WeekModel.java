@@ -1,17 +1,18 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class WeekModel implements Serializable {
-    private String day;
+    private Date day;
     private String serviceName;
     private String week;
 
-    public String getDay() {
+    public Date getDay() {
         return day;
     }
 
-    public void setDay(String day) {
+    public void setDay(Date day) {
         this.day = day;
     }
 

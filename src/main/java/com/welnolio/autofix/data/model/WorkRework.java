@@ -1,12 +1,13 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class WorkRework implements Serializable {
     private String careId;
     private String careItemId;
     private String checker;
-    private String checkTime;
+    private Date checkTime;
     private String creatorId;
     private String itemName;
     private String reworkCause;
@@ -39,11 +40,11 @@ public class WorkRework implements Serializable {
         this.checker = checker;
     }
 
-    public String getCheckTime() {
+    public Date getCheckTime() {
         return checkTime;
     }
 
-    public void setCheckTime(String checkTime) {
+    public void setCheckTime(Date checkTime) {
         this.checkTime = checkTime;
     }
 
