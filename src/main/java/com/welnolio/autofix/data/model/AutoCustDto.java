@@ -13,6 +13,7 @@ public class AutoCustDto implements Serializable {
     private String licImgUrl;
     private String modelId;
     private String name;
+    private String openId;
     private String plateNo;
     private String tel1;
     private String vinNo;
@@ -96,6 +97,14 @@ public class AutoCustDto implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
     }
 
     public String getPlateNo() {

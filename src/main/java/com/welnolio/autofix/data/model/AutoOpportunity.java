@@ -1,11 +1,12 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class AutoOpportunity implements Serializable {
     private String inspectItemName;
     private String isHandle;
-    private String lastInspectTime;
+    private Date lastInspectTime;
 
     public String getInspectItemName() {
         return inspectItemName;
@@ -23,11 +24,11 @@ public class AutoOpportunity implements Serializable {
         this.isHandle = isHandle;
     }
 
-    public String getLastInspectTime() {
+    public Date getLastInspectTime() {
         return lastInspectTime;
     }
 
-    public void setLastInspectTime(String lastInspectTime) {
+    public void setLastInspectTime(Date lastInspectTime) {
         this.lastInspectTime = lastInspectTime;
     }
 }

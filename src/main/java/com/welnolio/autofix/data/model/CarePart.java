@@ -43,6 +43,7 @@ public class CarePart implements Serializable {
     private BigDecimal unitPrice;
     private BigDecimal writeOffDifference;
     private BigDecimal writeOffQuantity;
+    private String writeOffReason;
 
     public BigDecimal getActualPar() {
         return actualPar;
@@ -354,5 +355,13 @@ public class CarePart implements Serializable {
 
     public void setWriteOffQuantity(BigDecimal writeOffQuantity) {
         this.writeOffQuantity = writeOffQuantity;
+    }
+
+    public String getWriteOffReason() {
+        return writeOffReason;
+    }
+
+    public void setWriteOffReason(String writeOffReason) {
+        this.writeOffReason = writeOffReason;
     }
 }

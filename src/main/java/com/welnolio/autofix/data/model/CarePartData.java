@@ -9,7 +9,7 @@ public class CarePartData implements Serializable {
     private String careNo;
     private String cnName;
     private String firmNo;
-    private String intoTime;
+    private Date intoTime;
     private String mileage;
     private String modelName;
     private String partName;
@@ -62,11 +62,11 @@ public class CarePartData implements Serializable {
         this.firmNo = firmNo;
     }
 
-    public String getIntoTime() {
+    public Date getIntoTime() {
         return intoTime;
     }
 
-    public void setIntoTime(String intoTime) {
+    public void setIntoTime(Date intoTime) {
         this.intoTime = intoTime;
     }
 

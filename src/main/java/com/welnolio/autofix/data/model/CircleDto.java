@@ -1,11 +1,12 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CircleDto implements Serializable {
     private String context;
     private Boolean hasMore;
-    private String partList;
+    private List<PartInfoDto> partList;
 
     public String getContext() {
         return context;
@@ -23,11 +24,11 @@ public class CircleDto implements Serializable {
         this.hasMore = hasMore;
     }
 
-    public String getPartList() {
+    public List<PartInfoDto> getPartList() {
         return partList;
     }
 
-    public void setPartList(String partList) {
+    public void setPartList(List<PartInfoDto> partList) {
         this.partList = partList;
     }
 }

@@ -10,6 +10,7 @@ public class CustomerInfo implements Serializable {
     private String categoryName;
     private String cdeptName;
     private String contact;
+    private String creator;
     private String crecorderName;
     private String customerCode;
     private String customerId;
@@ -72,6 +73,14 @@ public class CustomerInfo implements Serializable {
 
     public void setContact(String contact) {
         this.contact = contact;
+    }
+
+    public String getCreator() {
+        return creator;
+    }
+
+    public void setCreator(String creator) {
+        this.creator = creator;
     }
 
     public String getCrecorderName() {

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class DeptInfo implements Serializable {
     private String deptId;
+    private String deptName;
     private String shortName;
 
     public String getDeptId() {
@@ -12,6 +13,14 @@ public class DeptInfo implements Serializable {
 
     public void setDeptId(String deptId) {
         this.deptId = deptId;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
     }
 
     public String getShortName() {

@@ -4,12 +4,16 @@ import java.io.Serializable;
 
 public class DeviceApply implements Serializable {
     private String authId;
+    private String contact;
     private int deviceType;
     private String firm;
     private boolean isDisabled;
+    private String macAddr;
     private String marketModel;
     private String osVersion;
+    private String password;
     private int status;
+    private String tel;
     private String tokenId;
     private String userId;
     private String userName;
@@ -20,6 +24,14 @@ public class DeviceApply implements Serializable {
 
     public void setAuthId(String authId) {
         this.authId = authId;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
     }
 
     public int getDeviceType() {
@@ -46,6 +58,14 @@ public class DeviceApply implements Serializable {
         this.isDisabled = isDisabled;
     }
 
+    public String getMacAddr() {
+        return macAddr;
+    }
+
+    public void setMacAddr(String macAddr) {
+        this.macAddr = macAddr;
+    }
+
     public String getMarketModel() {
         return marketModel;
     }
@@ -62,12 +82,28 @@ public class DeviceApply implements Serializable {
         this.osVersion = osVersion;
     }
 
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
     public int getStatus() {
         return status;
     }
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
     }
 
     public String getTokenId() {

@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 import java.util.List;
 
 public class ImportCareSheet implements Serializable {
@@ -9,7 +10,7 @@ public class ImportCareSheet implements Serializable {
     private List<CarePart> carePartList;
     private String deptName;
     private String importCareSheetNo;
-    private String intoTime;
+    private Date intoTime;
     private String mileage;
     private String receiver;
     private String total;
@@ -54,11 +55,11 @@ public class ImportCareSheet implements Serializable {
         this.importCareSheetNo = importCareSheetNo;
     }
 
-    public String getIntoTime() {
+    public Date getIntoTime() {
         return intoTime;
     }
 
-    public void setIntoTime(String intoTime) {
+    public void setIntoTime(Date intoTime) {
         this.intoTime = intoTime;
     }
 

@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class InventorySheet implements Serializable {
     private String beginTime1;
@@ -8,8 +9,8 @@ public class InventorySheet implements Serializable {
     private String handler;
     private String inventoryNo;
     private String inventoryStatus;
-    private String nooverageMoney;
-    private String overageMoney;
+    private BigDecimal nooverageMoney;
+    private BigDecimal overageMoney;
     private String scope;
 
     public String getBeginTime1() {
@@ -52,19 +53,19 @@ public class InventorySheet implements Serializable {
         this.inventoryStatus = inventoryStatus;
     }
 
-    public String getNooverageMoney() {
+    public BigDecimal getNooverageMoney() {
         return nooverageMoney;
     }
 
-    public void setNooverageMoney(String nooverageMoney) {
+    public void setNooverageMoney(BigDecimal nooverageMoney) {
         this.nooverageMoney = nooverageMoney;
     }
 
-    public String getOverageMoney() {
+    public BigDecimal getOverageMoney() {
         return overageMoney;
     }
 
-    public void setOverageMoney(String overageMoney) {
+    public void setOverageMoney(BigDecimal overageMoney) {
         this.overageMoney = overageMoney;
     }
 

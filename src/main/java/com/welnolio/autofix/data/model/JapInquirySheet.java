@@ -1,9 +1,10 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class JapInquirySheet implements Serializable {
-    private String createTime;
+    private Date createTime;
     private String creator;
     private String modelName;
     private String partNames;
@@ -11,11 +12,11 @@ public class JapInquirySheet implements Serializable {
     private String status;
     private String vinNo;
 
-    public String getCreateTime() {
+    public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(Date createTime) {
         this.createTime = createTime;
     }
 

@@ -1,72 +1,73 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class ManagementAnalysis implements Serializable {
-    private String actualMoney;
-    private String balanceCustomerNum;
-    private String balanceMoney;
-    private String balanceSheetNum;
-    private String cardMoney;
-    private String cashMoney;
+    private BigDecimal actualMoney;
+    private Integer balanceCustomerNum;
+    private BigDecimal balanceMoney;
+    private Integer balanceSheetNum;
+    private BigDecimal cardMoney;
+    private BigDecimal cashMoney;
     private Integer customerAdd;
     private Integer customerBind;
     private Integer customerIn;
-    private String depositMoney;
-    private String memChargeMoney;
-    private String opportunityAdd;
-    private String opportunityRevenue;
-    private String opportunityTransfer;
-    private String packageBalanceMoney;
-    private String packageBuyNum;
-    private String sheetGrossProfit;
-    private String transferMoney;
+    private BigDecimal depositMoney;
+    private BigDecimal memChargeMoney;
+    private Integer opportunityAdd;
+    private BigDecimal opportunityRevenue;
+    private Integer opportunityTransfer;
+    private BigDecimal packageBalanceMoney;
+    private Integer packageBuyNum;
+    private BigDecimal sheetGrossProfit;
+    private BigDecimal transferMoney;
 
-    public String getActualMoney() {
+    public BigDecimal getActualMoney() {
         return actualMoney;
     }
 
-    public void setActualMoney(String actualMoney) {
+    public void setActualMoney(BigDecimal actualMoney) {
         this.actualMoney = actualMoney;
     }
 
-    public String getBalanceCustomerNum() {
+    public Integer getBalanceCustomerNum() {
         return balanceCustomerNum;
     }
 
-    public void setBalanceCustomerNum(String balanceCustomerNum) {
+    public void setBalanceCustomerNum(Integer balanceCustomerNum) {
         this.balanceCustomerNum = balanceCustomerNum;
     }
 
-    public String getBalanceMoney() {
+    public BigDecimal getBalanceMoney() {
         return balanceMoney;
     }
 
-    public void setBalanceMoney(String balanceMoney) {
+    public void setBalanceMoney(BigDecimal balanceMoney) {
         this.balanceMoney = balanceMoney;
     }
 
-    public String getBalanceSheetNum() {
+    public Integer getBalanceSheetNum() {
         return balanceSheetNum;
     }
 
-    public void setBalanceSheetNum(String balanceSheetNum) {
+    public void setBalanceSheetNum(Integer balanceSheetNum) {
         this.balanceSheetNum = balanceSheetNum;
     }
 
-    public String getCardMoney() {
+    public BigDecimal getCardMoney() {
         return cardMoney;
     }
 
-    public void setCardMoney(String cardMoney) {
+    public void setCardMoney(BigDecimal cardMoney) {
         this.cardMoney = cardMoney;
     }
 
-    public String getCashMoney() {
+    public BigDecimal getCashMoney() {
         return cashMoney;
     }
 
-    public void setCashMoney(String cashMoney) {
+    public void setCashMoney(BigDecimal cashMoney) {
         this.cashMoney = cashMoney;
     }
 
@@ -94,75 +95,75 @@ public class ManagementAnalysis implements Serializable {
         this.customerIn = customerIn;
     }
 
-    public String getDepositMoney() {
+    public BigDecimal getDepositMoney() {
         return depositMoney;
     }
 
-    public void setDepositMoney(String depositMoney) {
+    public void setDepositMoney(BigDecimal depositMoney) {
         this.depositMoney = depositMoney;
     }
 
-    public String getMemChargeMoney() {
+    public BigDecimal getMemChargeMoney() {
         return memChargeMoney;
     }
 
-    public void setMemChargeMoney(String memChargeMoney) {
+    public void setMemChargeMoney(BigDecimal memChargeMoney) {
         this.memChargeMoney = memChargeMoney;
     }
 
-    public String getOpportunityAdd() {
+    public Integer getOpportunityAdd() {
         return opportunityAdd;
     }
 
-    public void setOpportunityAdd(String opportunityAdd) {
+    public void setOpportunityAdd(Integer opportunityAdd) {
         this.opportunityAdd = opportunityAdd;
     }
 
-    public String getOpportunityRevenue() {
+    public BigDecimal getOpportunityRevenue() {
         return opportunityRevenue;
     }
 
-    public void setOpportunityRevenue(String opportunityRevenue) {
+    public void setOpportunityRevenue(BigDecimal opportunityRevenue) {
         this.opportunityRevenue = opportunityRevenue;
     }
 
-    public String getOpportunityTransfer() {
+    public Integer getOpportunityTransfer() {
         return opportunityTransfer;
     }
 
-    public void setOpportunityTransfer(String opportunityTransfer) {
+    public void setOpportunityTransfer(Integer opportunityTransfer) {
         this.opportunityTransfer = opportunityTransfer;
     }
 
-    public String getPackageBalanceMoney() {
+    public BigDecimal getPackageBalanceMoney() {
         return packageBalanceMoney;
     }
 
-    public void setPackageBalanceMoney(String packageBalanceMoney) {
+    public void setPackageBalanceMoney(BigDecimal packageBalanceMoney) {
         this.packageBalanceMoney = packageBalanceMoney;
     }
 
-    public String getPackageBuyNum() {
+    public Integer getPackageBuyNum() {
         return packageBuyNum;
     }
 
-    public void setPackageBuyNum(String packageBuyNum) {
+    public void setPackageBuyNum(Integer packageBuyNum) {
         this.packageBuyNum = packageBuyNum;
     }
 
-    public String getSheetGrossProfit() {
+    public BigDecimal getSheetGrossProfit() {
         return sheetGrossProfit;
     }
 
-    public void setSheetGrossProfit(String sheetGrossProfit) {
+    public void setSheetGrossProfit(BigDecimal sheetGrossProfit) {
         this.sheetGrossProfit = sheetGrossProfit;
     }
 
-    public String getTransferMoney() {
+    public BigDecimal getTransferMoney() {
         return transferMoney;
     }
 
-    public void setTransferMoney(String transferMoney) {
+    public void setTransferMoney(BigDecimal transferMoney) {
         this.transferMoney = transferMoney;
     }
 }

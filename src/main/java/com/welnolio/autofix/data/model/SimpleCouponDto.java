@@ -1,27 +1,29 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
 
 public class SimpleCouponDto implements Serializable {
-    private String endDate;
-    private String minMoney;
+    private Date endDate;
+    private BigDecimal minMoney;
     private String name;
     private String par;
     private String species;
 
-    public String getEndDate() {
+    public Date getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(String endDate) {
+    public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
 
-    public String getMinMoney() {
+    public BigDecimal getMinMoney() {
         return minMoney;
     }
 
-    public void setMinMoney(String minMoney) {
+    public void setMinMoney(BigDecimal minMoney) {
         this.minMoney = minMoney;
     }
 

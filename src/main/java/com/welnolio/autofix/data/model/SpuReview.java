@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class SpuReview implements Serializable {
     private String content;
@@ -8,7 +9,7 @@ public class SpuReview implements Serializable {
     private Boolean disabled;
     private String rating;
     private String reviewId;
-    private String reviewTime;
+    private Date reviewTime;
     private String skuSpec;
     private String wechatName;
 
@@ -52,11 +53,11 @@ public class SpuReview implements Serializable {
         this.reviewId = reviewId;
     }
 
-    public String getReviewTime() {
+    public Date getReviewTime() {
         return reviewTime;
     }
 
-    public void setReviewTime(String reviewTime) {
+    public void setReviewTime(Date reviewTime) {
         this.reviewTime = reviewTime;
     }
 

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class SupplierInfo implements Serializable {
     private String contact;
+    private String supplierId;
     private String supplierName;
     private String tel1;
 
@@ -13,6 +14,14 @@ public class SupplierInfo implements Serializable {
 
     public void setContact(String contact) {
         this.contact = contact;
+    }
+
+    public String getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(String supplierId) {
+        this.supplierId = supplierId;
     }
 
     public String getSupplierName() {

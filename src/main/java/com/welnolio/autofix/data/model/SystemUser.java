@@ -16,6 +16,7 @@ public class SystemUser implements Serializable {
     private BigDecimal mileage;
     private String name;
     private String office;
+    private String password;
     private String renewDate;
     private String roleList;
     private String sheetFirst;
@@ -114,6 +115,14 @@ public class SystemUser implements Serializable {
 
     public void setOffice(String office) {
         this.office = office;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 
     public String getRenewDate() {

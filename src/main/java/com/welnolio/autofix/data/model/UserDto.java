@@ -9,6 +9,7 @@ public class UserDto implements Serializable {
     private String deptName;
     private String headDeptId;
     private String headDeptName;
+    private String name;
     private String sheetFirst;
     private String userId;
     private String userName;
@@ -59,6 +60,14 @@ public class UserDto implements Serializable {
 
     public void setHeadDeptName(String headDeptName) {
         this.headDeptName = headDeptName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getSheetFirst() {

@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public class WorkItem implements Serializable {
     private String itemName;
     private Integer itemStatus;
     private String plateNo;
-    private String quantity;
+    private BigDecimal quantity;
     private String targetName;
     private String targetNames;
     private String times;
@@ -112,11 +113,11 @@ public class WorkItem implements Serializable {
         this.plateNo = plateNo;
     }
 
-    public String getQuantity() {
+    public BigDecimal getQuantity() {
         return quantity;
     }
 
-    public void setQuantity(String quantity) {
+    public void setQuantity(BigDecimal quantity) {
         this.quantity = quantity;
     }
 
