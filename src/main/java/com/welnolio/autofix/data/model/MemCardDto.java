@@ -13,6 +13,17 @@ public class MemCardDto implements Serializable {
     private BigDecimal receivable;
     private BigDecimal useBalance;
 
+    public MemCardDto() {
+    }
+
+    public MemCardDto(String cardId, String packageBuyId, String cardNo, BigDecimal balance, BigDecimal receivable) {
+        this.cardId = cardId;
+        this.packageBuyId = packageBuyId;
+        this.cardNo = cardNo;
+        this.balance = balance;
+        this.receivable = receivable;
+    }
+
     public BigDecimal getBalance() {
         return balance;
     }

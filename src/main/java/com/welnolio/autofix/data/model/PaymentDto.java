@@ -22,6 +22,15 @@ public class PaymentDto implements Serializable {
     private String tel1;
     private BigDecimal useBalance;
 
+    public PaymentDto() {
+    }
+
+    public PaymentDto(String name, BigDecimal money, BigDecimal receivable) {
+        this.name = name;
+        this.money = money;
+        this.receivable = receivable;
+    }
+
     public Boolean getBillTargetVal() {
         return billTargetVal;
     }

@@ -65,6 +65,10 @@ public class WorkSheet implements Serializable {
 
     private Integer careStatus;
 
+    private Integer c;
+
+    private Integer c2;
+
     /**
      * The plate, model, name, tag and status setters store values untrimmed, unlike the id and
      * text setters below.
@@ -273,5 +277,21 @@ public class WorkSheet implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark == null ? null : remark.trim();
+    }
+
+    public Integer getC() {
+        return c;
+    }
+
+    public void setC(Integer c) {
+        this.c = c;
+    }
+
+    public Integer getC2() {
+        return c2;
+    }
+
+    public void setC2(Integer c2) {
+        this.c2 = c2;
     }
 }
