@@ -14,6 +14,7 @@ public class AutoInfo implements Serializable {
     private String autoCode;
     private AutoFeed autoFeed;
     private String autoId;
+    private String autoMileage;
     private String autoModel;
     private String brandId;
     private String brandName;
@@ -36,6 +37,7 @@ public class AutoInfo implements Serializable {
     private String hoursRate;
     private String insurer;
     private Object issueDate;
+    private Date lastTime;
     private String licAddr;
     private String licAutoType;
     private String licenser;
@@ -51,12 +53,15 @@ public class AutoInfo implements Serializable {
     private String operatorId;
     private Date passRegDate;
     private String plateNo;
+    private String points;
+    private String receivable;
     private String recorderName;
     private Object registerDate;
     private String relateCode;
     private String relateId;
     private Date tciEndDate;
     private String tel;
+    private String totalConsume;
     private String useCharacter;
     private String userId;
     private Date vciEndDate;
@@ -116,6 +121,14 @@ public class AutoInfo implements Serializable {
 
     public void setAutoId(String autoId) {
         this.autoId = autoId;
+    }
+
+    public String getAutoMileage() {
+        return autoMileage;
+    }
+
+    public void setAutoMileage(String autoMileage) {
+        this.autoMileage = autoMileage;
     }
 
     public String getAutoModel() {
@@ -294,6 +307,14 @@ public class AutoInfo implements Serializable {
         this.issueDate = issueDate;
     }
 
+    public Date getLastTime() {
+        return lastTime;
+    }
+
+    public void setLastTime(Date lastTime) {
+        this.lastTime = lastTime;
+    }
+
     public String getLicAddr() {
         return licAddr;
     }
@@ -414,6 +435,22 @@ public class AutoInfo implements Serializable {
         this.plateNo = plateNo;
     }
 
+    public String getPoints() {
+        return points;
+    }
+
+    public void setPoints(String points) {
+        this.points = points;
+    }
+
+    public String getReceivable() {
+        return receivable;
+    }
+
+    public void setReceivable(String receivable) {
+        this.receivable = receivable;
+    }
+
     public String getRecorderName() {
         return recorderName;
     }
@@ -460,6 +497,14 @@ public class AutoInfo implements Serializable {
 
     public void setTel(String tel) {
         this.tel = tel;
+    }
+
+    public String getTotalConsume() {
+        return totalConsume;
+    }
+
+    public void setTotalConsume(String totalConsume) {
+        this.totalConsume = totalConsume;
     }
 
     public String getUseCharacter() {

@@ -5,6 +5,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 public class CouponRecord implements Serializable {
+    private String cleanItemPrice;
     private BigDecimal couponFee;
     private String couponId;
     private CouponInfo couponInfo;
@@ -19,6 +20,14 @@ public class CouponRecord implements Serializable {
     private String recordId;
     private Integer recordStatus;
     private Date usingTime;
+
+    public String getCleanItemPrice() {
+        return cleanItemPrice;
+    }
+
+    public void setCleanItemPrice(String cleanItemPrice) {
+        this.cleanItemPrice = cleanItemPrice;
+    }
 
     public BigDecimal getCouponFee() {
         return couponFee;

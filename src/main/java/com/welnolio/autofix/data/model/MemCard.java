@@ -3,13 +3,24 @@ package com.welnolio.autofix.data.model;
 import java.io.Serializable;
 
 public class MemCard implements Serializable {
+    private String autoId;
     private String balance;
     private String buyer;
+    private String buyerIdNo;
     private String buyerPhone;
     private String cardId;
     private String cardNo;
+    private String customerId;
     private String plateNo;
     private String realNo;
+
+    public String getAutoId() {
+        return autoId;
+    }
+
+    public void setAutoId(String autoId) {
+        this.autoId = autoId;
+    }
 
     public String getBalance() {
         return balance;
@@ -25,6 +36,14 @@ public class MemCard implements Serializable {
 
     public void setBuyer(String buyer) {
         this.buyer = buyer;
+    }
+
+    public String getBuyerIdNo() {
+        return buyerIdNo;
+    }
+
+    public void setBuyerIdNo(String buyerIdNo) {
+        this.buyerIdNo = buyerIdNo;
     }
 
     public String getBuyerPhone() {
@@ -49,6 +68,14 @@ public class MemCard implements Serializable {
 
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
     }
 
     public String getPlateNo() {

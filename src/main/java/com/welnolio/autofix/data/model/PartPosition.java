@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class PartPosition implements Serializable {
     private String positionId;
     private String positionName;
+    private String storeId;
 
     public String getPositionId() {
         return positionId;
@@ -20,5 +21,13 @@ public class PartPosition implements Serializable {
 
     public void setPositionName(String positionName) {
         this.positionName = positionName;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 }

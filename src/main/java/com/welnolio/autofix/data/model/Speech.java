@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class Speech implements Serializable {
     private String best_result;
     private Integer error;
+    private String result_type;
 
     public String getBest_result() {
         return best_result;
@@ -20,5 +21,13 @@ public class Speech implements Serializable {
 
     public void setError(Integer error) {
         this.error = error;
+    }
+
+    public String getResult_type() {
+        return result_type;
+    }
+
+    public void setResult_type(String result_type) {
+        this.result_type = result_type;
     }
 }

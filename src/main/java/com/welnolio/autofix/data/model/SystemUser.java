@@ -16,6 +16,7 @@ public class SystemUser implements Serializable {
     private BigDecimal mileage;
     private String name;
     private String office;
+    private String partName;
     private String password;
     private String renewDate;
     private String roleList;
@@ -115,6 +116,14 @@ public class SystemUser implements Serializable {
 
     public void setOffice(String office) {
         this.office = office;
+    }
+
+    public String getPartName() {
+        return partName;
+    }
+
+    public void setPartName(String partName) {
+        this.partName = partName;
     }
 
     public String getPassword() {

@@ -7,6 +7,7 @@ public class WeekModel implements Serializable {
     private Date day;
     private String serviceName;
     private String week;
+    private String weekDay;
 
     public Date getDay() {
         return day;
@@ -30,5 +31,13 @@ public class WeekModel implements Serializable {
 
     public void setWeek(String week) {
         this.week = week;
+    }
+
+    public String getWeekDay() {
+        return weekDay;
+    }
+
+    public void setWeekDay(String weekDay) {
+        this.weekDay = weekDay;
     }
 }

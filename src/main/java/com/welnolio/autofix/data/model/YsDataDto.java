@@ -1,15 +1,16 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class YsDataDto implements Serializable {
     private String accessToken;
     private String appKey;
     private String appSecret;
     private String domain;
-    private String endTime;
+    private Date endTime;
     private String mobileCameraNo;
-    private String startTime;
+    private Date startTime;
     private String verificationCode;
 
     public String getAccessToken() {
@@ -44,11 +45,11 @@ public class YsDataDto implements Serializable {
         this.domain = domain;
     }
 
-    public String getEndTime() {
+    public Date getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(String endTime) {
+    public void setEndTime(Date endTime) {
         this.endTime = endTime;
     }
 
@@ -60,11 +61,11 @@ public class YsDataDto implements Serializable {
         this.mobileCameraNo = mobileCameraNo;
     }
 
-    public String getStartTime() {
+    public Date getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(String startTime) {
+    public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
 

@@ -1,8 +1,10 @@
 package com.welnolio.autofix.app.network.common;
 
+import android.graphics.drawable.Drawable;
 import java.io.Serializable;
 
 public class Icon implements Serializable {
+    private Drawable drawable;
     private String iconText;
     private String iconTitle;
     private String num;
@@ -20,6 +22,14 @@ public class Icon implements Serializable {
         this.resId = resId;
         this.iconTitle = iconTitle;
         this.num = num;
+    }
+
+    public Drawable getDrawable() {
+        return drawable;
+    }
+
+    public void setDrawable(Drawable drawable) {
+        this.drawable = drawable;
     }
 
     public String getIconText() {

@@ -5,13 +5,11 @@ import java.util.List;
 
 public class Page<T> implements Serializable {
     private int index;
-    private String inQuantity;
     private int pages;
     private T param;
-    private String partId;
     private List<T> result;
     private int size;
-    private String total;
+    private Integer total;
 
     public int getIndex() {
         return index;
@@ -19,14 +17,6 @@ public class Page<T> implements Serializable {
 
     public void setIndex(int index) {
         this.index = index;
-    }
-
-    public String getInQuantity() {
-        return inQuantity;
-    }
-
-    public void setInQuantity(String inQuantity) {
-        this.inQuantity = inQuantity;
     }
 
     public int getPages() {
@@ -45,14 +35,6 @@ public class Page<T> implements Serializable {
         this.param = param;
     }
 
-    public String getPartId() {
-        return partId;
-    }
-
-    public void setPartId(String partId) {
-        this.partId = partId;
-    }
-
     public List<T> getResult() {
         return result;
     }
@@ -69,11 +51,11 @@ public class Page<T> implements Serializable {
         this.size = size;
     }
 
-    public String getTotal() {
+    public Integer getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(Integer total) {
         this.total = total;
     }
 }
