@@ -1,9 +1,8 @@
 package com.welnolio.autofix.app.network.common;
 
 import android.graphics.drawable.Drawable;
-import java.io.Serializable;
 
-public class Tool implements Serializable {
+public class Tool {
     private String description;
     private Drawable drawable;
     private String title;
