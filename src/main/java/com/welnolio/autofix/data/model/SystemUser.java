@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 
 public class SystemUser implements Serializable {
@@ -12,9 +13,11 @@ public class SystemUser implements Serializable {
     private String deviceName;
     private String headDeptId;
     private String headDeptName;
-    private String mileage;
+    private BigDecimal mileage;
     private String name;
     private String office;
+    private String partName;
+    private String password;
     private String renewDate;
     private String roleList;
     private String sheetFirst;
@@ -23,7 +26,7 @@ public class SystemUser implements Serializable {
     private String token;
     private String userId;
     private String userName;
-    private String userType;
+    private Integer userType;
     private String vinNo;
     private Date workerRenewDate;
 
@@ -91,11 +94,11 @@ public class SystemUser implements Serializable {
         this.headDeptName = headDeptName;
     }
 
-    public String getMileage() {
+    public BigDecimal getMileage() {
         return mileage;
     }
 
-    public void setMileage(String mileage) {
+    public void setMileage(BigDecimal mileage) {
         this.mileage = mileage;
     }
 
@@ -113,6 +116,22 @@ public class SystemUser implements Serializable {
 
     public void setOffice(String office) {
         this.office = office;
+    }
+
+    public String getPartName() {
+        return partName;
+    }
+
+    public void setPartName(String partName) {
+        this.partName = partName;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 
     public String getRenewDate() {
@@ -179,11 +198,11 @@ public class SystemUser implements Serializable {
         this.userName = userName;
     }
 
-    public String getUserType() {
+    public Integer getUserType() {
         return userType;
     }
 
-    public void setUserType(String userType) {
+    public void setUserType(Integer userType) {
         this.userType = userType;
     }
 
