@@ -1,7 +1,7 @@
 package com.welnolio.autofix.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import com.previewlibrary.GPreviewActivity;
 import com.welnolio.autofix.R;

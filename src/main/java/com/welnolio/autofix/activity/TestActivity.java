@@ -10,8 +10,8 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.dialog.IphoneDialog;
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
 
 import java.util.ArrayList;
 

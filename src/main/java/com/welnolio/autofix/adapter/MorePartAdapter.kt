@@ -8,8 +8,8 @@ import com.mj.sdk.core.model.PartBean
 import com.mj.sdk.function_image.SDK_Function_Image
 import com.welnolio.autofix.R
 import com.welnolio.autofix.app.utils.notNullFormat
-import com.welnolio.autofix.multitype.BaseHolder
-import com.welnolio.autofix.multitype.DefaultAdapter
+import com.welnolio.autofix.app.multitype.BaseHolder
+import com.welnolio.autofix.app.multitype.DefaultAdapter
 
 class MorePartAdapter(mData: List<PartBean>) : DefaultAdapter<PartBean>(mData) {
 

@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.mj.sdk.core.model.PartBean
 import com.welnolio.autofix.R
 import com.welnolio.autofix.app.utils.notNullFormat
-import com.welnolio.autofix.multitype.BaseHolder
-import com.welnolio.autofix.multitype.DefaultAdapter
+import com.welnolio.autofix.app.multitype.BaseHolder
+import com.welnolio.autofix.app.multitype.DefaultAdapter
 
 /**
  * Binds parts with their reference label on the image, name, OE number and price.

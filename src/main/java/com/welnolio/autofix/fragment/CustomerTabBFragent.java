@@ -14,15 +14,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.activity.record.AppointRePageActivity;
-import com.welnolio.autofix.activity.record.AutoRecordActivity;
+import com.welnolio.autofix.ui.activity.record.AppointRePageActivity;
+import com.welnolio.autofix.ui.activity.record.AutoRecordActivity;
 import com.welnolio.autofix.activity.record.CleanReActivity;
-import com.welnolio.autofix.activity.record.InsurancePageActivity;
-import com.welnolio.autofix.activity.record.PackagePageActivity;
-import com.welnolio.autofix.base.BaseFragment;
-import com.welnolio.autofix.model.AutoInfo;
-import com.welnolio.autofix.model.RecordDao;
-import com.welnolio.autofix.util.UserApplication;
+import com.welnolio.autofix.ui.activity.record.InsurancePageActivity;
+import com.welnolio.autofix.ui.activity.record.PackagePageActivity;
+import com.welnolio.autofix.app.base.BaseFragment;
+import com.welnolio.autofix.data.model.AutoInfo;
+import com.welnolio.autofix.data.model.RecordDao;
+import com.welnolio.autofix.app.UserApplication;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,15 +2,15 @@ package com.welnolio.autofix.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.model.WorkRelCare;
-import com.welnolio.autofix.util.UserApplication;
+import com.welnolio.autofix.data.model.WorkRelCare;
+import com.welnolio.autofix.app.UserApplication;
 
 /**
  * One ViewPager page showing a single WorkRelCare record's vehicle, people and timestamps.

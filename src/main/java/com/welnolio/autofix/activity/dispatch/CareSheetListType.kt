@@ -1,7 +1,7 @@
 package com.welnolio.autofix.activity.dispatch
 
 import com.google.gson.reflect.TypeToken
-import com.welnolio.autofix.model.CareSheet
+import com.welnolio.autofix.data.model.CareSheet
 
 /**
  * Subclassing captures List<CareSheet> as a runtime Type for JSON parsing.

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import butterknife.ButterKnife;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
 
 /**
  * Screen for picking server addresses. It changes the static IP, MaxService and STENIP, which are

@@ -3,7 +3,7 @@ package com.welnolio.autofix.activity.login;
 import android.app.Dialog;
 
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
-import com.welnolio.autofix.util.MyApplication;
+import com.welnolio.autofix.app.util.MyApplication;
 
 /**
  * Handles the "no market app" prompt: confirming reopens the update sheet and cancelling exits the

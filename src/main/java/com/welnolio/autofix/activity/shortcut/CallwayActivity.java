@@ -2,8 +2,8 @@ package com.welnolio.autofix.activity.shortcut;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -11,11 +11,11 @@ import butterknife.ButterKnife;
 
 import com.baidu.mobstat.StatService;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.adapter.CallwayAdapter;
+import com.welnolio.autofix.ui.adapter.CallwayAdapter;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
-import com.welnolio.autofix.model.PackageBuy;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
+import com.welnolio.autofix.data.model.PackageBuy;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,20 +3,20 @@ package com.welnolio.autofix.activity.shortcut;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.baidu.mobstat.StatService;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.adapter.CouponMrAdapter;
+import com.welnolio.autofix.ui.adapter.CouponMrAdapter;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
-import com.welnolio.autofix.model.CleanPart;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
-import com.welnolio.autofix.util.WeakDataHolder;
+import com.welnolio.autofix.data.model.CleanPart;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
+import com.welnolio.autofix.app.util.WeakDataHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,10 +12,10 @@ import butterknife.ButterKnife;
 
 import com.baidu.mobstat.StatService;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.activity.sheet.CareImageActivity;
-import com.welnolio.autofix.activity.sheet.vin.VinDetailActivity;
-import com.welnolio.autofix.model.CareSheet;
-import com.welnolio.autofix.util.MyApplication;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.CareImageActivity;
+import com.welnolio.autofix.ui.activity.sheet.vin.VinDetailActivity;
+import com.welnolio.autofix.data.model.CareSheet;
+import com.welnolio.autofix.app.util.MyApplication;
 
 /**
  * 弹出框，点进去选择自己新接车，或者是电子VIN 匹配

@@ -3,24 +3,24 @@ package com.welnolio.autofix.activity.tab;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.base.BaseFragment;
-import com.welnolio.autofix.common.SendMessage;
+import com.welnolio.autofix.app.base.BaseFragment;
+import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.impl.TabPassCallBack;
-import com.welnolio.autofix.model.ComNews;
-import com.welnolio.autofix.model.WorkStation;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
-import com.welnolio.autofix.util.UserApplication;
+import com.welnolio.autofix.data.model.ComNews;
+import com.welnolio.autofix.data.model.WorkStation;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
+import com.welnolio.autofix.app.UserApplication;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
 
 /**
  * Shows the autoband layout and binds views with ButterKnife, with no screen logic of its own.

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.model.AutoMode;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
+import com.welnolio.autofix.data.model.AutoMode;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,15 +13,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.baidu.mobstat.StatService;
 import com.google.gson.reflect.TypeToken;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.common.SendMessage;
+import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.dialog.IosLoadingDialog;
 import com.welnolio.autofix.dialog.IphoneDialog;
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
-import com.welnolio.autofix.model.SystemUser;
-import com.welnolio.autofix.model.VehicleDao;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
-import com.welnolio.autofix.util.UserApplication;
+import com.welnolio.autofix.data.model.SystemUser;
+import com.welnolio.autofix.data.model.VehicleDao;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
+import com.welnolio.autofix.app.UserApplication;
 
 /**
  * 车型及参数界面

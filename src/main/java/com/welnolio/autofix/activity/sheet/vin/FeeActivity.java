@@ -31,8 +31,8 @@ import com.mj.sdk.function_vin.VINOptionBean;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.dialog.IphoneDialog;
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
 
 import java.util.ArrayList;
 import java.util.List;

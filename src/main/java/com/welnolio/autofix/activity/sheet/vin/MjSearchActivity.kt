@@ -24,8 +24,8 @@ import com.welnolio.autofix.R
 import com.welnolio.autofix.app.utils.notNullFormat
 import com.welnolio.autofix.dialog.IphoneDialog
 import com.welnolio.autofix.dialog.OnDialogConfirmListener
-import com.welnolio.autofix.util.MyApplication
-import com.welnolio.autofix.util.SendActivity
+import com.welnolio.autofix.app.util.MyApplication
+import com.welnolio.autofix.app.base.SendActivity
 import kotlinx.android.synthetic.main.activity_mj_search.*
 import java.util.ArrayList
 

@@ -2,7 +2,7 @@ package com.welnolio.autofix.activity.sheet.vin
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import butterknife.ButterKnife
 import com.mj.sdk.core.model.PartBean
@@ -11,9 +11,9 @@ import com.mj.sdk.function_querybydraw.SDK_Function_QueryByRecommend_Listener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.welnolio.autofix.R
 import com.welnolio.autofix.adapter.MorePartAdapter
-import com.welnolio.autofix.multitype.DefaultAdapter
-import com.welnolio.autofix.util.MyApplication
-import com.welnolio.autofix.util.SendActivity
+import com.welnolio.autofix.app.multitype.DefaultAdapter
+import com.welnolio.autofix.app.util.MyApplication
+import com.welnolio.autofix.app.base.SendActivity
 import kotlinx.android.synthetic.main.activity_morepartbyselect.*
 import java.util.ArrayList
 

@@ -3,7 +3,7 @@ package com.welnolio.autofix.activity.sheet.vin
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 
 import butterknife.ButterKnife
@@ -17,8 +17,8 @@ import com.welnolio.autofix.R
 import com.welnolio.autofix.adapter.PartAdapter
 import com.welnolio.autofix.app.utils.clickWithTrigger
 import com.welnolio.autofix.app.utils.notNullFormat
-import com.welnolio.autofix.util.MyApplication
-import com.welnolio.autofix.util.SendActivity
+import com.welnolio.autofix.app.util.MyApplication
+import com.welnolio.autofix.app.base.SendActivity
 import com.welnolio.autofix.view.PhotoView.Info
 import com.welnolio.autofix.view.PhotoView.PhotoView
 import kotlinx.android.synthetic.main.activity_part_details.*

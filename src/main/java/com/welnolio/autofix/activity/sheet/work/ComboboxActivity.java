@@ -7,8 +7,8 @@ import butterknife.ButterKnife;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.dialog.IosLoadingDialog;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
 
 /**
  * Uses the material page layout; it only binds views and sets up the loading dialog before running
