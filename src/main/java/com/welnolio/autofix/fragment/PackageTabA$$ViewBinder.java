@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.view.CardView.SpeedRecyclerView;
+import com.welnolio.autofix.app.weight.CardView.SpeedRecyclerView;
 
 /**
  * Binds each field of PackageTabA to its view in the layout and routes clicks on the listed views

@@ -44,8 +44,8 @@ import com.welnolio.autofix.data.model.PackageInfo;
 import com.welnolio.autofix.app.util.PreferencesUtil;
 import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.app.util.Utils;
-import com.welnolio.autofix.view.CardView.CardScaleHelper;
-import com.welnolio.autofix.view.CardView.SpeedRecyclerView;
+import com.welnolio.autofix.app.weight.CardView.CardScaleHelper;
+import com.welnolio.autofix.app.weight.CardView.SpeedRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;

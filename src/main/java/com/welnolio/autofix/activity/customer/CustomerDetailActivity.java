@@ -38,7 +38,7 @@ import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.app.util.ViewFindUtils;
-import com.welnolio.autofix.view.BaseFragment;
+import com.welnolio.autofix.app.base.BaseFragment;
 
 import java.io.Serializable;
 import java.util.ArrayList;

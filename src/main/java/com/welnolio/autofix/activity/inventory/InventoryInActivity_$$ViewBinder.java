@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.view.NewRefleshView;
+import com.welnolio.autofix.app.weight.NewRefleshView;
 
 /**
  * This binder fills the activity's view fields from the inflated layout. A view that

@@ -42,7 +42,7 @@ import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.app.util.Utils;
 import com.welnolio.autofix.app.weight.InventoryWindow;
-import com.welnolio.autofix.view.NewRefleshView;
+import com.welnolio.autofix.app.weight.NewRefleshView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import com.welnolio.autofix.R;
 import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.dialog.IosLoadingDialog;
 import com.welnolio.autofix.dialog.MaterialDialog;
-import com.welnolio.autofix.model.PartBrand;
+import com.welnolio.autofix.data.model.PartBrand;
 import com.welnolio.autofix.data.model.PartPosition;
 import com.welnolio.autofix.data.model.PartStore;
 import com.welnolio.autofix.app.util.MyApplication;

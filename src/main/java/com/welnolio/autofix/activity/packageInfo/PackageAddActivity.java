@@ -36,8 +36,8 @@ import com.welnolio.autofix.data.model.PackageInfo;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
-import com.welnolio.autofix.view.CardView.CardScaleHelper;
-import com.welnolio.autofix.view.CardView.SpeedRecyclerView;
+import com.welnolio.autofix.app.weight.CardView.CardScaleHelper;
+import com.welnolio.autofix.app.weight.CardView.SpeedRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -42,7 +42,7 @@ import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.app.util.Utils;
-import com.welnolio.autofix.view.alertview.AlertView;
+import com.welnolio.autofix.app.weight.alertview.AlertView;
 import com.welnolio.autofix.app.weight.alertview.OnItemClickListener;
 
 import jameson.io.library.util.ToastUtils;

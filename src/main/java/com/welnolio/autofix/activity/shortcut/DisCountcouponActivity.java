@@ -30,7 +30,7 @@ import com.welnolio.autofix.data.model.CleanPart;
 import com.welnolio.autofix.data.model.CouponRecord;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
-import com.welnolio.autofix.util.Singleton;
+import com.welnolio.autofix.app.util.Singleton;
 import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.app.util.WeakDataHolder;
 import com.welnolio.autofix.app.weight.ChildClickableLinearLayout;

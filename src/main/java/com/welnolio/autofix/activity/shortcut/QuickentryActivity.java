@@ -32,7 +32,7 @@ import com.welnolio.autofix.data.model.ItemInfo;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
-import com.welnolio.autofix.view.NewRefleshView;
+import com.welnolio.autofix.app.weight.NewRefleshView;
 
 import java.util.ArrayList;
 

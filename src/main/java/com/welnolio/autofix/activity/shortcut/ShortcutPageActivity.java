@@ -37,14 +37,14 @@ import com.welnolio.autofix.dialog.ActionSheetDialog;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
 import com.welnolio.autofix.impl.PopScreenCallBack;
 import com.welnolio.autofix.data.model.CleanSheet;
-import com.welnolio.autofix.model.LicenseLDao;
+import com.welnolio.autofix.data.model.LicenseLDao;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.util.PreferencesUtil;
 import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
-import com.welnolio.autofix.view.NewRefleshView;
+import com.welnolio.autofix.app.weight.NewRefleshView;
 import com.welnolio.autofix.app.weight.ShortInOperationWindow;
-import com.welnolio.autofix.view.cameracardcrop.CropActivity;
+import com.welnolio.autofix.app.weight.cameracardcrop.CropActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import com.welnolio.autofix.data.model.VisitSheet;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
-import com.welnolio.autofix.view.NewRefleshView;
+import com.welnolio.autofix.app.weight.NewRefleshView;
 import com.welnolio.autofix.app.weight.VisitOperatorWindow;
 
 import java.util.ArrayList;

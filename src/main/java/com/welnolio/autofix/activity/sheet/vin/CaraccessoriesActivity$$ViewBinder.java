@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.view.PhotoView.PhotoView;
+import com.welnolio.autofix.app.weight.PhotoView.PhotoView;
 
 /**
  * Binds views by id and throws if a required view is missing from the layout, so every id here

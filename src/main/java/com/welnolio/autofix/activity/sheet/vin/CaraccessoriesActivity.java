@@ -37,8 +37,8 @@ import com.welnolio.autofix.data.model.VinMaterialDao;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
-import com.welnolio.autofix.view.PhotoView.Info;
-import com.welnolio.autofix.view.PhotoView.PhotoView;
+import com.welnolio.autofix.app.weight.PhotoView.Info;
+import com.welnolio.autofix.app.weight.PhotoView.PhotoView;
 
 import java.util.ArrayList;
 import java.util.List;

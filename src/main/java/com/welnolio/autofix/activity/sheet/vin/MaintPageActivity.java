@@ -19,7 +19,7 @@ import com.welnolio.autofix.adapter.NickAdapter;
 import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.dialog.IosLoadingDialog;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
-import com.welnolio.autofix.model.NickDao;
+import com.welnolio.autofix.data.model.NickDao;
 import com.welnolio.autofix.data.model.SystemUser;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;

@@ -19,8 +19,8 @@ import com.welnolio.autofix.app.utils.clickWithTrigger
 import com.welnolio.autofix.app.utils.notNullFormat
 import com.welnolio.autofix.app.util.MyApplication
 import com.welnolio.autofix.app.base.SendActivity
-import com.welnolio.autofix.view.PhotoView.Info
-import com.welnolio.autofix.view.PhotoView.PhotoView
+import com.welnolio.autofix.app.weight.PhotoView.Info
+import com.welnolio.autofix.app.weight.PhotoView.PhotoView
 import kotlinx.android.synthetic.main.activity_part_details.*
 
 import java.util.ArrayList

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.view.NewRefleshView;
+import com.welnolio.autofix.app.weight.NewRefleshView;
 
 public class CarePartActivity$$ViewBinder<T extends CarePartActivity> implements ButterKnife.ViewBinder<T> {
     @Override

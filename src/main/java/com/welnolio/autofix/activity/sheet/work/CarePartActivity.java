@@ -44,7 +44,7 @@ import com.welnolio.autofix.app.util.CommonUtil;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
-import com.welnolio.autofix.view.NewRefleshView;
+import com.welnolio.autofix.app.weight.NewRefleshView;
 import com.welnolio.autofix.app.weight.SwitchButton;
 
 import java.math.BigDecimal;
