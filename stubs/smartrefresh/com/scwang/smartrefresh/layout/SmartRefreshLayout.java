@@ -207,38 +207,50 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     if (state != RefreshState.None) {
       return contentBlocked();
     }
-    View c = content();
     switch (ev.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
         downY = ev.getY();
         dragging = 0;
         return false;
       case MotionEvent.ACTION_MOVE:
-        if (c == null) return false;
-        float dy = ev.getY() - downY;
-        if (dy > touchSlop && !c.canScrollVertically(-1) && (enableRefresh || enableOverScrollDrag)) {
-          dragging = 1;
-        } else if (dy < -touchSlop && !c.canScrollVertically(1)
-            && ((canLoadMore() && (c.canScrollVertically(-1) || enableLoadMoreWhenContentNotFull)) || enableOverScrollDrag)) {
-          dragging = -1;
-        }
-        if (dragging != 0) {
-          downY += dragging * touchSlop;
-          return true;
-        }
-        return false;
+        return startDragIfPulled(ev);
       default:
         return false;
     }
   }
 
+  /** Whether the move pulls the content down from its top or up from its end, past the touch slop. */
+  private boolean startDragIfPulled(MotionEvent ev) {
+    View c = content();
+    if (c == null) return false;
+    float dy = ev.getY() - downY;
+    if (dy > touchSlop && !c.canScrollVertically(-1) && (enableRefresh || enableOverScrollDrag)) {
+      dragging = 1;
+    } else if (dy < -touchSlop && !c.canScrollVertically(1)
+        && ((canLoadMore() && (c.canScrollVertically(-1) || enableLoadMoreWhenContentNotFull)) || enableOverScrollDrag)) {
+      dragging = -1;
+    }
+    if (dragging != 0) {
+      downY += dragging * touchSlop;
+      return true;
+    }
+    return false;
+  }
+
   @Override
   public boolean onTouchEvent(MotionEvent ev) {
-    if (state != RefreshState.None || dragging == 0) {
-      return state != RefreshState.None || super.onTouchEvent(ev);
+    if (state != RefreshState.None) {
+      // only while the content is blocked
+      return true;
     }
     switch (ev.getActionMasked()) {
+      case MotionEvent.ACTION_DOWN:
+        // no child took the touch: follow it here
+        downY = ev.getY();
+        dragging = 0;
+        return true;
       case MotionEvent.ACTION_MOVE:
+        if (dragging == 0 && !startDragIfPulled(ev)) return true;
         float dy = (ev.getY() - downY) / 2;
         offset = dragging > 0 ? Math.max(0, dy) : Math.min(0, dy);
         applyOffset();
@@ -247,6 +259,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
       case MotionEvent.ACTION_CANCEL:
         int pulled = dragging;
         dragging = 0;
+        if (pulled == 0) return true;
         if (ev.getActionMasked() == MotionEvent.ACTION_UP && pulled > 0 && enableRefresh && offset >= edgeHeight(header)) {
           startRefresh();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && pulled < 0 && canLoadMore() && -offset >= edgeHeight(footer)) {
@@ -282,6 +295,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     post(new Runnable() {
       @Override
       public void run() {
+        if (state != RefreshState.Refreshing) return;
         animateOffset(edgeHeight(header));
         if (refreshListener != null) refreshListener.onRefresh(SmartRefreshLayout.this);
       }
