@@ -62,6 +62,25 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
+    /** Without an exact height, the list is as tall as rows cells of the first item's height. */
+    @Override
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+        int heightMode = View.MeasureSpec.getMode(heightSpec);
+        if (heightMode == View.MeasureSpec.EXACTLY || state.getItemCount() == 0) {
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
+            return;
+        }
+        int width = View.MeasureSpec.getSize(widthSpec);
+        int cellW = (width - getPaddingLeft() - getPaddingRight()) / columns;
+        View first = recycler.getViewForPosition(0);
+        first.measure(View.MeasureSpec.makeMeasureSpec(Math.max(cellW, 0), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int height = rows * first.getMeasuredHeight() + getPaddingTop() + getPaddingBottom();
+        recycler.recycleView(first);
+        if (heightMode == View.MeasureSpec.AT_MOST) height = Math.min(height, View.MeasureSpec.getSize(heightSpec));
+        setMeasuredDimension(width, height);
+    }
+
     @Override
     public boolean canScrollHorizontally() {
         return true;
