@@ -1,17 +1,14 @@
-// Stand-in for the Ezviz UIKit / OpenSDK (com.ezvizuikit.open, com.videogo), which is not served.
+// Stand-in for the Ezviz UIKit / OpenSDK (com.ezvizuikit.open, com.videogo), which is not served. There is no video
+// service to point at, so the server address has nothing to change.
 package com.videogo.openapi;
 
 public class EzvizAPI {
     private static final EzvizAPI INSTANCE = new EzvizAPI();
-    private String apiUrl;
-    private String authUrl;
 
     public static EzvizAPI getInstance() {
         return INSTANCE;
     }
 
     public void setServerUrl(String apiUrl, String authUrl) {
-        this.apiUrl = apiUrl;
-        this.authUrl = authUrl;
     }
 }
