@@ -6,7 +6,7 @@ import java.util.List;
 public class Page<T> implements Serializable {
     private int index;
     private int pages;
-    private T param;
+    private Object param;
     private List<T> result;
     private int size;
     private Integer total;
@@ -27,11 +27,11 @@ public class Page<T> implements Serializable {
         this.pages = pages;
     }
 
-    public T getParam() {
+    public Object getParam() {
         return param;
     }
 
-    public void setParam(T param) {
+    public void setParam(Object param) {
         this.param = param;
     }
 
