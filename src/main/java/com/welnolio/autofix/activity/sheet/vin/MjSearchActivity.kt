@@ -21,7 +21,7 @@ import com.mj.sdk.function_querybydraw.SDK_Function_QueryByDraw_Listener
 import com.mj.sdk.function_querybydraw.SDK_Function_QueryByDraw_State_Listener
 import com.mj.sdk.function_vin.VINOptionBean
 import com.welnolio.autofix.R
-import com.welnolio.autofix.app.utils.notNullFormat
+import com.welnolio.autofix.app.util.notNullFormat
 import com.welnolio.autofix.dialog.IphoneDialog
 import com.welnolio.autofix.dialog.OnDialogConfirmListener
 import com.welnolio.autofix.app.util.MyApplication

@@ -54,7 +54,7 @@ class MorePartBySelectedActivity : SendActivity() {
     private fun initRecyclerView() {
         recycler_view.layoutManager = layoutManager
         recycler_view.adapter = morePartAdapter
-        morePartAdapter.setOnItemClickListener(object : DefaultAdapter.OnRecyclerViewItemClickListener<Any> {
+        morePartAdapter.setOnItemClickListener(object : DefaultAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, position: Int, data: Any?, id: Int) {
                 val partBean = data as PartBean
                 // Reuses this activity's intent, so the partBeans and vin extras travel on with
@@ -100,6 +100,7 @@ class MorePartBySelectedActivity : SendActivity() {
                 when (morePart_srLayout.state) {
                     RefreshState.Refreshing -> morePart_srLayout.finishRefresh()
                     RefreshState.Loading -> morePart_srLayout.finishLoadMore()
+                    else -> {}
                 }
             }
         })
