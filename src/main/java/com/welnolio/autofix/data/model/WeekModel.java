@@ -1,17 +1,19 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class WeekModel implements Serializable {
-    private String day;
+    private Date day;
     private String serviceName;
     private String week;
+    private String weekDay;
 
-    public String getDay() {
+    public Date getDay() {
         return day;
     }
 
-    public void setDay(String day) {
+    public void setDay(Date day) {
         this.day = day;
     }
 
@@ -29,5 +31,13 @@ public class WeekModel implements Serializable {
 
     public void setWeek(String week) {
         this.week = week;
+    }
+
+    public String getWeekDay() {
+        return weekDay;
+    }
+
+    public void setWeekDay(String weekDay) {
+        this.weekDay = weekDay;
     }
 }
