@@ -11,8 +11,8 @@
 //     src/main/assets and of the AARs) into <buildDir>/app.ap_ (read by Robolectric through com/android/tools/test_config.properties),
 //     R.java for the app package and every library package into <buildDir>/generated-sources/r.
 //  4. Stages the sources that are in the build (all of src/main/java and stubs/, less src/build/excluded.txt).
-//  5. Writes the kotlinx.android.synthetic view properties of every layout into <buildDir>/generated-sources/synthetic
-//     (the compiler plugin that made them is gone from Kotlin 2).
+//  5. Writes the kotlinx.android.synthetic view properties of each layout that a staged Kotlin source imports into
+//     <buildDir>/generated-sources/synthetic (the compiler plugin that made them is gone from Kotlin 2).
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -229,7 +229,6 @@ public class AndroidRes {
     return n;
   }
 
-
   // ---- 5. kotlinx.android.synthetic ------------------------------------------------------------
 
   /** For each layout NAME (res/layout and its qualified folders), kotlinx/android/synthetic/main/NAME/NAME.kt (package
@@ -240,6 +239,8 @@ public class AndroidRes {
    *  of the compiler's inputs yet is typed as View, so one missing class does not stop the build. */
   static int synthetic(String appPackage) throws Exception {
     Path out = regen(build.resolve("generated-sources/synthetic"));
+    Set<String> imported = syntheticImports();
+    if (imported.isEmpty()) return 0;
     Path res = base.resolve("src/main/res");
     // layout name -> id -> class (ids of all qualifiers of a layout merged; differing classes give View)
     Map<String, Map<String, String>> layouts = new TreeMap<>();
@@ -259,7 +260,6 @@ public class AndroidRes {
       }
     }
     Set<String> known = knownClasses();
-    Set<String> imported = syntheticImports();
     for (Map.Entry<String, List<Document>> e : docs.entrySet()) {
       if (!imported.contains(e.getKey())) continue;
       Map<String, String> ids = new TreeMap<>();
@@ -409,9 +409,49 @@ public class AndroidRes {
         if (e.isDirectory()) { Files.createDirectories(p); continue; }
         if (!want.test(e.getName())) continue;
         Files.createDirectories(p.getParent());
-        Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
+        if (e.getName().endsWith(".class")) Files.write(p, jetify(in.readAllBytes()));
+        else Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
       }
     }
+  }
+
+  // ---- jetifier --------------------------------------------------------------------------------
+
+  /** Support-library classes that served AARs still call, and their AndroidX names (same static methods):
+   *  android-iconify 2.2.2 calls ViewCompat.isAttachedToWindow / postOnAnimation. As AGP's jetifier does,
+   *  the names are rewritten in the class file's constant pool; the app has no support library. */
+  static final Map<String, String> JETIFY = Map.of(
+      "android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat");
+
+  static byte[] jetify(byte[] cls) throws IOException {
+    if (!new String(cls, StandardCharsets.ISO_8859_1).contains("android/support/")) return cls;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+    ByteArrayOutputStream buf = new ByteArrayOutputStream(cls.length + 64);
+    DataOutputStream out = new DataOutputStream(buf);
+    out.writeInt(in.readInt());     // magic
+    out.writeInt(in.readInt());     // minor, major
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1:
+          String s = in.readUTF();
+          for (Map.Entry<String, String> m : JETIFY.entrySet()) s = s.replace(m.getKey(), m.getValue());
+          out.writeUTF(s);
+          break;
+        case 3: case 4: out.writeInt(in.readInt()); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+        default: throw new IOException("constant pool tag " + tag);
+      }
+    }
+    in.transferTo(out);
+    out.flush();
+    return buf.toByteArray();
   }
 
   static void copyTree(Path from, Path to) throws IOException {

@@ -1,6 +1,7 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class CarePartData implements Serializable {
     private String actualPrice;
@@ -8,7 +9,7 @@ public class CarePartData implements Serializable {
     private String careNo;
     private String cnName;
     private String firmNo;
-    private String intoTime;
+    private Date intoTime;
     private String mileage;
     private String modelName;
     private String partName;
@@ -16,7 +17,7 @@ public class CarePartData implements Serializable {
     private String plateNo;
     private String quantity;
     private String receiverName;
-    private String receiveTime;
+    private Date receiveTime;
     private String shortName;
     private String unit;
     private String unitPrice;
@@ -61,11 +62,11 @@ public class CarePartData implements Serializable {
         this.firmNo = firmNo;
     }
 
-    public String getIntoTime() {
+    public Date getIntoTime() {
         return intoTime;
     }
 
-    public void setIntoTime(String intoTime) {
+    public void setIntoTime(Date intoTime) {
         this.intoTime = intoTime;
     }
 
@@ -125,11 +126,11 @@ public class CarePartData implements Serializable {
         this.receiverName = receiverName;
     }
 
-    public String getReceiveTime() {
+    public Date getReceiveTime() {
         return receiveTime;
     }
 
-    public void setReceiveTime(String receiveTime) {
+    public void setReceiveTime(Date receiveTime) {
         this.receiveTime = receiveTime;
     }
 

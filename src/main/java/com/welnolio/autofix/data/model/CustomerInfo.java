@@ -2,13 +2,15 @@ package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 
 public class CustomerInfo implements Serializable {
-    private String attribute;
+    private Integer attribute;
     private String categoryId;
     private String categoryName;
     private String cdeptName;
     private String contact;
+    private String creator;
     private String crecorderName;
     private String customerCode;
     private String customerId;
@@ -19,13 +21,13 @@ public class CustomerInfo implements Serializable {
     private String headDeptId;
     private BigDecimal hoursDiscount;
     private BigDecimal hoursRate;
-    private String lastBillEndDate;
+    private Date lastBillEndDate;
     private String name;
     private String openId;
     private String operator;
     private String operatorId;
     private String recorder;
-    private String recordTime;
+    private Date recordTime;
     private String referee;
     private String refereeId;
     private String shortName;
@@ -33,11 +35,11 @@ public class CustomerInfo implements Serializable {
     private String staffId;
     private String tel1;
 
-    public String getAttribute() {
+    public Integer getAttribute() {
         return attribute;
     }
 
-    public void setAttribute(String attribute) {
+    public void setAttribute(Integer attribute) {
         this.attribute = attribute;
     }
 
@@ -71,6 +73,14 @@ public class CustomerInfo implements Serializable {
 
     public void setContact(String contact) {
         this.contact = contact;
+    }
+
+    public String getCreator() {
+        return creator;
+    }
+
+    public void setCreator(String creator) {
+        this.creator = creator;
     }
 
     public String getCrecorderName() {
@@ -153,11 +163,11 @@ public class CustomerInfo implements Serializable {
         this.hoursRate = hoursRate;
     }
 
-    public String getLastBillEndDate() {
+    public Date getLastBillEndDate() {
         return lastBillEndDate;
     }
 
-    public void setLastBillEndDate(String lastBillEndDate) {
+    public void setLastBillEndDate(Date lastBillEndDate) {
         this.lastBillEndDate = lastBillEndDate;
     }
 
@@ -201,11 +211,11 @@ public class CustomerInfo implements Serializable {
         this.recorder = recorder;
     }
 
-    public String getRecordTime() {
+    public Date getRecordTime() {
         return recordTime;
     }
 
-    public void setRecordTime(String recordTime) {
+    public void setRecordTime(Date recordTime) {
         this.recordTime = recordTime;
     }
 
