@@ -96,7 +96,7 @@ public class Luban {
 
         File dir = targetDir != null ? new File(targetDir) : context.getCacheDir();
         dir.mkdirs();
-        File out = new File(dir, System.currentTimeMillis() + (int) (Math.random() * 1000) + ".jpg");
+        File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
         try (OutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os);
         } finally {
