@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class AutoCustDto implements Serializable {
     private String autoId;
-    private AutoModel autoModel;
+    private String autoModel;
     private String brandId;
     private String category;
     private String categoryId;
@@ -13,6 +13,7 @@ public class AutoCustDto implements Serializable {
     private String licImgUrl;
     private String modelId;
     private String name;
+    private String openId;
     private String plateNo;
     private String tel1;
     private String vinNo;
@@ -26,11 +27,11 @@ public class AutoCustDto implements Serializable {
         this.autoId = autoId;
     }
 
-    public AutoModel getAutoModel() {
+    public String getAutoModel() {
         return autoModel;
     }
 
-    public void setAutoModel(AutoModel autoModel) {
+    public void setAutoModel(String autoModel) {
         this.autoModel = autoModel;
     }
 
@@ -96,6 +97,14 @@ public class AutoCustDto implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
     }
 
     public String getPlateNo() {

@@ -1,11 +1,12 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CircleDto implements Serializable {
     private String context;
-    private String hasMore;
-    private String partList;
+    private Boolean hasMore;
+    private List<PartInfoDto> partList;
 
     public String getContext() {
         return context;
@@ -15,19 +16,19 @@ public class CircleDto implements Serializable {
         this.context = context;
     }
 
-    public String getHasMore() {
+    public Boolean getHasMore() {
         return hasMore;
     }
 
-    public void setHasMore(String hasMore) {
+    public void setHasMore(Boolean hasMore) {
         this.hasMore = hasMore;
     }
 
-    public String getPartList() {
+    public List<PartInfoDto> getPartList() {
         return partList;
     }
 
-    public void setPartList(String partList) {
+    public void setPartList(List<PartInfoDto> partList) {
         this.partList = partList;
     }
 }

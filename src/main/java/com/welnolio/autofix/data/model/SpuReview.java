@@ -1,14 +1,15 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class SpuReview implements Serializable {
     private String content;
     private String deptName;
-    private String disabled;
+    private Boolean disabled;
     private String rating;
     private String reviewId;
-    private String reviewTime;
+    private Date reviewTime;
     private String skuSpec;
     private String wechatName;
 
@@ -28,11 +29,11 @@ public class SpuReview implements Serializable {
         this.deptName = deptName;
     }
 
-    public String getDisabled() {
+    public Boolean getDisabled() {
         return disabled;
     }
 
-    public void setDisabled(String disabled) {
+    public void setDisabled(Boolean disabled) {
         this.disabled = disabled;
     }
 
@@ -52,11 +53,11 @@ public class SpuReview implements Serializable {
         this.reviewId = reviewId;
     }
 
-    public String getReviewTime() {
+    public Date getReviewTime() {
         return reviewTime;
     }
 
-    public void setReviewTime(String reviewTime) {
+    public void setReviewTime(Date reviewTime) {
         this.reviewTime = reviewTime;
     }
 

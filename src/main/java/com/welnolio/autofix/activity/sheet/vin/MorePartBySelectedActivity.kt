@@ -2,7 +2,7 @@ package com.welnolio.autofix.activity.sheet.vin
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import butterknife.ButterKnife
 import com.mj.sdk.core.model.PartBean
@@ -11,9 +11,9 @@ import com.mj.sdk.function_querybydraw.SDK_Function_QueryByRecommend_Listener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.welnolio.autofix.R
 import com.welnolio.autofix.adapter.MorePartAdapter
-import com.welnolio.autofix.multitype.DefaultAdapter
-import com.welnolio.autofix.util.MyApplication
-import com.welnolio.autofix.util.SendActivity
+import com.welnolio.autofix.app.multitype.DefaultAdapter
+import com.welnolio.autofix.app.util.MyApplication
+import com.welnolio.autofix.app.base.SendActivity
 import kotlinx.android.synthetic.main.activity_morepartbyselect.*
 import java.util.ArrayList
 
@@ -54,7 +54,7 @@ class MorePartBySelectedActivity : SendActivity() {
     private fun initRecyclerView() {
         recycler_view.layoutManager = layoutManager
         recycler_view.adapter = morePartAdapter
-        morePartAdapter.setOnItemClickListener(object : DefaultAdapter.OnRecyclerViewItemClickListener<Any> {
+        morePartAdapter.setOnItemClickListener(object : DefaultAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, position: Int, data: Any?, id: Int) {
                 val partBean = data as PartBean
                 // Reuses this activity's intent, so the partBeans and vin extras travel on with
@@ -100,6 +100,7 @@ class MorePartBySelectedActivity : SendActivity() {
                 when (morePart_srLayout.state) {
                     RefreshState.Refreshing -> morePart_srLayout.finishRefresh()
                     RefreshState.Loading -> morePart_srLayout.finishLoadMore()
+                    else -> {}
                 }
             }
         })

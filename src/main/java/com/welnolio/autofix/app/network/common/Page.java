@@ -5,13 +5,11 @@ import java.util.List;
 
 public class Page<T> implements Serializable {
     private int index;
-    private String inQuantity;
     private int pages;
-    private T param;
-    private String partId;
+    private Object param;
     private List<T> result;
     private int size;
-    private String total;
+    private Integer total;
 
     public int getIndex() {
         return index;
@@ -19,14 +17,6 @@ public class Page<T> implements Serializable {
 
     public void setIndex(int index) {
         this.index = index;
-    }
-
-    public String getInQuantity() {
-        return inQuantity;
-    }
-
-    public void setInQuantity(String inQuantity) {
-        this.inQuantity = inQuantity;
     }
 
     public int getPages() {
@@ -37,20 +27,12 @@ public class Page<T> implements Serializable {
         this.pages = pages;
     }
 
-    public T getParam() {
+    public Object getParam() {
         return param;
     }
 
-    public void setParam(T param) {
+    public void setParam(Object param) {
         this.param = param;
-    }
-
-    public String getPartId() {
-        return partId;
-    }
-
-    public void setPartId(String partId) {
-        this.partId = partId;
     }
 
     public List<T> getResult() {
@@ -69,11 +51,11 @@ public class Page<T> implements Serializable {
         this.size = size;
     }
 
-    public String getTotal() {
+    public Integer getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(Integer total) {
         this.total = total;
     }
 }
