@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 
 public class AutoInfo implements Serializable {
@@ -29,14 +30,14 @@ public class AutoInfo implements Serializable {
     private CustomerInfo customerInfo;
     private String deptId;
     private String deptName;
-    private String discountType;
+    private Integer discountType;
     private String engine;
     private String engineId;
     private String headDeptId;
-    private String hoursDiscount;
-    private String hoursRate;
+    private BigDecimal hoursDiscount;
+    private BigDecimal hoursRate;
     private String insurer;
-    private Object issueDate;
+    private Date issueDate;
     private Date lastTime;
     private String licAddr;
     private String licAutoType;
@@ -56,7 +57,7 @@ public class AutoInfo implements Serializable {
     private String points;
     private String receivable;
     private String recorderName;
-    private Object registerDate;
+    private Date registerDate;
     private String relateCode;
     private String relateId;
     private Date tciEndDate;
@@ -243,11 +244,11 @@ public class AutoInfo implements Serializable {
         this.deptName = deptName;
     }
 
-    public String getDiscountType() {
+    public Integer getDiscountType() {
         return discountType;
     }
 
-    public void setDiscountType(String discountType) {
+    public void setDiscountType(Integer discountType) {
         this.discountType = discountType;
     }
 
@@ -275,19 +276,19 @@ public class AutoInfo implements Serializable {
         this.headDeptId = headDeptId;
     }
 
-    public String getHoursDiscount() {
+    public BigDecimal getHoursDiscount() {
         return hoursDiscount;
     }
 
-    public void setHoursDiscount(String hoursDiscount) {
+    public void setHoursDiscount(BigDecimal hoursDiscount) {
         this.hoursDiscount = hoursDiscount;
     }
 
-    public String getHoursRate() {
+    public BigDecimal getHoursRate() {
         return hoursRate;
     }
 
-    public void setHoursRate(String hoursRate) {
+    public void setHoursRate(BigDecimal hoursRate) {
         this.hoursRate = hoursRate;
     }
 
@@ -299,11 +300,11 @@ public class AutoInfo implements Serializable {
         this.insurer = insurer;
     }
 
-    public Object getIssueDate() {
+    public Date getIssueDate() {
         return issueDate;
     }
 
-    public void setIssueDate(Object issueDate) {
+    public void setIssueDate(Date issueDate) {
         this.issueDate = issueDate;
     }
 
@@ -459,11 +460,11 @@ public class AutoInfo implements Serializable {
         this.recorderName = recorderName;
     }
 
-    public Object getRegisterDate() {
+    public Date getRegisterDate() {
         return registerDate;
     }
 
-    public void setRegisterDate(Object registerDate) {
+    public void setRegisterDate(Date registerDate) {
         this.registerDate = registerDate;
     }
 

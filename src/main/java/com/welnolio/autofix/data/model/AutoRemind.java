@@ -16,7 +16,7 @@ public class AutoRemind implements Serializable {
     private String plateNo;
     private String relateCode;
     private String relateId;
-    private Object relateNo;
+    private String relateNo;
     private String remark;
     private String remindId;
     private String remindSource;
@@ -118,11 +118,11 @@ public class AutoRemind implements Serializable {
         this.relateId = relateId;
     }
 
-    public Object getRelateNo() {
+    public String getRelateNo() {
         return relateNo;
     }
 
-    public void setRelateNo(Object relateNo) {
+    public void setRelateNo(String relateNo) {
         this.relateNo = relateNo;
     }
 

@@ -9,7 +9,7 @@ public class JapInquirySheet implements Serializable {
     private String modelName;
     private String partNames;
     private String plateNo;
-    private String status;
+    private Integer status;
     private String vinNo;
 
     public Date getCreateTime() {
@@ -52,11 +52,11 @@ public class JapInquirySheet implements Serializable {
         this.plateNo = plateNo;
     }
 
-    public String getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(Integer status) {
         this.status = status;
     }
 

@@ -14,7 +14,7 @@ public class RechargeUsageRecordDto implements Serializable {
     private String logType;
     private String name;
     private String realNo;
-    private String type;
+    private Integer type;
 
     public String getAfterBalance() {
         return afterBalance;
@@ -96,11 +96,11 @@ public class RechargeUsageRecordDto implements Serializable {
         this.realNo = realNo;
     }
 
-    public String getType() {
+    public Integer getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(Integer type) {
         this.type = type;
     }
 }
