@@ -6,14 +6,14 @@ import java.util.List;
 
 public class ImportCareSheet implements Serializable {
     private String balanceMoney;
-    private List<CareItem> careItemList;
-    private List<CarePart> carePartList;
+    private List<ImportCareItem> careItemList;
+    private List<ImportCarePart> carePartList;
     private String deptName;
     private String importCareSheetNo;
     private Date intoTime;
     private String mileage;
     private String receiver;
-    private String total;
+    private Total total;
 
     public String getBalanceMoney() {
         return balanceMoney;
@@ -23,19 +23,19 @@ public class ImportCareSheet implements Serializable {
         this.balanceMoney = balanceMoney;
     }
 
-    public List<CareItem> getCareItemList() {
+    public List<ImportCareItem> getCareItemList() {
         return careItemList;
     }
 
-    public void setCareItemList(List<CareItem> careItemList) {
+    public void setCareItemList(List<ImportCareItem> careItemList) {
         this.careItemList = careItemList;
     }
 
-    public List<CarePart> getCarePartList() {
+    public List<ImportCarePart> getCarePartList() {
         return carePartList;
     }
 
-    public void setCarePartList(List<CarePart> carePartList) {
+    public void setCarePartList(List<ImportCarePart> carePartList) {
         this.carePartList = carePartList;
     }
 
@@ -79,11 +79,11 @@ public class ImportCareSheet implements Serializable {
         this.receiver = receiver;
     }
 
-    public String getTotal() {
+    public Total getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(Total total) {
         this.total = total;
     }
 }
