@@ -9,6 +9,7 @@ public class ImportCareSheet implements Serializable {
     private List<ImportCareItem> careItemList;
     private List<ImportCarePart> carePartList;
     private String deptName;
+    private String importCareSheetId;
     private String importCareSheetNo;
     private Date intoTime;
     private String mileage;
@@ -45,6 +46,14 @@ public class ImportCareSheet implements Serializable {
 
     public void setDeptName(String deptName) {
         this.deptName = deptName;
+    }
+
+    public String getImportCareSheetId() {
+        return importCareSheetId;
+    }
+
+    public void setImportCareSheetId(String importCareSheetId) {
+        this.importCareSheetId = importCareSheetId;
     }
 
     public String getImportCareSheetNo() {
