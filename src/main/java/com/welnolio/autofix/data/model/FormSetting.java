@@ -8,12 +8,20 @@ public class FormSetting implements Serializable {
     private Boolean isHidden;
     private Boolean isRequired;
 
+    public String getcFieldName() {
+        return cFieldName;
+    }
+
     public String getCFieldName() {
         return cFieldName;
     }
 
     public void setCFieldName(String cFieldName) {
         this.cFieldName = cFieldName;
+    }
+
+    public String geteFieldName() {
+        return eFieldName;
     }
 
     public String getEFieldName() {
