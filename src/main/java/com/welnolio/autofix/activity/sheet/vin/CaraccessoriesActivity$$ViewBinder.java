@@ -1,6 +1,6 @@
 package com.welnolio.autofix.activity.sheet.vin;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.view.PhotoView.PhotoView;
+import com.welnolio.autofix.app.weight.PhotoView.PhotoView;
 
 /**
  * Binds views by id and throws if a required view is missing from the layout, so every id here
