@@ -28,6 +28,8 @@ import com.welnolio.autofix.app.weight.NewRefleshView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.welnolio.autofix.ui.activity.bill.BillDetailActivity;
+import com.welnolio.autofix.ui.activity.bill.BillOperatorActivity;
 
 /**
  * Description:应收列表管理

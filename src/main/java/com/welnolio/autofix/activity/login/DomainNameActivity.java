@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
+import com.welnolio.autofix.ui.activity.login.WelcomeActivity;
 
 /**
  * Screen for picking server addresses. It changes the static IP, MaxService and STENIP, which are

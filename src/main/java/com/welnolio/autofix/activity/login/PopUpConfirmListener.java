@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.ui.activity.login.WelcomeActivity;
 
 /**
  * Handles the "no market app" prompt: confirming reopens the update sheet and cancelling exits the

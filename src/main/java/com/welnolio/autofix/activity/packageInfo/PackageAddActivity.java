@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welnolio.autofix.ui.activity.packageInfo.PackageBuyPageActivity;
 
 /**
  * Screen for selling a service package to a vehicle or a member card. Package details come from

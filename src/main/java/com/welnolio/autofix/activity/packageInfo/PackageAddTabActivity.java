@@ -53,6 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import com.welnolio.autofix.ui.activity.packageInfo.PackageBuyPageActivity;
 
 /**
  * 套餐办理

@@ -39,6 +39,9 @@ import com.welnolio.autofix.app.UserApplication;
 
 import java.math.BigDecimal;
 import java.util.TreeMap;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.CareImageActivity;
+import com.welnolio.autofix.ui.activity.sheet.InCareCheckActivity;
+import com.welnolio.autofix.ui.activity.sheet.WeChaturl;
 
 /**
  * 在厂车辆详情

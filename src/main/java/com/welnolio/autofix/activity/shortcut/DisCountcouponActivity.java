@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welnolio.autofix.ui.activity.shortcut.ShortcutDetailActivity;
 
 /**
  * Coupon picker for one clean order. Coupons are split into two lists: those that must be tied to

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welnolio.autofix.ui.activity.shortcut.ShortcutDetailActivity;
 
 /**
  * Screen for picking gift and discount items of a bought package; the picked items are handed on

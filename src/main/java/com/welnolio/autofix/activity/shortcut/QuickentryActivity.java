@@ -35,6 +35,7 @@ import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.app.weight.NewRefleshView;
 
 import java.util.ArrayList;
+import com.welnolio.autofix.ui.activity.shortcut.ShortcutDetailActivity;
 
 /**
  * 项目选择

@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welnolio.autofix.ui.activity.shortcut.NewShortcutPageActivity;
+import com.welnolio.autofix.ui.activity.shortcut.ShortcutDetailActivity;
 
 /**
  * 快捷签车

@@ -43,6 +43,7 @@ import com.welnolio.autofix.app.weight.VisitOperatorWindow;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.welnolio.autofix.ui.activity.visit.VisitDetailActivity;
 
 /**
  * Visit list screen: pages visit sheets from the server into a pull-to-refresh list, filters by

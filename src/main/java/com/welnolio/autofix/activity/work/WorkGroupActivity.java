@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import com.welnolio.autofix.ui.activity.work.WorkAllotHoursActivitty;
 
 /**
  * Screen for picking repair staff by group. It loads the groups and staff from the server,

@@ -49,6 +49,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import com.welnolio.autofix.ui.activity.sheet.handover.NewInCareTransferActivity;
 
 /**
  * Shows the handover (交车) record of a care sheet and, while the sheet's status is 0, uploads it to

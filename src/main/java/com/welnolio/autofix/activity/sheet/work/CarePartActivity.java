@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCarePartActivity;
 
 /**
  * 保养配件页面

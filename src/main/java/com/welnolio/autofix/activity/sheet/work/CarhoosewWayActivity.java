@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.CarplanprojectActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.TransferredToProjectActivity;
 
 /**
  * Screen that lists the packages and card packages usable for a care sheet, and offers a jump to
