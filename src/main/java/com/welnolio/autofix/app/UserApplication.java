@@ -79,6 +79,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -809,6 +810,17 @@ public class UserApplication extends Application implements ViewModelStoreOwner 
             e.printStackTrace();
         }
         return jsonObject;
+    }
+
+    //String 转json数组
+    public static JSONArray getJsonObjectArray(String json) {
+        JSONArray jsonArray = null;
+        try {
+            jsonArray = new JSONArray(json);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonArray;
     }
 
     @Override

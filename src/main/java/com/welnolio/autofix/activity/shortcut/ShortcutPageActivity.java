@@ -37,7 +37,7 @@ import com.welnolio.autofix.dialog.ActionSheetDialog;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
 import com.welnolio.autofix.impl.PopScreenCallBack;
 import com.welnolio.autofix.data.model.CleanSheet;
-import com.welnolio.autofix.data.model.LicenseLDao;
+import com.welnolio.autofix.data.model.LicenseResult;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.util.PreferencesUtil;
 import com.welnolio.autofix.app.base.SendActivity;
@@ -430,7 +430,7 @@ public class ShortcutPageActivity extends SendActivity implements View.OnClickLi
         super.onNewIntent(intent);
         // setIntent is needed so later reads of intent see the scan result, not the launch extras.
         setIntent(intent);
-        LicenseLDao licenseLDao = (LicenseLDao) intent.getSerializableExtra("IMAGE_DAO");
+        LicenseResult licenseLDao = (LicenseResult) intent.getSerializableExtra("IMAGE_DAO");
         String station = intent.getStringExtra("PLATE_NO");
         if (licenseLDao != null) {
             intent.setClass(userApplication, NewShortcutPageActivity.class);

@@ -19,7 +19,7 @@ import com.welnolio.autofix.adapter.NickAdapter;
 import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.dialog.IosLoadingDialog;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
-import com.welnolio.autofix.data.model.NickDao;
+import com.welnolio.autofix.data.model.MaintainInfo;
 import com.welnolio.autofix.data.model.SystemUser;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
@@ -62,7 +62,7 @@ public class MaintPageActivity extends SendActivity {
     SystemUser systemUser = new SystemUser();
     private IosLoadingDialog dialog;
     private String note;
-    private List<NickDao> nickDaoList = new ArrayList<>();
+    private List<MaintainInfo> nickDaoList = new ArrayList<>();
     private NickAdapter nickAdapter;
 
     @Override
@@ -127,11 +127,11 @@ public class MaintPageActivity extends SendActivity {
         if (flag && sendMessage.getSendId() == 1) {
             dialog.dismiss();
             note = UserApplication.getJsonObject(sendMessage.getResultMessage().toString()).optString("note");
-            // A non-empty "note" means the result carries a "detail" array of NickDao. An empty
+            // A non-empty "note" means the result carries a "detail" array of MaintainInfo. An empty
             // note shows the empty-state prompt with the VIN.
             if (note != null && !note.equals("")) {
                 String detail = UserApplication.getJsonObject(sendMessage.getResultMessage().toString()).optString("detail");
-                nickDaoList = JSON.parseObject(detail, new TypeToken<List<NickDao>>() {
+                nickDaoList = JSON.parseObject(detail, new TypeToken<List<MaintainInfo>>() {
                 }.getType());
                 if (nickAdapter != null) {
                     textEmpty.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class MaintPageActivity extends SendActivity {
             }
         });
         nickRecycle.setLayoutManager(new LinearLayoutManager(this));
-        nickAdapter = new NickAdapter(new ArrayList<NickDao>());
+        nickAdapter = new NickAdapter(new ArrayList<MaintainInfo>());
         nickRecycle.setAdapter(nickAdapter);
         // The first request is sent only after both adapters exist, because doPost and the click
         // handler use nickAdapter.
