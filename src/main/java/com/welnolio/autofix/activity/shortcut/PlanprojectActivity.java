@@ -19,7 +19,7 @@ import com.baidu.mobstat.StatService;
 import com.google.gson.reflect.TypeToken;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ui.adapter.DiscountsAdapter;
-import com.welnolio.autofix.adapter.PresentedAdapter;
+import com.welnolio.autofix.ui.adapter.PresentedAdapter;
 import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.dialog.IphoneDialog;
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;

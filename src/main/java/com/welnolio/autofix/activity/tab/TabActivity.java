@@ -25,6 +25,7 @@ import com.welnolio.autofix.app.UserApplication;
 import java.util.ArrayList;
 import java.util.List;
 import com.welnolio.autofix.ui.activity.tab.TabParentFragment;
+import com.welnolio.autofix.ui.activity.tab.VoiceFragment;
 
 /**
  * Hosts the two top tabs and sends requests for the fragments through the callback interface.
