@@ -39,6 +39,7 @@ import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.app.util.ViewFindUtils;
 import com.welnolio.autofix.app.base.BaseFragment;
+import com.welnolio.autofix.ui.activity.record.LicImgUrl;
 
 import java.io.Serializable;
 import java.util.ArrayList;
