@@ -1,10 +1,12 @@
 package com.welnolio.autofix.data.model;
 
+import com.previewlibrary.enitity.IThumbViewInfo;
+
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AutoImage implements Serializable {
+public class AutoImage implements Serializable, IThumbViewInfo {
     private String autoId;
     private String autoImageCode;
     private String autoImageId;
