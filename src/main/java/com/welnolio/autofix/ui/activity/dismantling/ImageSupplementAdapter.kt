@@ -18,13 +18,12 @@ import com.yalantis.ucrop.entity.LocalMedia
 class ImageSupplementAdapter(mData: MutableList<LocalMedia>, config: PictureConfig) :
     DefaultAdapter<LocalMedia>(mData) {
     /**
-     * This config is held for callers through getPictureConfig; the adapter does not read it
+     * This config is held for callers through pictureConfig; the adapter does not read it
      * itself.
      */
     var config : PictureConfig = config
-    fun getPictureConfig () : PictureConfig{
-        return config
-    }
+    val pictureConfig: PictureConfig
+        get() = config
     internal var listener: CareTarImageListener? = null
     override fun getHolder(v: View?, viewType: Int): BaseHolder<LocalMedia> {
         return ViewHolder(v!!)

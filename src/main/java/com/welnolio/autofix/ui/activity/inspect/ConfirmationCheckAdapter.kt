@@ -24,15 +24,14 @@ import com.welnolio.autofix.data.model.InspectSheetItem
 import com.welnolio.autofix.impl.FullVehicleInspectionListener
 
 /**
- * The PictureConfig is held only so callers can read it back through getPictureConfig.
+ * The PictureConfig is held only so callers can read it back through pictureConfig.
  */
 class ConfirmationCheckAdapter(mData: List<InspectSheetItem>,config: PictureConfig) :
     DefaultAdapter<InspectSheetItem>(mData) {
     internal var listener: FullVehicleInspectionListener? = null
     var config =config
-    fun getPictureConfig():PictureConfig{
-        return  config
-    }
+    val pictureConfig: PictureConfig
+        get() = config
     inner class ViewHolder(itemView: View) :
         BaseHolder<InspectSheetItem>(itemView) {
         override fun setData(data: InspectSheetItem?, position: Int) {

@@ -34,8 +34,7 @@ class FullVehicleInspectionAdapter(mData: List<InspectSheetItem>, var config: Pi
      */
     var isHit = true
 
-    val pictureConfig: PictureConfig
-        get() = config
+    fun getPictureConfig(): PictureConfig = config
 
     internal var listener: FullVehicleInspectionListener? = null
 

@@ -27,9 +27,8 @@ class CareTarImageAdapter(mData : List<LocalMedia>, config : PictureConfig) : De
         this.listener = listener
     }
 
-    fun getPictureConfig(): PictureConfig {
-        return config
-    }
+    val pictureConfig: PictureConfig
+        get() = config
 
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_care_tarans_image
