@@ -24,6 +24,7 @@ import com.welnolio.autofix.app.util.ConnectWebService
 import com.welnolio.autofix.data.model.CleanItem
 import com.welnolio.autofix.data.model.CleanPart
 import com.welnolio.autofix.data.model.CleanSheet
+import com.welnolio.autofix.data.model.RecordDao
 import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
@@ -356,6 +357,27 @@ object AppMethod {
             else -> return null
         }
         return ContextCompat.getDrawable(context, drawable)
+    }
+
+    /**
+     * Gives each record summary of a vehicle (repair, quick service, appointment, package,
+     * insurance, coupon records) the icon of its kind, by its title; other titles keep theirs.
+     */
+    fun resetRecordList(list: MutableList<RecordDao>, context: Context) {
+        for (record in list) {
+            val drawable = when (record.title) {
+                "维修记录" -> R.drawable.currentcarimg
+                "快捷记录" -> R.drawable.quickcar
+                "预约记录" -> R.drawable.appoint
+                "套餐记录" -> R.drawable.icon_package
+                "保险记录" -> R.drawable.icon_archives
+                "优惠券记录" -> R.drawable.ic_tab_coupon_text
+                else -> null
+            }
+            if (drawable != null) {
+                record.drawable = ContextCompat.getDrawable(context, drawable)
+            }
+        }
     }
 
     // ---------------------------------------------------------------- departments
