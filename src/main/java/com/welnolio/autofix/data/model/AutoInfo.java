@@ -15,7 +15,7 @@ public class AutoInfo implements Serializable {
     private String autoCode;
     private AutoFeed autoFeed;
     private String autoId;
-    private String autoMileage;
+    private BigDecimal autoMileage;
     private String autoModel;
     private String brandId;
     private String brandName;
@@ -54,15 +54,15 @@ public class AutoInfo implements Serializable {
     private String operatorId;
     private Date passRegDate;
     private String plateNo;
-    private String points;
-    private String receivable;
+    private BigDecimal points;
+    private BigDecimal receivable;
     private String recorderName;
     private Date registerDate;
     private String relateCode;
     private String relateId;
     private Date tciEndDate;
     private String tel;
-    private String totalConsume;
+    private BigDecimal totalConsume;
     private String useCharacter;
     private String userId;
     private Date vciEndDate;
@@ -124,11 +124,11 @@ public class AutoInfo implements Serializable {
         this.autoId = autoId;
     }
 
-    public String getAutoMileage() {
+    public BigDecimal getAutoMileage() {
         return autoMileage;
     }
 
-    public void setAutoMileage(String autoMileage) {
+    public void setAutoMileage(BigDecimal autoMileage) {
         this.autoMileage = autoMileage;
     }
 
@@ -436,19 +436,19 @@ public class AutoInfo implements Serializable {
         this.plateNo = plateNo;
     }
 
-    public String getPoints() {
+    public BigDecimal getPoints() {
         return points;
     }
 
-    public void setPoints(String points) {
+    public void setPoints(BigDecimal points) {
         this.points = points;
     }
 
-    public String getReceivable() {
+    public BigDecimal getReceivable() {
         return receivable;
     }
 
-    public void setReceivable(String receivable) {
+    public void setReceivable(BigDecimal receivable) {
         this.receivable = receivable;
     }
 
@@ -500,11 +500,11 @@ public class AutoInfo implements Serializable {
         this.tel = tel;
     }
 
-    public String getTotalConsume() {
+    public BigDecimal getTotalConsume() {
         return totalConsume;
     }
 
-    public void setTotalConsume(String totalConsume) {
+    public void setTotalConsume(BigDecimal totalConsume) {
         this.totalConsume = totalConsume;
     }
 

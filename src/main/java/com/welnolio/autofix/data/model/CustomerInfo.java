@@ -6,6 +6,8 @@ import java.util.Date;
 
 public class CustomerInfo implements Serializable {
     private Integer attribute;
+    private BigDecimal balance;
+    private BigDecimal cardBalance;
     private String categoryId;
     private String categoryName;
     private String cdeptName;
@@ -41,6 +43,22 @@ public class CustomerInfo implements Serializable {
 
     public void setAttribute(Integer attribute) {
         this.attribute = attribute;
+    }
+
+    public BigDecimal getBalance() {
+        return balance;
+    }
+
+    public void setBalance(BigDecimal balance) {
+        this.balance = balance;
+    }
+
+    public BigDecimal getCardBalance() {
+        return cardBalance;
+    }
+
+    public void setCardBalance(BigDecimal cardBalance) {
+        this.cardBalance = cardBalance;
     }
 
     public String getCategoryId() {
