@@ -19,7 +19,7 @@ import com.baidu.mobstat.StatService;
 import com.google.gson.reflect.TypeToken;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ui.adapter.DiscountsAdapter;
-import com.welnolio.autofix.adapter.PresentedAdapter;
+import com.welnolio.autofix.ui.adapter.PresentedAdapter;
 import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.dialog.IphoneDialog;
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welnolio.autofix.ui.activity.shortcut.ShortcutDetailActivity;
 
 /**
  * Screen for picking gift and discount items of a bought package; the picked items are handed on
