@@ -9,11 +9,14 @@ import android.view.View;
 
 /**
  * Level meter of the speech input: vertical bars about the middle line whose height follows the
- * last volume given (0 to 100 and more are clamped).
+ * last volume given. The speech page passes the recognizer's volume percent plus 120, so 120 is
+ * silence and 220 the loudest; values outside are clamped.
  */
 public class VoiceLineView extends View {
 
     private static final int BARS = 21;
+    private static final int MIN_VOLUME = 120;
+    private static final int MAX_VOLUME = 220;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float volume;
 
@@ -31,7 +34,8 @@ public class VoiceLineView extends View {
     }
 
     public void setVolume(int volume) {
-        this.volume = Math.max(0, Math.min(100, volume)) / 100f;
+        int clamped = Math.max(MIN_VOLUME, Math.min(MAX_VOLUME, volume));
+        this.volume = (clamped - MIN_VOLUME) / (float) (MAX_VOLUME - MIN_VOLUME);
         invalidate();
     }
 

@@ -12,6 +12,7 @@ import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
 import com.welnolio.autofix.data.model.PackageBuyItem;
 import com.welnolio.autofix.app.UserApplication;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -85,7 +86,7 @@ public  class PresentedAdapter  extends RecyclerView.Adapter<PresentedAdapter.Vi
         holder.tvItemName.setText((position+1)+"."+buyItems.getItemName());
         holder.tvOriginalcost.setText("￥"+UserApplication.dfTwo.format(buyItems.getCostPrice()));
         // The status label appears only when no free times remain.
-        if (buyItems.getFreeTimes()==0){
+        if (buyItems.getFreeTimes().compareTo(BigDecimal.ZERO)==0){
             holder.tvState.setVisibility(View.VISIBLE);
         }else {
             holder.tvState.setVisibility(View.GONE);
