@@ -1,7 +1,6 @@
 package com.welnolio.autofix.data.model;
 
 import com.previewlibrary.enitity.IThumbViewInfo;
-
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
