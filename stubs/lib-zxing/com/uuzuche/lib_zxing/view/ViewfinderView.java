@@ -20,7 +20,7 @@ public class ViewfinderView extends View {
     }
 
     /** The scan frame: a centred square of 3/5 of the shorter side. */
-    public Rect getFrame() {
+    private Rect getFrame() {
         int side = Math.min(getWidth(), getHeight()) * 3 / 5;
         int left = (getWidth() - side) / 2;
         int top = (getHeight() - side) / 2;
