@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 
 public class AutoInfo implements Serializable {
@@ -14,7 +15,7 @@ public class AutoInfo implements Serializable {
     private String autoCode;
     private AutoFeed autoFeed;
     private String autoId;
-    private String autoMileage;
+    private BigDecimal autoMileage;
     private String autoModel;
     private String brandId;
     private String brandName;
@@ -29,14 +30,14 @@ public class AutoInfo implements Serializable {
     private CustomerInfo customerInfo;
     private String deptId;
     private String deptName;
-    private String discountType;
+    private Integer discountType;
     private String engine;
     private String engineId;
     private String headDeptId;
-    private String hoursDiscount;
-    private String hoursRate;
+    private BigDecimal hoursDiscount;
+    private BigDecimal hoursRate;
     private String insurer;
-    private Object issueDate;
+    private Date issueDate;
     private Date lastTime;
     private String licAddr;
     private String licAutoType;
@@ -53,15 +54,15 @@ public class AutoInfo implements Serializable {
     private String operatorId;
     private Date passRegDate;
     private String plateNo;
-    private String points;
-    private String receivable;
+    private BigDecimal points;
+    private BigDecimal receivable;
     private String recorderName;
-    private Object registerDate;
+    private Date registerDate;
     private String relateCode;
     private String relateId;
     private Date tciEndDate;
     private String tel;
-    private String totalConsume;
+    private BigDecimal totalConsume;
     private String useCharacter;
     private String userId;
     private Date vciEndDate;
@@ -123,11 +124,11 @@ public class AutoInfo implements Serializable {
         this.autoId = autoId;
     }
 
-    public String getAutoMileage() {
+    public BigDecimal getAutoMileage() {
         return autoMileage;
     }
 
-    public void setAutoMileage(String autoMileage) {
+    public void setAutoMileage(BigDecimal autoMileage) {
         this.autoMileage = autoMileage;
     }
 
@@ -243,11 +244,11 @@ public class AutoInfo implements Serializable {
         this.deptName = deptName;
     }
 
-    public String getDiscountType() {
+    public Integer getDiscountType() {
         return discountType;
     }
 
-    public void setDiscountType(String discountType) {
+    public void setDiscountType(Integer discountType) {
         this.discountType = discountType;
     }
 
@@ -275,19 +276,19 @@ public class AutoInfo implements Serializable {
         this.headDeptId = headDeptId;
     }
 
-    public String getHoursDiscount() {
+    public BigDecimal getHoursDiscount() {
         return hoursDiscount;
     }
 
-    public void setHoursDiscount(String hoursDiscount) {
+    public void setHoursDiscount(BigDecimal hoursDiscount) {
         this.hoursDiscount = hoursDiscount;
     }
 
-    public String getHoursRate() {
+    public BigDecimal getHoursRate() {
         return hoursRate;
     }
 
-    public void setHoursRate(String hoursRate) {
+    public void setHoursRate(BigDecimal hoursRate) {
         this.hoursRate = hoursRate;
     }
 
@@ -299,11 +300,11 @@ public class AutoInfo implements Serializable {
         this.insurer = insurer;
     }
 
-    public Object getIssueDate() {
+    public Date getIssueDate() {
         return issueDate;
     }
 
-    public void setIssueDate(Object issueDate) {
+    public void setIssueDate(Date issueDate) {
         this.issueDate = issueDate;
     }
 
@@ -435,19 +436,19 @@ public class AutoInfo implements Serializable {
         this.plateNo = plateNo;
     }
 
-    public String getPoints() {
+    public BigDecimal getPoints() {
         return points;
     }
 
-    public void setPoints(String points) {
+    public void setPoints(BigDecimal points) {
         this.points = points;
     }
 
-    public String getReceivable() {
+    public BigDecimal getReceivable() {
         return receivable;
     }
 
-    public void setReceivable(String receivable) {
+    public void setReceivable(BigDecimal receivable) {
         this.receivable = receivable;
     }
 
@@ -459,11 +460,11 @@ public class AutoInfo implements Serializable {
         this.recorderName = recorderName;
     }
 
-    public Object getRegisterDate() {
+    public Date getRegisterDate() {
         return registerDate;
     }
 
-    public void setRegisterDate(Object registerDate) {
+    public void setRegisterDate(Date registerDate) {
         this.registerDate = registerDate;
     }
 
@@ -499,11 +500,11 @@ public class AutoInfo implements Serializable {
         this.tel = tel;
     }
 
-    public String getTotalConsume() {
+    public BigDecimal getTotalConsume() {
         return totalConsume;
     }
 
-    public void setTotalConsume(String totalConsume) {
+    public void setTotalConsume(BigDecimal totalConsume) {
         this.totalConsume = totalConsume;
     }
 
