@@ -263,7 +263,7 @@ public class AndroidRes {
     for (Map.Entry<String, List<Document>> e : docs.entrySet()) {
       if (!imported.contains(e.getKey())) continue;
       Map<String, String> ids = new TreeMap<>();
-      for (Document d : e.getValue()) collectIds(d.getDocumentElement(), roots, ids);
+      for (Document d : e.getValue()) collectIds(d.getDocumentElement(), roots, docs, new HashSet<>(Set.of(e.getKey())), ids);
       layouts.put(e.getKey(), ids);
     }
     for (Map.Entry<String, Map<String, String>> e : layouts.entrySet()) {
@@ -311,13 +311,29 @@ public class AndroidRes {
     return out;
   }
 
-  static void collectIds(Element el, Map<String, String> roots, Map<String, String> ids) {
+  /** The ids under el with their classes; an <include> adds the ids of the layout it includes (its root
+   *  under the include's id, when it has one), as the plugin did. */
+  static void collectIds(Element el, Map<String, String> roots, Map<String, List<Document>> docs,
+      Set<String> open, Map<String, String> ids) {
     String tag = el.getTagName();
     String id = el.getAttribute("android:id");
     String cls = null;
     if (tag.equals("include")) {
       String l = el.getAttribute("layout").replaceFirst("^@layout/", "");
       cls = roots.get(l); // null for a <merge> root: the include's id goes nowhere
+      if (docs.containsKey(l) && open.add(l)) {
+        for (Document d : docs.get(l)) {
+          Element r = d.getDocumentElement();
+          if (cls != null && !id.isEmpty()) {
+            for (Node c = r.getFirstChild(); c != null; c = c.getNextSibling()) {
+              if (c instanceof Element) collectIds((Element) c, roots, docs, open, ids);
+            }
+          } else {
+            collectIds(r, roots, docs, open, ids);
+          }
+        }
+        open.remove(l);
+      }
     } else if (!tag.equals("merge") && !tag.equals("requestFocus") && !tag.equals("tag") && !tag.equals("fragment")) {
       cls = viewClass(el);
     }
@@ -326,8 +342,9 @@ public class AndroidRes {
       String prev = ids.putIfAbsent(m.group(1), cls);
       if (prev != null && !prev.equals(cls)) ids.put(m.group(1), "android.view.View");
     }
+    if (tag.equals("include")) return;
     for (Node c = el.getFirstChild(); c != null; c = c.getNextSibling()) {
-      if (c instanceof Element) collectIds((Element) c, roots, ids);
+      if (c instanceof Element) collectIds((Element) c, roots, docs, open, ids);
     }
   }
 
