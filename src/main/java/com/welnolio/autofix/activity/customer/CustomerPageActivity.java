@@ -27,7 +27,7 @@ import com.welnolio.autofix.R;
 import com.welnolio.autofix.ui.adapter.CustomerAdapter;
 import com.welnolio.autofix.app.network.common.Page;
 import com.welnolio.autofix.app.network.common.SendMessage;
-import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
+import com.welnolio.autofix.impl.DoubleIntemClickListener;
 import com.welnolio.autofix.data.model.AutoInfo;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
@@ -129,15 +129,19 @@ public class CustomerPageActivity extends SendActivity implements NewRefleshView
         page.setIndex(1);
         page.setParam(map);
         adapter=new CustomerAdapter(new ArrayList<AutoInfo>());
-        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
+        adapter.setOnItemClickListener(new DoubleIntemClickListener() {
             @Override
-            public void onItemClick(View v, Object obj) {
-                // The listener passes the adapter position as an Integer, which indexes
-                // adapter.autoInfos.
-                int index = (int)obj;
-                intent.putExtra("autoId",adapter.autoInfos.get(index).getAutoId());
+            public void onItemClickM(View v, Object obj) {
+                // The listener passes the row's AutoInfo.
+                intent.putExtra("autoId",((AutoInfo) obj).getAutoId());
                 intent.setClass(userApplication,CustomerDetailActivity.class);
                 startActivity(intent);
+            }
+
+            @Override
+            public void onItemClickm(View v, Object obj) {
+                // A tap on the plate number opens the same detail as a tap on the row.
+                onItemClickM(v, obj);
             }
         });
         carInRv.setAdapter(adapter);

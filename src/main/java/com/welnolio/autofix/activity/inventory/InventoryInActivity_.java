@@ -34,8 +34,9 @@ import com.welnolio.autofix.app.network.common.Page;
 import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.dialog.IphoneDialog;
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
-import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
+import com.welnolio.autofix.impl.InStockListener;
 import com.welnolio.autofix.impl.PopScreenCallBack;
+import com.welnolio.autofix.ui.activity.inventory.BatchPartInfoActivity;
 import com.welnolio.autofix.data.model.InventoryDao;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
@@ -153,7 +154,7 @@ public class InventoryInActivity_ extends SendActivity implements
 		QuiRv.setArrowImageView(R.drawable.iconfont_downgrey);
 		QuiRv.setLayoutManager(new LinearLayoutManager(this));
 		adapter = new InventoryAdapter(new ArrayList<>());
-		adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
+		adapter.setOnItemClickListener(new InStockListener() {
 			@Override
 			public void onItemClick(View view, Object data) {
 				InventoryDao dao = (InventoryDao) data;
@@ -163,6 +164,14 @@ public class InventoryInActivity_ extends SendActivity implements
 						InventoryInDetailActivity.class);
 				intent.putExtra("inventoryDao", dao);
 				startActivity(intent);
+			}
+
+			@Override
+			public void onItemExamine(View view, Object data) {
+				// The row's examine button shows the part's batches, as on the main stock list.
+				Intent examine = new Intent(userApplication, BatchPartInfoActivity.class);
+				examine.putExtra("inventoryDao", (InventoryDao) data);
+				startActivity(examine);
 			}
 		});
 
@@ -391,7 +400,7 @@ public class InventoryInActivity_ extends SendActivity implements
 				setBackgroundAlpha(0.8f);
 				inventoryWindow.setOutsideTouchable(false);
 				inventoryWindow.setFocusable(true);
-				inventoryWindow.showAtLocation(findViewById(R.id.pop),  Gravity.RIGHT,0,0);
+				inventoryWindow.showAtLocation((View) findViewById(R.id.pop),  Gravity.RIGHT,0,0);
 				break;
 			case R.id.iv_scanning:
 				intent.setClass(userApplication, SecondActivity.class);

@@ -373,7 +373,7 @@ public class ShortcutPageActivity extends SendActivity implements View.OnClickLi
                 //获取焦点
                 shortInOperationWindow.setOutsideTouchable(false);
                 shortInOperationWindow.setFocusable(true);
-                shortInOperationWindow.showAtLocation(findViewById(R.id.pop), Gravity.RIGHT, 0, 0);
+                shortInOperationWindow.showAtLocation((View) findViewById(R.id.pop), Gravity.RIGHT, 0, 0);
                 break;
 
 

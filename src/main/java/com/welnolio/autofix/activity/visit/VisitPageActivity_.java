@@ -389,7 +389,7 @@ public class VisitPageActivity_ extends SendActivity implements NewRefleshView.L
                 setBackgroundAlpha(0.8f);
                 visitOperatorWindow.setOutsideTouchable(false);
                 visitOperatorWindow.setFocusable(true);
-                visitOperatorWindow.showAtLocation(findViewById(R.id.pop), Gravity.RIGHT, 0, 0);
+                visitOperatorWindow.showAtLocation((View) findViewById(R.id.pop), Gravity.RIGHT, 0, 0);
                 break;
         }
     }

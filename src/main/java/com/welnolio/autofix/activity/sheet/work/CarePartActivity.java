@@ -39,6 +39,7 @@ import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
 import com.welnolio.autofix.data.model.CareItem;
 import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.data.model.InputPart;
+import com.welnolio.autofix.data.model.InputPartGroup;
 import com.welnolio.autofix.data.model.PartGroup;
 import com.welnolio.autofix.app.util.CommonUtil;
 import com.welnolio.autofix.app.util.MyApplication;
@@ -81,7 +82,7 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
     @Bind(R.id.QuiRv)
     NewRefleshView QuiRv;
     //配件列表分页对象
-    private Page<InputPart> page = new Page<>();
+    private Page<InputPartGroup> page = new Page<>();
     private InputPart inputPart = new InputPart();//查询配件实体对象
     @Bind(R.id.text_empty)
     LinearLayout textEmpty;
@@ -95,7 +96,7 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
     private Map<String, String> showMap = new TreeMap<>();
     private List<String> list = new ArrayList<>();
     private CareSheet careSheet;//保养单实体
-    private ArrayList<InputPart> inputParts = new ArrayList<>();
+    private ArrayList<InputPartGroup> inputParts = new ArrayList<>();
     private boolean havestock = false;
     private boolean isYear = true;
     private String cleanId;//清洁实体页面id
@@ -153,7 +154,7 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
         QuiRv.setLoadingMoreProgressStyle(7);
         QuiRv.setArrowImageView(R.drawable.iconfont_downgrey);
         QuiRv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CareInPartAdapter(new ArrayList<InputPart>());
+        adapter = new CareInPartAdapter(new ArrayList<InputPartGroup>());
         dialogAdapter = new DialogAdapter(strings, this);
         QuiRv.setAdapter(adapter);
         QuiRv.setEmptyView(findViewById(R.id.text_empty));
@@ -185,7 +186,7 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
                 } else {
                     adapter.isSelected.put(s, false);
                     adapter.notifyItemChanged(po + 1, po + 1);
-                    // Removal goes through InputPart.equals. If that is not overridden, only the
+                    // Removal goes through InputPartGroup.equals. If that is not overridden, only the
                     // same object instance added above is removed, and a row reloaded by a later
                     // refresh will not match.
                     inputParts.remove(adapter.datas.get(po));
@@ -300,8 +301,8 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
         if (flag) {
             switch (message.getSendId()) {
                 case 1:
-                    Page<InputPart> inputPartPage = JSON.parseObject(String.valueOf(message.getResultMessage()),
-                            new TypeToken<Page<InputPart>>() {
+                    Page<InputPartGroup> inputPartPage = JSON.parseObject(String.valueOf(message.getResultMessage()),
+                            new TypeToken<Page<InputPartGroup>>() {
                             }.getType());
                     if (inputPartPage != null) {
                         // A returned index of 1 means a fresh first page, so the list is replaced.
@@ -318,8 +319,8 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
 
                     break;
                 case 2:
-                    Page<InputPart> cleanPartPage = JSON.parseObject(String.valueOf(message.getResultMessage()),
-                            new TypeToken<Page<InputPart>>() {
+                    Page<InputPartGroup> cleanPartPage = JSON.parseObject(String.valueOf(message.getResultMessage()),
+                            new TypeToken<Page<InputPartGroup>>() {
                             }.getType());
                     if (cleanPartPage != null) {
                         if (cleanPartPage.getIndex() == 1) {
@@ -450,9 +451,9 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
     /**
      * 刷新完成，替换列表数据
      */
-    public void endRefresh(Page<InputPart> inputPartPage) {
+    public void endRefresh(Page<InputPartGroup> inputPartPage) {
 
-            for (InputPart s : inputPartPage.getResult()) {
+            for (InputPartGroup s : inputPartPage.getResult()) {
                 // A selection state that already exists is kept, so parts picked earlier stay
                 // checked after a refresh or a new search.
                 if (!adapter.isSelected.containsKey(s.getPartId() + s.getGroupId())) {
@@ -489,12 +490,12 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
     /**
      * 加载更多
      */
-    public void endLoadMore(Page<InputPart> inputPartPage) {
+    public void endLoadMore(Page<InputPartGroup> inputPartPage) {
         // The returned page becomes the request page, so the next onLoadMore increments the
         // server's index. This also replaces param, which each send then resets to inputPart.
         this.page = inputPartPage;
 
-            for (InputPart s : inputPartPage.getResult()) {
+            for (InputPartGroup s : inputPartPage.getResult()) {
                 if (!adapter.isSelected.containsKey(s.getPartId() + s.getGroupId())) {
                     adapter.isSelected.put(s.getPartId() + s.getGroupId(), false);
 
