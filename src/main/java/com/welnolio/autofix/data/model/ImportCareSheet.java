@@ -6,14 +6,15 @@ import java.util.List;
 
 public class ImportCareSheet implements Serializable {
     private String balanceMoney;
-    private List<CareItem> careItemList;
-    private List<CarePart> carePartList;
+    private List<ImportCareItem> careItemList;
+    private List<ImportCarePart> carePartList;
     private String deptName;
+    private String importCareSheetId;
     private String importCareSheetNo;
     private Date intoTime;
     private String mileage;
     private String receiver;
-    private String total;
+    private Total total;
 
     public String getBalanceMoney() {
         return balanceMoney;
@@ -23,19 +24,19 @@ public class ImportCareSheet implements Serializable {
         this.balanceMoney = balanceMoney;
     }
 
-    public List<CareItem> getCareItemList() {
+    public List<ImportCareItem> getCareItemList() {
         return careItemList;
     }
 
-    public void setCareItemList(List<CareItem> careItemList) {
+    public void setCareItemList(List<ImportCareItem> careItemList) {
         this.careItemList = careItemList;
     }
 
-    public List<CarePart> getCarePartList() {
+    public List<ImportCarePart> getCarePartList() {
         return carePartList;
     }
 
-    public void setCarePartList(List<CarePart> carePartList) {
+    public void setCarePartList(List<ImportCarePart> carePartList) {
         this.carePartList = carePartList;
     }
 
@@ -45,6 +46,14 @@ public class ImportCareSheet implements Serializable {
 
     public void setDeptName(String deptName) {
         this.deptName = deptName;
+    }
+
+    public String getImportCareSheetId() {
+        return importCareSheetId;
+    }
+
+    public void setImportCareSheetId(String importCareSheetId) {
+        this.importCareSheetId = importCareSheetId;
     }
 
     public String getImportCareSheetNo() {
@@ -79,11 +88,11 @@ public class ImportCareSheet implements Serializable {
         this.receiver = receiver;
     }
 
-    public String getTotal() {
+    public Total getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(Total total) {
         this.total = total;
     }
 }
