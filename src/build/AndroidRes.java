@@ -220,6 +220,7 @@ public class AndroidRes {
           boolean source = name.endsWith(".java") || name.endsWith(".kt");
           if (excluded.contains(base.relativize(f).toString().replace('\\', '/'))) continue;
           Path t = (source ? out : build.resolve("classes")).resolve(root.relativize(f).toString());
+          if (source && Files.exists(t)) throw new IOException("two sources for " + root.relativize(f) + ": " + f);
           Files.createDirectories(t.getParent());
           Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
           if (source) n++;
