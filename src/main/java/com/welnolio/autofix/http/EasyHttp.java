@@ -166,10 +166,6 @@ public final class EasyHttp {
         return readTimeOut;
     }
 
-    public long getWriteTimeOut() {
-        return writeTimeOut;
-    }
-
     public long getConnectTimeout() {
         return connectTimeout;
     }

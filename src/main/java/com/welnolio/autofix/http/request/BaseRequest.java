@@ -34,7 +34,8 @@ import javax.net.ssl.HttpsURLConnection;
 /**
  * One request to the server, configured by chained calls and sent by execute. The URL is the
  * base URL (EasyHttp's, or the one set here) plus the path, unless the path is a full URL.
- * Headers are EasyHttp's common headers plus the ones set here; parameters likewise.
+ * Headers are EasyHttp's common headers plus the ones set here; the parameters are EasyHttp's common
+ * parameters plus the interceptor's.
  *
  * @param <R> the request class itself, so that chained calls keep their type
  */
@@ -46,7 +47,6 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     protected String baseUrl;
     protected boolean isTimeStamp;
     protected final HttpHeaders headers = new HttpHeaders();
-    protected final HttpParams params = new HttpParams();
 
     protected BaseRequest(String url) {
         this.url = url;
@@ -73,21 +73,6 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
 
     public R headers(String key, String value) {
         headers.put(key, value);
-        return self();
-    }
-
-    public R headers(HttpHeaders headers) {
-        this.headers.put(headers);
-        return self();
-    }
-
-    public R params(String key, String value) {
-        params.put(key, value);
-        return self();
-    }
-
-    public R params(HttpParams params) {
-        this.params.put(params);
         return self();
     }
 
@@ -118,7 +103,6 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         allHeaders.put(headers);
         final HttpParams allParams = new HttpParams();
         allParams.put(config.getCommonParams());
-        allParams.put(params);
         for (CustomSignInterceptor interceptor : config.getInterceptors()) {
             interceptor.intercept(this, allParams);
         }
