@@ -266,6 +266,7 @@ public class AndroidRes {
       for (Document d : e.getValue()) collectIds(d.getDocumentElement(), roots, docs, new HashSet<>(Set.of(e.getKey())), ids);
       layouts.put(e.getKey(), ids);
     }
+    Set<String> absent = new TreeSet<>();
     for (Map.Entry<String, Map<String, String>> e : layouts.entrySet()) {
       String name = e.getKey(), pkg = "kotlinx.android.synthetic.main." + name;
       StringBuilder a = new StringBuilder(), v = new StringBuilder();
@@ -276,7 +277,10 @@ public class AndroidRes {
       Set<String> getters = new HashSet<>();
       for (Map.Entry<String, String> id : e.getValue().entrySet()) {
         String cls = id.getValue();
-        if ((!cls.startsWith("android.") || cls.startsWith("android.support.")) && !known.contains(cls)) cls = "android.view.View";
+        if ((!cls.startsWith("android.") || cls.startsWith("android.support.")) && !known.contains(cls)) {
+          absent.add(cls);
+          cls = "android.view.View";
+        }
         String n = "`" + id.getKey() + "`";
         // two ids that differ only in their first letter's case would get one JVM getter name
         String getter = "get" + Character.toUpperCase(id.getKey().charAt(0)) + id.getKey().substring(1);
@@ -296,6 +300,7 @@ public class AndroidRes {
       Files.writeString(dir.resolve(name + ".kt"), a.toString());
       Files.writeString(dir.resolve("view").resolve(name + ".kt"), v.toString());
     }
+    if (!absent.isEmpty()) System.out.println("[android-res] synthetic views typed as View until their class is in the build: " + absent);
     return layouts.size();
   }
 
