@@ -1,5 +1,6 @@
 package com.welnolio.autofix.activity.tab;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -11,12 +12,17 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.reflect.TypeToken;
+import com.minovel.plate.PlateScanActivity;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.app.base.BaseFragment;
 import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.impl.TabPassCallBack;
+import com.welnolio.autofix.app.util.ScanningUtils;
+import com.welnolio.autofix.app.weight.cameracardcrop.IdentifyResultActivity;
 import com.welnolio.autofix.data.model.ComNews;
+import com.welnolio.autofix.data.model.PlateScanResult;
 import com.welnolio.autofix.data.model.WorkStation;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
@@ -31,6 +37,9 @@ import com.welnolio.autofix.ui.activity.tab.VoiceFragment;
  * Hosts the two top tabs and sends requests for the fragments through the callback interface.
  */
 public class TabActivity extends SendActivity implements TabPassCallBack {
+
+    /** Request code of the plate scan, answered in onActivityResult. */
+    private static final int REQUEST_PLATE = 101;
 
     SlidingTabLayout tabSlv;
     ViewPager vp;
@@ -114,7 +123,6 @@ public class TabActivity extends SendActivity implements TabPassCallBack {
         super.sendRequestMessage(2, message);
     }
 
-    @Override
     public void sendFindWSRelcareMessage(WorkStation workStation, int postion) {
         SendMessage message = new SendMessage();
         message.setPosition(postion);
@@ -122,6 +130,38 @@ public class TabActivity extends SendActivity implements TabPassCallBack {
         message.setUrl(UserApplication.MaxService + getString(R.string.url_post_findAllWorkStationByCategory));
         message.setParam(JSONObject.toJSONString(workStation));
         super.sendRequestMessage(2, message);
+    }
+
+    @Override
+    public void startScanning() {
+        // Scan results come back to the home screen, as for TabParentActivity.
+        UserApplication.ScanningID = "2";
+        ScanningUtils.startScanning(this);
+    }
+
+    @Override
+    public void scanPlateClickOnClick() {
+        UserApplication.ScanningID = "2";
+        startActivityForResult(new Intent(this, PlateScanActivity.class), REQUEST_PLATE);
+    }
+
+    @Override
+    public void scanVinClickOnClick() {
+        UserApplication.ScanningID = "3";
+        ScanningUtils.scanVin(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_PLATE) {
+            PlateScanResult plateScanResult = JSONObject.parseObject(data.getStringExtra("result"), new TypeToken<PlateScanResult>() {
+            }.getType());
+            Intent result = new Intent(this, IdentifyResultActivity.class);
+            result.putExtra("type", "1");
+            result.putExtra("plateNoDao", plateScanResult);
+            startActivity(result);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     public class MyFragmentAdapter extends FragmentPagerAdapter {
