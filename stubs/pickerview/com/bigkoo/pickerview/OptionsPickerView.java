@@ -52,8 +52,9 @@ public class OptionsPickerView<T> extends BasePickerView {
       this.listener = listener;
     }
 
-    public <T> OptionsPickerView<T> build() {
-      return new OptionsPickerView<>(this);
+    @SuppressWarnings("rawtypes")
+    public OptionsPickerView build() {
+      return new OptionsPickerView(this);
     }
   }
 }

@@ -11,6 +11,10 @@ import java.math.BigDecimal
 class CleanSingLeTon private constructor() {
     companion object {
         val instance = CleanSingLeTonHolder.holder
+
+        /** The same holder, for callers that write CleanSingLeTon.getInstance(). */
+        @JvmName("instanceOfHolder")
+        fun getInstance() = instance
     }
     /**
      * Nested object gives lazy, thread-safe creation on first access to instance.

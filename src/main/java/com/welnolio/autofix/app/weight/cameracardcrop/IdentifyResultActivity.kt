@@ -71,6 +71,10 @@ class IdentifyResultActivity : SendActivity() {
          * alive.
          */
         lateinit var instance: IdentifyResultActivity
+
+        /** The same screen, for callers that write IdentifyResultActivity.getInstance(). */
+        @JvmName("currentInstance")
+        fun getInstance() = instance
     }
 
     private var dialog: Dialog? = null

@@ -20,6 +20,10 @@ class SimpleSingLeTon {
     companion object {
         val instance: SimpleSingLeTon
             get() = CleanSingLeTonHolder.holder
+
+        /** The same holder, for callers that write SimpleSingLeTon.getInstance(). */
+        @JvmName("instanceOfHolder")
+        fun getInstance() = instance
     }
 
 
