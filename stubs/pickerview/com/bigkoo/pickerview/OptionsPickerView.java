@@ -52,9 +52,8 @@ public class OptionsPickerView<T> extends BasePickerView {
       this.listener = listener;
     }
 
-    @SuppressWarnings("rawtypes")
-    public OptionsPickerView build() {
-      return new OptionsPickerView(this);
+    public <T> OptionsPickerView<T> build() {
+      return new OptionsPickerView<>(this);
     }
   }
 }

@@ -741,6 +741,11 @@ public abstract class SendActivity extends AppCompatActivity {
         return FlashDialog;
     }
 
+    /** The loading dialog of this screen (see createIosLoadingDialog(Context, String)). */
+    public IosLoadingDialog createIosLoadingDialog(String msg) {
+        return createIosLoadingDialog(this, msg);
+    }
+
     public IosLoadingDialog createIosLoadingDialog(Context context, String msg) {
         IosLoadingDialog loadingDialog;
         // msg must not be null. An empty msg creates the dialog without any text.

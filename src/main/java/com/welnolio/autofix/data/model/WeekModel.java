@@ -6,7 +6,7 @@ import java.util.Date;
 public class WeekModel implements Serializable {
     private Date day;
     private String serviceName;
-    private String week;
+    private Integer week;
     private String weekDay;
 
     public Date getDay() {
@@ -25,11 +25,11 @@ public class WeekModel implements Serializable {
         this.serviceName = serviceName;
     }
 
-    public String getWeek() {
+    public Integer getWeek() {
         return week;
     }
 
-    public void setWeek(String week) {
+    public void setWeek(Integer week) {
         this.week = week;
     }
 

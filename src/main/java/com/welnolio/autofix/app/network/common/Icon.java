@@ -18,6 +18,12 @@ public class Icon implements Serializable {
         this.iconTitle = iconTitle;
     }
 
+    public Icon(Drawable drawable, String iconTitle, String num) {
+        this.drawable = drawable;
+        this.iconTitle = iconTitle;
+        this.num = num;
+    }
+
     public Icon(String resId, String iconTitle, String num) {
         this.resId = resId;
         this.iconTitle = iconTitle;

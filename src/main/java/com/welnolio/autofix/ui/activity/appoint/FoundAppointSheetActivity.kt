@@ -96,7 +96,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
 
     private var autoInfo = AutoInfo()
     private var appointSheet = AppointSheet()
-    private val appointTimeList = mutableListOf<AppointTime>()
+    private val appointTimeList = mutableListOf<AppointTime?>()
     private lateinit var adapter: WeekTimeAdapter
     private var dialogV: View? = null
     private var choiceDialog: Dialog? = null
@@ -285,9 +285,9 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         }
         when (send.sendId) {
             1 -> {
-                val messageInfo = JSON.parseObject<MessageInfo?>(
+                val messageInfo = JSON.parseObject<MessageInfo<Any?>?>(
                     send.resultMessage.toString(),
-                    object : TypeReference<MessageInfo?>() {}.type
+                    object : TypeReference<MessageInfo<Any?>?>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 // The visit lookup starts only after the appointment number has arrived, so the
@@ -399,9 +399,9 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         if (this.flag) {
             when (send.sendId) {
                 1 -> {
-                    val messageInfo = JSON.parseObject<MessageInfo>(
+                    val messageInfo = JSON.parseObject<MessageInfo<Any?>>(
                         send.resultMessage.toString(),
-                        object : TypeReference<MessageInfo?>() {}.type
+                        object : TypeReference<MessageInfo<Any?>?>() {}.type
                     )
                     AppMethod.hideLoading(dialog)
                     // An id of 1 means the sheet was saved. Any other id only shows the server's
@@ -518,7 +518,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         { options1, _, _, _ ->
             text_found_category.text = notNullFormat(stringItems[options1])
             autoInfo.category = keyStringItems[options1]
-        }.setTitleText("车辆类型：").build()
+        }.setTitleText("车辆类型：").build<String>()
         pvOptions.setPicker(stringItems)
         pvOptions.show()
     }
@@ -537,7 +537,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         val pvOptions = OptionsPickerView.Builder(this@FoundAppointSheetActivity)
         { options1, _, _, _ ->
             text_found_appoint_mode.text = notNullFormat(stringItems[options1])
-        }.setTitleText("预约方式：").build()
+        }.setTitleText("预约方式：").build<String>()
         pvOptions.setPicker(stringItems)
         pvOptions.show()
     }
@@ -567,7 +567,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
                     group_adventTimeframe.visibility = View.VISIBLE
                 }
             }
-        }.setTitleText("服务项目：").build()
+        }.setTitleText("服务项目：").build<String>()
         pvOptions.setPicker(stringItems)
         pvOptions.show()
     }

@@ -35,7 +35,7 @@ import com.welnolio.autofix.ui.adapter.WeekTimeAdapter
 import org.json.JSONObject
 
 class FoundAppointSheetDialog : CustomRightDialogFragment(), View.OnClickListener {
-    var appointTimeList = mutableListOf<AppointTime>()
+    var appointTimeList = mutableListOf<AppointTime?>()
     lateinit var adapter: WeekTimeAdapter
     private var appointTime: AppointTime? = null
     private var weekModel: WeekModel? = null

@@ -301,7 +301,7 @@ class BillDetailDialog(context: Context) : BottomPopupView(context) {
         }
             .setDecorView(binding.layout as ViewGroup)
             .setTitleText("担保人")
-            .build()
+            .build<String>()
         pvOptions.setPicker(list)
         pvOptions.show()
     }

@@ -800,8 +800,8 @@ class CheckoutInfoSubmitActivity : SendActivity(), View.OnClickListener, DialogC
         super.doPostFile(send)
         // sendId 1 is the save-checkout reply; an info.id of "1" means the save was accepted.
         if (send?.sendId == 1) {
-            val info: MessageInfo = JSON.parseObject(send?.resultMessage.toString(), object :
-                TypeReference<MessageInfo>() {}.type)
+            val info: MessageInfo<Any?> = JSON.parseObject(send?.resultMessage.toString(), object :
+                TypeReference<MessageInfo<Any?>>() {}.type)
             AppMethod.hideLoading(dialog)
             if (info.id == "1") {
                 // For checkout type 1, mType decides the next screen: 1 opens the checkout detail,
@@ -1021,7 +1021,7 @@ class CheckoutInfoSubmitActivity : SendActivity(), View.OnClickListener, DialogC
     /**
      * Checks the checkout status before saving; the reply comes to doGet with sendId 1.
      */
-    private fun sendGetAppointNoByDeptId() {
+    fun sendGetAppointNoByDeptId() {
         AppMethod.showLoading(dialog)
         val mesg = SendMessage()
         mesg.sendId = 1
@@ -1442,4 +1442,16 @@ class CheckoutInfoSubmitActivity : SendActivity(), View.OnClickListener, DialogC
             passRegDateView?.show()
         }
     }
+}
+
+/** A confirm-only listener given as a block: confirming runs it, cancelling does nothing. */
+private fun IphoneDialog.setOnAffirmClickListener(block: () -> Unit) {
+    setOnAffirmClickListener(object : OnDialogConfirmListener {
+        override fun onConfirm(dialog: Dialog) {
+            block()
+        }
+
+        override fun onCancelBtn(dialog: Dialog) {
+        }
+    })
 }

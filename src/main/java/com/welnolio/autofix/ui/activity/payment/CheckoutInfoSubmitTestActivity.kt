@@ -733,9 +733,9 @@ class CheckoutInfoSubmitTestActivity : SendActivity(), View.OnClickListener, Dia
         when (send?.sendId) {
             1 -> {
                 //收银
-                val messageInfo = JSON.parseObject<MessageInfo>(
+                val messageInfo = JSON.parseObject<MessageInfo<Any?>>(
                     send.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 // id "1" means success. On confirm the detail screen opens and this one finishes.

@@ -820,9 +820,9 @@ class SimpleAutoInfoActivity : SendActivity(), View.OnClickListener,
         when (sendMessage?.sendId) {
             1 -> {
                 //修改人车信息回调成功
-                val messageInfo = JSON.parseObject<MessageInfo>(
+                val messageInfo = JSON.parseObject<MessageInfo<Any?>>(
                     sendMessage?.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 dialog?.dismiss()
                 // The id "1" marks success. Any other id shows the server text and leaves count
@@ -992,9 +992,9 @@ class SimpleAutoInfoActivity : SendActivity(), View.OnClickListener,
             when (sendMessage.sendId) {
                 1 -> {
                     //修改工单回调成功
-                    val messageInfo = JSON.parseObject<MessageInfo>(
+                    val messageInfo = JSON.parseObject<MessageInfo<Any?>>(
                         sendMessage.resultMessage.toString(),
-                        object : TypeReference<MessageInfo>() {}.type
+                        object : TypeReference<MessageInfo<Any?>>() {}.type
                     )
                     dialog?.dismiss()
                     // The id is parsed as an integer here, whereas doPost compares it to the
@@ -1190,7 +1190,7 @@ class SimpleAutoInfoActivity : SendActivity(), View.OnClickListener,
             text_found_category.text = options1Items[options1].notNullFormat()
             autoInfo.category = values[options1]
         }.setTitleText("车辆类型：") //标题文字
-            .build()
+            .build<String>()
 
         pvOptions.setPicker(options1Items) //一级选择器
 
@@ -1437,7 +1437,7 @@ class SimpleAutoInfoActivity : SendActivity(), View.OnClickListener,
             // The service-type text follows the chosen category's attribute: 0 means an
             // individual, and anything else means a company.
             text_found_service_type.text = if (listdata!![options1].attribute.notNull() == 0) "个人" else "单位"
-        }.setTitleText("客户分类").build()
+        }.setTitleText("客户分类").build<String>()
 
         // The picker shows the labels with the discount, but the selection stores the plain name
         // and id from the parallel lists.
@@ -1462,7 +1462,7 @@ class SimpleAutoInfoActivity : SendActivity(), View.OnClickListener,
             text_found_customerSource.text = names[options1]
             autoInfo.customerInfo.customerSource = ids[options1]
             autoInfo.customerInfo.sourceName = names[options1]
-        }.setTitleText("客户来源").build()
+        }.setTitleText("客户来源").build<String>()
 
         pvOptions.setPicker(names) //一级选择器
 
@@ -1491,7 +1491,7 @@ class SimpleAutoInfoActivity : SendActivity(), View.OnClickListener,
             text_found_source.text = names[options1]
             careSheet.sourceId = ids[options1]
             careSheet.sourceName = names[options1]
-        }.setTitleText("客户来源").build()
+        }.setTitleText("客户来源").build<String>()
 
         pvOptions.setPicker(names) //一级选择器
 

@@ -571,7 +571,7 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
         if (flag == true && send != null) {
             when (send.sendId) {
                 1 -> {
-                    val messageInfo = JSON.parseObject<MessageInfo>(send.resultMessage.toString(), object : TypeToken<MessageInfo?>() {}.type)
+                    val messageInfo = JSON.parseObject<MessageInfo<Any?>>(send.resultMessage.toString(), object : TypeToken<MessageInfo<Any?>?>() {}.type)
                     // Reached after the discount save. An id of "1" means it succeeded, and the
                     // balance is fetched again to redraw.
                     if (messageInfo.id == "1") {
@@ -588,7 +588,7 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
                     }
                 }
                 2 -> {
-                    val messageInfo = JSON.parseObject<MessageInfo>(send.resultMessage.toString(), object : TypeToken<MessageInfo?>() {}.type)
+                    val messageInfo = JSON.parseObject<MessageInfo<Any?>>(send.resultMessage.toString(), object : TypeToken<MessageInfo<Any?>?>() {}.type)
                     AppMethod.hideLoading(dialog)
                     if (messageInfo.id == "1") {
                         // On confirm the screen returns to whichever screen it came from, chosen
@@ -637,7 +637,7 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
                     }
                 }
                 4 -> {
-                    val messageInfo = JSON.parseObject<MessageInfo>(send.resultMessage.toString(), object : TypeToken<MessageInfo?>() {}.type)
+                    val messageInfo = JSON.parseObject<MessageInfo<Any?>>(send.resultMessage.toString(), object : TypeToken<MessageInfo<Any?>?>() {}.type)
                     if (messageInfo.id.equals("1")) {
                         sendPutCareBalanceAudit()
                     } else {

@@ -531,9 +531,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                 sendCareItemListByCareId()
             }
             3 -> {
-                val messageInfo: MessageInfo = JSON.parseObject(
+                val messageInfo: MessageInfo<Any?> = JSON.parseObject(
                     sendMessage.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 if (messageInfo.id == "1") {
@@ -957,9 +957,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                 }
             }
             7 -> {
-                val messageInfo: MessageInfo? = JSON.parseObject(
+                val messageInfo: MessageInfo<Any?>? = JSON.parseObject(
                     sendMessage.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 // For the cancel check, a negative id shows the server text and stops. An id of 1
                 // loads the cancel reasons (GET 8), and the loading dialog stays up until that
@@ -1028,9 +1028,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
     override fun doPostFile(sendMessage: SendMessage) {
         when (sendMessage.sendId) {
             1 -> {
-                val messageInfo: MessageInfo? = JSON.parseObject(
+                val messageInfo: MessageInfo<Any?>? = JSON.parseObject(
                     sendMessage.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 // Success ("1") closes the cancel dialog and this screen. Any other id shows the

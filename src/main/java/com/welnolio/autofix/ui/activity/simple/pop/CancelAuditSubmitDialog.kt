@@ -156,7 +156,7 @@ class CancelAuditSubmitDialog(context: Context) : BottomPopupView(context) {
                     // Names and keys were filled from the same entries in the same order, so one
                     // index selects the matching label and code.
                     auditSheet.auditLevel = categoryKeyStrings[options1]
-                }).setDecorView(binding.layoutAll as ViewGroup?).setTitleText("紧急级别：").build()
+                }).setDecorView(binding.layoutAll as ViewGroup?).setTitleText("紧急级别：").build<String>()
         pvOptions.setPicker(categoryStrings)
         pvOptions.show()
     }

@@ -78,7 +78,7 @@ class CancelCareSheetDialog(
             OnOptionsSelectListener { options1: Int, _, _, _ ->
                 binding.tvCancel.text = categoryStrings[options1]
                 mCareSheet.cancelCode = idStrings[options1]
-            }).setDecorView(binding.layoutAll as ViewGroup?).setTitleText("取消类型").build()
+            }).setDecorView(binding.layoutAll as ViewGroup?).setTitleText("取消类型").build<String>()
         pvOptions.setPicker(categoryStrings)
         pvOptions.show()
     }

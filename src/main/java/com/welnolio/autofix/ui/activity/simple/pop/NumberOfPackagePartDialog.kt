@@ -194,7 +194,7 @@ class NumberOfPackagePartDialog(context: Context) : BottomPopupView(context) {
         }.run {
             setDecorView(binding.root as ViewGroup?)
             setTitleText("选择项目")
-            build().apply {
+            build<String>().apply {
                 setPicker(strings as List<String>?)
                 show()
             }

@@ -180,7 +180,7 @@ class SimpleAuditSubmitDialog(context: Context) : BottomPopupView(context) {
             }
                 .setDecorView(binding.layoutAll)
                 .setTitleText("紧急级别：")
-                .build() as OptionsPickerView<String>
+                .build<String>() as OptionsPickerView<String>
 
         pickerView.setPicker(categoryStrings)
         pickerView.show()

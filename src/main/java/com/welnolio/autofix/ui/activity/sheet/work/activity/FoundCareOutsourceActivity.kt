@@ -321,7 +321,7 @@ class FoundCareOutsourceActivity : SendActivity(), View.OnClickListener {
             careOutsource.supplierName = list[options1]
         }
             .setTitleText("外包公司:")
-            .build()
+            .build<String>()
         pvOptions.setPicker(list)
         pvOptions.show()
     }

@@ -431,7 +431,7 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
             text_edit_attribute.text = attrDic[options1].notNullFormat()
             careItem?.attribute = notNull(attrKeyDic[options1])
         }
-            .setTitleText("状态：").build()
+            .setTitleText("状态：").build<String>()
         acttrPickerView.setPicker(attrDic)
         acttrPickerView.show()
     }
@@ -449,7 +449,7 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
             text_edit_workType.text = workDic[options1].notNullFormat()
             careItem?.workType = notNull(workKeyDic[options1])
         }
-            .setTitleText("*工种：").build()
+            .setTitleText("*工种：").build<String>()
         pickerView.setPicker(workDic)
         pickerView.show()
     }
@@ -807,9 +807,9 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
         }
         when (send?.sendId) {
             1 -> {
-                val messageInfo = JSON.parseObject<MessageInfo>(
+                val messageInfo = JSON.parseObject<MessageInfo<Any?>>(
                     send.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 dialog?.dismiss()
                 if (messageInfo.id == "1") {
@@ -886,9 +886,9 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
                 }
             }
             4 -> {
-                val messageInfo = JSONObject.parseObject<MessageInfo>(
+                val messageInfo = JSONObject.parseObject<MessageInfo<Any?>>(
                     send?.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 if (messageInfo.id == "1") {
                     val toast =
@@ -1010,9 +1010,9 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
 
         when (send?.sendId) {
             1 -> {
-                val messageInfo = JSON.parseObject<MessageInfo>(
+                val messageInfo = JSON.parseObject<MessageInfo<Any?>>(
                     send.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 dialog?.dismiss()
                 if (messageInfo.id == "1") {
@@ -1034,9 +1034,9 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
                 }
             }
             2 -> {
-                val messageInfo = JSON.parseObject<MessageInfo>(
+                val messageInfo = JSON.parseObject<MessageInfo<Any?>>(
                     send.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 if (messageInfo.id == "1") {
@@ -1074,9 +1074,9 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
                 }
             }
             4 -> {
-                val messageInfo = JSONObject.parseObject<MessageInfo>(
+                val messageInfo = JSONObject.parseObject<MessageInfo<Any?>>(
                     send?.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 dialog?.dismiss()
                 if (messageInfo.id.equals("1")) {
@@ -1100,9 +1100,9 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
                 }
             }
             5 -> {
-                val messageInfo = JSONObject.parseObject<MessageInfo>(
+                val messageInfo = JSONObject.parseObject<MessageInfo<Any?>>(
                     send.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 if (messageInfo.id == "1") {
                     val toast = Toast.makeText(
@@ -1154,9 +1154,9 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
         if (super.flag) {
             when (send?.sendId) {
                 1 -> {
-                    val messageInfo = JSON.parseObject<MessageInfo>(
+                    val messageInfo = JSON.parseObject<MessageInfo<Any?>>(
                         send.resultMessage.toString(),
-                        object : TypeReference<MessageInfo>() {}.type
+                        object : TypeReference<MessageInfo<Any?>>() {}.type
                     )
                     dialog?.dismiss()
                     if (messageInfo.id == "1") {

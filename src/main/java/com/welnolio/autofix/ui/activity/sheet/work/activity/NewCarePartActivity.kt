@@ -719,7 +719,7 @@ class NewCarePartActivity : SendActivity(), View.OnFocusChangeListener, DialogCa
             mCarePart.unit = list[option_1]
             binding.tvUnit.text = mCarePart.unit.notNullFormat()
 
-        }.setTitleText("单位").build() // 初始化选择器
+        }.setTitleText("单位").build<String>() // 初始化选择器
 
         pickerView.setPicker(list) // 设置数据源
         pickerView.show() // 展开Dialog
