@@ -741,7 +741,9 @@ public abstract class SendActivity extends AppCompatActivity {
         return FlashDialog;
     }
 
-    /** The loading dialog of this screen (see createIosLoadingDialog(Context, String)). */
+    /**
+     * The loading dialog of this activity (the Kotlin screens call it with the message only).
+     */
     public IosLoadingDialog createIosLoadingDialog(String msg) {
         return createIosLoadingDialog(this, msg);
     }

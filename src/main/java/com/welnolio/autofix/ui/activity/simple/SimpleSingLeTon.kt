@@ -34,10 +34,10 @@ class SimpleSingLeTon {
     var carePartRecordIds = ArrayList<String>()
     var selectedRecordIds = ArrayList<String>()
 
-    var partRecordIdsMapList: List<CarePart> = ArrayList()
-    var itemRecordIdsMapList: List<CareItem> = ArrayList()
+    var partRecordIdsMapList: MutableList<CarePart> = ArrayList()
+    var itemRecordIdsMapList: MutableList<CareItem> = ArrayList()
 
-    var selectedCouponList: List<SimpleCouponDao> = ArrayList()
+    var selectedCouponList: MutableList<SimpleCouponDao> = ArrayList()
     var sumCouponFee: BigDecimal = BigDecimal(0)
 
     //优惠券ids

@@ -51,7 +51,7 @@ class SimpleBalanceCouponItemActivity : SendActivity() {
 
         // Selecting a row ends the screen with RESULT_OK; backing out leaves the result unset.
         adapter.setOnItemClickListener(object : SimpleCouponItemAdapter.OnRecyclerViewItemClickListener {
-            override fun onItemClick(data: CareItem, position: Int) {
+            override fun onItemClick(data: CareItem?, position: Int) {
                 var returnIntent = Intent()
                 returnIntent.putExtra("careItem",data)
                 setResult(RESULT_OK, returnIntent)

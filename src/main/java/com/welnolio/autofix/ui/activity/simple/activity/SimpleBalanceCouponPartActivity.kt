@@ -51,7 +51,7 @@ class SimpleBalanceCouponPartActivity : SendActivity() {
 
         // Selecting a row ends the screen with RESULT_OK; backing out leaves the result unset.
         adapter.setOnItemClickListener(object : SimpleCouponPartAdapter.OnRecyclerViewItemClickListener {
-            override fun onItemClick(data: CarePart, position: Int) {
+            override fun onItemClick(data: CarePart?, position: Int) {
                 var returnIntent = Intent()
                 returnIntent.putExtra("carePart",data)
                 setResult(RESULT_OK, returnIntent)

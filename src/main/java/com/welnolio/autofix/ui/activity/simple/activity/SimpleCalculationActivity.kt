@@ -142,7 +142,7 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
             }
             if (careBalanceDto != null) {
                 discountDialog = DiscountDialog(this)
-                discountDialog.careSheetDto = careBalanceDto!!
+                discountDialog.setCareSheetDto(careBalanceDto!!)
                 XPopup.Builder(this).moveUpToKeyboard(true)
                     .enableDrag(true).autoFocusEditText(false).isDestroyOnDismiss(true)
                     .asCustom(discountDialog).show()
@@ -155,7 +155,7 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
             }
             if (careBalanceDto != null) {
                 discountDialog = DiscountDialog(this)
-                discountDialog.careSheetDto = careBalanceDto!!
+                discountDialog.setCareSheetDto(careBalanceDto!!)
                 XPopup.Builder(this).moveUpToKeyboard(true)
                     .enableDrag(true).autoFocusEditText(false).isDestroyOnDismiss(true)
                     .asCustom(discountDialog).show()

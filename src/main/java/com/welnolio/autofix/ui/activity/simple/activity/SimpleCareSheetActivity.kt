@@ -187,7 +187,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                     0 -> {
                         if (data.packageBuyDtos.isNotEmpty()) {
                             simplePackageDialog = SimplePackageDialog(this@SimpleCareSheetActivity)
-                            simplePackageDialog?.careSheetDto = data
+                            simplePackageDialog?.setCareSheetDto(data)
                             val popupPlateSearch = XPopup.Builder(this@SimpleCareSheetActivity)
                                 .moveUpToKeyboard(false) //弹窗不随软键盘上移
                                 .enableDrag(false)
@@ -222,7 +222,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                     1 -> {
                         if (data.couponDtos.isNotEmpty()) {
                             simpleCouponDialog = SimpleCouponDialog(this@SimpleCareSheetActivity)
-                            simpleCouponDialog?.careSheetDto = data
+                            simpleCouponDialog?.setCareSheetDto(data)
                             val popupPlateSearch = XPopup.Builder(this@SimpleCareSheetActivity)
                                 .moveUpToKeyboard(false) //弹窗不随软键盘上移
                                 .enableDrag(false)
@@ -261,7 +261,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                         // the click does nothing.
                         if (notNull(data.balance).compareTo(BigDecimal(0)) == 1 || data.cardDtos.isNotEmpty()) {
                             simpleBalanceDialog = SimpleBalanceDialog(this@SimpleCareSheetActivity)
-                            simpleBalanceDialog?.careSheetDto = data
+                            simpleBalanceDialog?.setCareSheetDto(data)
                             val popupPlateSearch = XPopup.Builder(this@SimpleCareSheetActivity)
                                 .moveUpToKeyboard(false) //弹窗不随软键盘上移
                                 .enableDrag(false)
@@ -741,8 +741,8 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                     binding.groupAudit.visibility = View.VISIBLE
                     binding.tvReview.visibility = View.GONE
                 }
-                simplePackageDialog?.careSheetDto = careSheetDto
-                simpleCouponDialog?.careSheetDto = careSheetDto
+                simplePackageDialog?.setCareSheetDto(careSheetDto)
+                simpleCouponDialog?.setCareSheetDto(careSheetDto)
                 // The recent orders have already been fetched, so the banner is rebuilt from the
                 // cached list and the item request goes straight out. Otherwise the recent-orders
                 // request runs first and then triggers the item request from doPost.
@@ -1145,7 +1145,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                     startActivityForResult(intent, 2)
                 } else if (adapter.data.size > 1) {
                     simpleCareItemDialog = SimpleCareItemDialog(this)
-                    simpleCareItemDialog?.careItemList = adapter.data
+                    simpleCareItemDialog?.setCareItemList(adapter.data)
                     val popupPlateSearch = XPopup.Builder(this)
                         .moveUpToKeyboard(false) //弹窗不随软键盘上移
                         .enableDrag(false)
@@ -1320,7 +1320,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                         startActivityForResult(intent, 6)
                     } else if (adapter.data.size > 1) {
                         simpleCareItemDialog = SimpleCareItemDialog(this)
-                        simpleCareItemDialog?.careItemList = adapter.data
+                        simpleCareItemDialog?.setCareItemList(adapter.data)
                         val popupPlateSearch = XPopup.Builder(this)
                             .moveUpToKeyboard(false) //弹窗不随软键盘上移
                             .enableDrag(false)

@@ -183,7 +183,7 @@ class SimplePackageOptionsActivity : SendActivity(), View.OnClickListener, Dialo
                                 }
                                 // adapte.buyItemId holds the current selection. The adapter uses
                                 // it to mark the row, and btnRight reads it.
-                                adapte.buyItemId = dao
+                                adapte.setBuyItemId(dao)
                                 adapte.notifyDataSetChanged()
                             } else {
                                 Toast.makeText(this, "套餐剩余数量不足！", Toast.LENGTH_SHORT).apply {
@@ -206,7 +206,7 @@ class SimplePackageOptionsActivity : SendActivity(), View.OnClickListener, Dialo
                                             JSON.toJSONString(dao),
                                             InputPartGroup::class.java
                                         )
-                                        adapte.buyItemId = dao
+                                        adapte.setBuyItemId(dao)
                                         adapte.notifyDataSetChanged()
                                         inputPartGroup.quantity = BigDecimal(1)
                                         inputPartGroup.quantityCount = dao.lastFreeTimes
@@ -223,7 +223,7 @@ class SimplePackageOptionsActivity : SendActivity(), View.OnClickListener, Dialo
                                         JSON.toJSONString(dao),
                                         InputPartGroup::class.java
                                     )
-                                    adapte.buyItemId = dao
+                                    adapte.setBuyItemId(dao)
                                     adapte.notifyDataSetChanged()
                                     inputPartGroup.quantity = BigDecimal(1)
                                     inputPartGroup.quantityCount = dao.lastFreeTimes
@@ -255,7 +255,7 @@ class SimplePackageOptionsActivity : SendActivity(), View.OnClickListener, Dialo
         binding.btnRight.clickWithTrigger {
             // An empty buyItemId means nothing has been selected yet, so no quantity dialog is
             // shown.
-            if (adapte.buyItemId.buyItemId.notNull().isEmpty()) {
+            if (adapte.getBuyItemId().buyItemId.notNull().isEmpty()) {
                 Toast.makeText(this, "请先选择套餐项", Toast.LENGTH_SHORT).apply {
                     setGravity(Gravity.CENTER, 0, 0)//居中显示
                     show()
@@ -265,7 +265,7 @@ class SimplePackageOptionsActivity : SendActivity(), View.OnClickListener, Dialo
             when {
                 // Service items (source 0) edit careItem in one dialog, and every other source
                 // edits inputPartGroup in another. Each dialog reports back through setMessage.
-                adapte.buyItemId.itemSource != null && adapte.buyItemId.itemSource == 0 -> {
+                adapte.getBuyItemId().itemSource != null && adapte.getBuyItemId().itemSource == 0 -> {
                     numberOfPackageDialog = NumberOfPackageDialog(this)
                     numberOfPackageDialog?.setDataItem(careItem)
                     XPopup.Builder(this)
@@ -517,7 +517,7 @@ class SimplePackageOptionsActivity : SendActivity(), View.OnClickListener, Dialo
                     inputPartGroup.itemName = simPackageBuyItem.itemName
                     inputPartGroup.itemId = simPackageBuyItem.itemId
                     inputPartGroup.cheapPrice = simPackageBuyItem.cheapPrice.setScale(2, BigDecimal.ROUND_HALF_UP)
-                    adapte.buyItemId = simPackageBuyItem
+                    adapte.setBuyItemId(simPackageBuyItem)
                     adapte.notifyDataSetChanged()
                 }else{
                     Toast.makeText(this, "库存不足，无法自动出库！", Toast.LENGTH_LONG).apply {
@@ -540,7 +540,7 @@ class SimplePackageOptionsActivity : SendActivity(), View.OnClickListener, Dialo
                 inputPartGroup.itemName = simPackageBuyItem.itemName
                 inputPartGroup.itemId = simPackageBuyItem.itemId
                 inputPartGroup.cheapPrice = simPackageBuyItem.cheapPrice.setScale(2, BigDecimal.ROUND_HALF_UP)
-                adapte.buyItemId = simPackageBuyItem
+                adapte.setBuyItemId(simPackageBuyItem)
                 adapte.notifyDataSetChanged()
             }
 

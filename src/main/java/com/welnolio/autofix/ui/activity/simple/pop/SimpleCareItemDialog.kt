@@ -20,7 +20,7 @@ import com.welnolio.autofix.ui.activity.simple.adapter.SimpleItemAdapter
 class SimpleCareItemDialog(context: Context) : BottomPopupView(context) {
 
     private lateinit var dialogCallBack: DialogCallBack
-    private lateinit var mCareItemList: List<CareItem>
+    private lateinit var mCareItemList: MutableList<CareItem>
     lateinit var binding: DialogSimpleBinding
     private val adapter = SimpleItemAdapter()
 
@@ -54,7 +54,7 @@ class SimpleCareItemDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
-    fun setCareItemList(data: List<CareItem>) {
+    fun setCareItemList(data: MutableList<CareItem>) {
         mCareItemList = data
     }
 

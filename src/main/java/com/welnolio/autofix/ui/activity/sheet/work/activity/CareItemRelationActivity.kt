@@ -89,7 +89,7 @@ class CareItemRelationActivity : SendActivity(), View.OnClickListener {
         findViewById<RecyclerView>(R.id.recycler_view_group).adapter = adapter
         adapter.setOnItemClickListener(
             object : ItemRelationAdapter.ItemClickListener {
-                override fun onItemClick(data: Any, position: Int) {
+                override fun onItemClick(data: Any?, position: Int) {
                     inputPartGrop= data as InputPartGroup
 
                     // A matching itemId links directly, but only if the care item quantity fits in

@@ -104,14 +104,9 @@ class SelectCareItemActivity : SendActivity() {
         dialog = createIosLoadingDialog(this, "")
         UserApplication.getInstance().addActivity(this)
         // Items changed on other screens arrive as CAR_ACTION broadcasts and are merged through
-        // updateCheckView1. RECEIVER_NOT_EXPORTED limits these to this app.
+        // updateCheckView1.
         val filter = IntentFilter(CAR_ACTION)
-        ContextCompat.registerReceiver(
-            this,
-            broadcastReceiver,
-            filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        registerReceiver(broadcastReceiver, filter)
         initView()
     }
 

@@ -24,7 +24,7 @@ import com.welnolio.autofix.http.AppMethod
 import java.math.BigDecimal
 
 class CheckCareItemAdapter(
-    mData: MutableList<CareItem?>
+    mData: MutableList<CareItem>
 ) :
     DefaultAdapter<CareItem>(mData) {
     private var category = 0
@@ -66,7 +66,7 @@ class CheckCareItemAdapter(
                     "单价："
                  // Visibility is set on both branches because holders are reused. A row that hid
                  // item_hour would otherwise leave it hidden for the next item.
-                 init(itemView.findViewById(R.id.item_hour),View.VISIBLE)
+                 itemView.findViewById<TextView>(R.id.item_hour).init(View.VISIBLE)
                 itemView.findViewById<TextView>(R.id.item_hour).text =
                     "数量：" + notNullFormat(
                         data.freeTimes
@@ -87,13 +87,13 @@ class CheckCareItemAdapter(
                 if (data.pricingMode == "10290002") {
                     itemView.findViewById<TextView>(R.id.label_actualPrice).text =
                         "金额："
-                    init(itemView.findViewById(R.id.item_hour),View.GONE)
+                    itemView.findViewById<TextView>(R.id.item_hour).init(View.GONE)
                     itemView.findViewById<TextView>(R.id.item_actualPrice).text =
                         subZeroAndDotZero(data.unitPrice) + "元"
                 } else {
                     itemView.findViewById<TextView>(R.id.label_actualPrice).text =
                         "单价："
-                    init(itemView.findViewById(R.id.item_hour),View.VISIBLE)
+                    itemView.findViewById<TextView>(R.id.item_hour).init(View.VISIBLE)
                     itemView.findViewById<TextView>(R.id.item_hour).text =
                         "工时：" + subZeroAndDotZero(data.hours)
                     itemView.findViewById<TextView>(R.id.item_actualPrice).text =
