@@ -139,6 +139,16 @@ fun <T> loadListData(
 }
 
 /**
+ * The same, called on the page: page.loadListData(adapter, layout, smartRefreshLayout).
+ */
+fun <T> Page<T>?.loadListData(
+    adapter: DefaultAdapter<T>,
+    layout: LinearLayout, smartRefreshLayout: SmartRefreshLayout
+) {
+    loadListData(this, adapter, layout, smartRefreshLayout)
+}
+
+/**
  * 在具体的fragment和activity中的加载数据刷新等到适配器
  */
 fun <T> loadListPageData(
@@ -179,6 +189,16 @@ fun <T> loadListPageData(
     } else {
         layout.visibility = View.VISIBLE
     }
+}
+
+/**
+ * The same, called on the page: page.loadListPageData(adapter, layout, smartRefreshLayout).
+ */
+fun <T> Page<T>?.loadListPageData(
+    adapter: MultiTypeAdapter<T>,
+    layout: LinearLayout, smartRefreshLayout: SmartRefreshLayout
+) {
+    loadListPageData(this, adapter, layout, smartRefreshLayout)
 }
 
 /**

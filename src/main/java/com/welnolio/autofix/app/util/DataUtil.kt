@@ -274,7 +274,7 @@ object DataUtil {
      * Returns one entry for each payment method: cash, bank card and credit account. Each starts
      * with a zero paid amount and carries the full receivable.
      */
-    fun getPaymentList(receivable: BigDecimal): List<PaymentDto> {
+    fun getPaymentList(receivable: BigDecimal): MutableList<PaymentDto> {
         val paymentList = mutableListOf<PaymentDto>()
         paymentList.add(PaymentDto("现金", BigDecimal(0), receivable))
         paymentList.add(PaymentDto("银行卡", BigDecimal(0), receivable))

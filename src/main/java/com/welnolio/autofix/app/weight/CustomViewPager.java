@@ -2,12 +2,14 @@ package com.welnolio.autofix.app.weight;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager that, when its height is wrap_content, takes the height of its tallest page.
+ * ViewPager that, when its height is wrap_content, takes the height of its tallest page; swiping
+ * can be turned off with setPagingEnabled(false).
  */
 public class CustomViewPager extends ViewPager {
 
@@ -17,6 +19,23 @@ public class CustomViewPager extends ViewPager {
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private boolean pagingEnabled = true;
+
+    /** Whether a swipe turns the page; setCurrentItem works either way. */
+    public void setPagingEnabled(boolean enabled) {
+        this.pagingEnabled = enabled;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return pagingEnabled && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return pagingEnabled && super.onTouchEvent(ev);
     }
 
     @Override

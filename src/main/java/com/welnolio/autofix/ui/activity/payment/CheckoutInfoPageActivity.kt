@@ -249,7 +249,7 @@ class CheckoutInfoPageActivity : SendActivity(), View.OnClickListener,
                     AppMethod.hideLoading(binding.layoutSmartLayout.test, dialog)
                     binding.layoutSmartLayout.let {
                         authResult.loadListData(
-                            adapter as DefaultAdapter,
+                            adapter as DefaultAdapter<CheckoutDto>,
                             it.layoutRecyclerView.textEmpty,
                             it.test
                         )

@@ -38,7 +38,7 @@ import com.welnolio.autofix.data.model.CheckoutDto
 import com.welnolio.autofix.data.model.Combobox
 import com.welnolio.autofix.data.model.CustomerInfo
 import com.welnolio.autofix.data.model.MemCardDto
-import com.welnolio.autofix.data.model.OriginMapDao
+import com.welnolio.autofix.data.model.DeptStaff
 import com.welnolio.autofix.data.model.PackageBuyDao
 import com.welnolio.autofix.data.model.PaymentDto
 import com.welnolio.autofix.databinding.ActivityCheckoutInfoSubmitBinding
@@ -1076,8 +1076,8 @@ class CheckoutInfoSubmitActivity : SendActivity(), View.OnClickListener, DialogC
                 }
             }
             2 -> {//开单人员
-                val list: List<OriginMapDao> = JSON.parseObject(send?.resultMessage.toString(), object :
-                    TypeReference<MutableList<OriginMapDao>>() {}.type)
+                val list: MutableList<DeptStaff> = JSON.parseObject(send?.resultMessage.toString(), object :
+                    TypeReference<MutableList<DeptStaff>>() {}.type)
                 AppMethod.hideLoading(dialog)
                 // The staff list goes to the on-account dialog, which must exist by then; this
                 // request is sent only when that dialog asks for it.

@@ -144,7 +144,7 @@ class CarSearchActivity : SendActivity(), View.OnClickListener  {
         binding.recyclerViewGroup.adapter = adapter
     }
 
-    private fun createHelper(): CheckHelper? {
+    private fun createHelper(): CheckHelper {
         val helper = SingleCheckHelper()
         // Selection cannot be cleared once made, so a chosen row stays chosen until another row is
         // picked.

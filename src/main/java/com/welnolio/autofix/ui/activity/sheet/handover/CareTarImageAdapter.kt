@@ -49,6 +49,11 @@ class CareTarImageAdapter(mData : List<LocalMedia>, config : PictureConfig) : De
         }
     }
 
+    /** The number of pictures in the list (without the upload slot). */
+    private fun getMinItemCount(): Int {
+        return infos.size
+    }
+
     fun setSelectMax(selectMax: Int) {
         this.selectMax = selectMax
     }

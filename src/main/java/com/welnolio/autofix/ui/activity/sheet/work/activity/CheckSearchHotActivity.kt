@@ -65,7 +65,7 @@ class CheckSearchHotActivity : SendActivity(), TextView.OnEditorActionListener {
         et_search.setText(searchString)
         recycler_view.init(LinearLayoutManager(this), adapter)
         titleTv.text = "选择项目"
-        adapter.onItemClickListener = object : CheckSearchHotAdapter.OnRecyclerViewItemClickListener {
+        adapter.listener = object : CheckSearchHotAdapter.OnRecyclerViewItemClickListener {
             override
             fun onItemClick(data: CareItem, position: Int) {
                 // A tap and a delete tap send the same broadcast with the item, so the selection

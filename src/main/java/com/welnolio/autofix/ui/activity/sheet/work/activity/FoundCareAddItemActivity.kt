@@ -330,7 +330,7 @@ class FoundCareAddItemActivity : SendActivity(), View.OnClickListener {
             careAddItem.sellerId = mStaffs[options1].notNull()
         }
                 .setTitleText("*主推人员:")
-                .build<Any>()
+                .build<String>()
         pvOptions.setPicker(optionsItems)
         pvOptions.show()
     }

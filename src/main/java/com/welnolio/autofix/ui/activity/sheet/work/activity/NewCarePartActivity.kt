@@ -191,27 +191,27 @@ class NewCarePartActivity : SendActivity(), View.OnFocusChangeListener, DialogCa
      */
     private fun initializeTheVoice(){//语音录制
         AppMethod.permissionAcquisition(this)
-        binding.voceRl2.onTouchListener(onPull = {
+        binding.voceRl2.onTouchListener(actionDown = {
             this.start() //语音按住监听
             textDynamic = binding.etPartName.text.toString()
             binding.whewView.visibility = View.VISIBLE
             binding.whewView.start()
-        }, onMove = { x,y ->
-            if (binding.voceRl2.cancelMeasurement(x,y)) {
+        }, actionMove = { x,y ->
+            if (cancelMeasurement(binding.voceRl2, x, y)) {
                 this.stop()
                 binding.whewView.visibility = View.INVISIBLE
                 binding.whewView.stop()
             }
-        }, onLoosen = {
+        }, actionUp = {
             this.stop()
             binding.whewView.visibility = View.INVISIBLE
             binding.whewView.stop()
         })
 
         eventManager = EventManagerFactory.create(this, "asr")
-        eventManager.eventListener(successful = {
+        eventManager.eventListener(finalResult = {
             binding.etPartName.setText(if (textDynamic.isNotEmpty()) "$textDynamic$it" else it)
-        }, noSuccess = {
+        }, provisionalResult = {
             binding.etPartName.setText(if (textDynamic.isNotEmpty()) "$textDynamic$it" else it)
         })
     }
