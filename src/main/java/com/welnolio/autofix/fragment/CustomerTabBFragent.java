@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ui.activity.record.AppointRePageActivity;
 import com.welnolio.autofix.ui.activity.record.AutoRecordActivity;
-import com.welnolio.autofix.activity.record.CleanReActivity;
+import com.welnolio.autofix.ui.activity.record.CleanReActivity;
 import com.welnolio.autofix.ui.activity.record.InsurancePageActivity;
 import com.welnolio.autofix.ui.activity.record.PackagePageActivity;
 import com.welnolio.autofix.app.base.BaseFragment;

@@ -1,4 +1,4 @@
-package com.welnolio.autofix.activity.record;
+package com.welnolio.autofix.ui.activity.record;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;

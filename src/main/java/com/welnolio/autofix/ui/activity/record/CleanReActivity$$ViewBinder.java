@@ -1,4 +1,4 @@
-package com.welnolio.autofix.activity.record;
+package com.welnolio.autofix.ui.activity.record;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
