@@ -96,7 +96,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
 
     private var autoInfo = AutoInfo()
     private var appointSheet = AppointSheet()
-    private val appointTimeList = mutableListOf<AppointTime>()
+    private val appointTimeList = mutableListOf<AppointTime?>()
     private lateinit var adapter: WeekTimeAdapter
     private var dialogV: View? = null
     private var choiceDialog: Dialog? = null
@@ -233,7 +233,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
                 "{deptId}",
                 UserApplication.deptStaff.deptId
             )
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     private fun sendFindAutoInfoByVisitId() {
@@ -245,7 +245,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
                 "{visitId}",
                 visitId.notNull()
             )
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     private fun sendSelectAppointServiceType() {
@@ -254,7 +254,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         send.sendId = 3
         send.param = JSONObject.toJSONString(mutableMapOf<String, String>())
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_selectAppointServiceType)}?headDeptId=${UserApplication.deptStaff.headDeptId}&deptId=${UserApplication.deptStaff.deptId}"
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     private fun sendSelectAppointWeek() {
@@ -262,7 +262,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         val send = SendMessage()
         send.sendId = 4
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_selectAppointWeek)}?headDeptId=${UserApplication.deptStaff.headDeptId}&deptId=${UserApplication.deptStaff.deptId}"
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     fun sendSelectTimeConfig(weekDay: String) {
@@ -270,7 +270,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         val send = SendMessage()
         send.sendId = 5
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_selectTimeConfig)}?headDeptId=${UserApplication.deptStaff.headDeptId}&deptId=${UserApplication.deptStaff.deptId}&week=$weekDay"
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     /**
@@ -285,9 +285,9 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         }
         when (send.sendId) {
             1 -> {
-                val messageInfo = JSON.parseObject<MessageInfo?>(
+                val messageInfo = JSON.parseObject<MessageInfo<Any?>?>(
                     send.resultMessage.toString(),
-                    object : TypeReference<MessageInfo?>() {}.type
+                    object : TypeReference<MessageInfo<Any?>?>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 // The visit lookup starts only after the appointment number has arrived, so the
@@ -377,7 +377,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         send.sendId = 1
         send.param = JSONObject.toJSONString(appointSheet)
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_putAppointApply)}"
-        this.sendRequestMessage<Any>(2, send)
+        this.sendRequestMessage(2, send)
     }
 
     /**
@@ -389,7 +389,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         send.sendId = 2
         send.param = JSONObject.toJSONString(map)
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_findAppointCount)}"
-        this.sendRequestMessage<Any>(2, send)
+        this.sendRequestMessage(2, send)
     }
 
     override fun doPost(send: SendMessage) {
@@ -399,9 +399,9 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         if (this.flag) {
             when (send.sendId) {
                 1 -> {
-                    val messageInfo = JSON.parseObject<MessageInfo>(
+                    val messageInfo = JSON.parseObject<MessageInfo<Any?>>(
                         send.resultMessage.toString(),
-                        object : TypeReference<MessageInfo?>() {}.type
+                        object : TypeReference<MessageInfo<Any?>?>() {}.type
                     )
                     AppMethod.hideLoading(dialog)
                     // An id of 1 means the sheet was saved. Any other id only shows the server's
@@ -518,7 +518,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         { options1, _, _, _ ->
             text_found_category.text = notNullFormat(stringItems[options1])
             autoInfo.category = keyStringItems[options1]
-        }.setTitleText("车辆类型：").build()
+        }.setTitleText("车辆类型：").build<String>()
         pvOptions.setPicker(stringItems)
         pvOptions.show()
     }
@@ -537,7 +537,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         val pvOptions = OptionsPickerView.Builder(this@FoundAppointSheetActivity)
         { options1, _, _, _ ->
             text_found_appoint_mode.text = notNullFormat(stringItems[options1])
-        }.setTitleText("预约方式：").build()
+        }.setTitleText("预约方式：").build<String>()
         pvOptions.setPicker(stringItems)
         pvOptions.show()
     }
@@ -567,7 +567,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
                     group_adventTimeframe.visibility = View.VISIBLE
                 }
             }
-        }.setTitleText("服务项目：").build()
+        }.setTitleText("服务项目：").build<String>()
         pvOptions.setPicker(stringItems)
         pvOptions.show()
     }
