@@ -43,7 +43,7 @@ public abstract class CheckHelper {
     checkers.put(type, checker);
   }
 
-  public <D, V extends RecyclerView.ViewHolder> void addOnSelectListener(Class<D> type, OnSelectListener<D, V> listener) {
+  public <D> void addOnSelectListener(Class<D> type, OnSelectListener<D, RecyclerView.ViewHolder> listener) {
     List<OnSelectListener<?, ?>> list = listeners.get(type);
     if (list == null) {
       list = new ArrayList<>();

@@ -125,5 +125,10 @@ public class XPopup {
       popup.popupInfo = info;
       return popup;
     }
+
+    /** With the list's own layouts; 0 and 0 (the only form called) keep the default ones. */
+    public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener, int bindLayoutId, int bindItemLayoutId) {
+      return asAttachList(data, iconIds, listener);
+    }
   }
 }

@@ -457,7 +457,7 @@ public abstract class SendActivity extends AppCompatActivity {
      * @param sendType
      * @param m
      */
-    public <T> void sendRequestMessage(int sendType, SendMessage m) {
+    public void sendRequestMessage(int sendType, SendMessage m) {
         // Must be called after startRun has set sonHander. The message goes to the worker looper,
         // not to the UI thread.
         Message messageChild = sonHander.obtainMessage();
@@ -739,6 +739,13 @@ public abstract class SendActivity extends AppCompatActivity {
             }
         });
         return FlashDialog;
+    }
+
+    /**
+     * The loading dialog of this activity (the Kotlin screens call it with the message only).
+     */
+    public IosLoadingDialog createIosLoadingDialog(String msg) {
+        return createIosLoadingDialog(this, msg);
     }
 
     public IosLoadingDialog createIosLoadingDialog(Context context, String msg) {

@@ -7,3 +7,9 @@ fun String.toast() {
     // Shows this string as a toast through ToastUtils.
     ToastUtils.show(this)
 }
+
+// The screens that import toast also call it with the text as argument.
+@JvmName("toastText")
+fun toast(text: String) {
+    text.toast()
+}

@@ -81,7 +81,7 @@ fun BridgeWebView.onCircle(url: String, callback: (Any) -> Unit) {
     }
 }
 
-fun AppBarLayout.onOffsetChanged(callback: (appBarLayout: AppBarLayout?, verticalOffset: Int) -> Unit){
+fun AppBarLayout.onOffsetChanged(callback: (appBarLayout: AppBarLayout, verticalOffset: Int) -> Unit){
     // Events with a null layout are dropped, so the callback always gets a non-null layout.
     addOnOffsetChangedListener { appBarLayout, verticalOffset ->
         if (appBarLayout != null) {

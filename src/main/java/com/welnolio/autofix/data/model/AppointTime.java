@@ -7,7 +7,7 @@ public class AppointTime implements Serializable {
     private Integer currentCount;
     private String endTime;
     private Integer totalCount;
-    private String week;
+    private Integer week;
 
     public String getBeginTime() {
         return beginTime;
@@ -41,11 +41,11 @@ public class AppointTime implements Serializable {
         this.totalCount = totalCount;
     }
 
-    public String getWeek() {
+    public Integer getWeek() {
         return week;
     }
 
-    public void setWeek(String week) {
+    public void setWeek(Integer week) {
         this.week = week;
     }
 }

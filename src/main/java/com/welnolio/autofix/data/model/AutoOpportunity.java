@@ -5,7 +5,7 @@ import java.util.Date;
 
 public class AutoOpportunity implements Serializable {
     private String inspectItemName;
-    private String isHandle;
+    private Boolean isHandle;
     private Date lastInspectTime;
 
     public String getInspectItemName() {
@@ -16,11 +16,11 @@ public class AutoOpportunity implements Serializable {
         this.inspectItemName = inspectItemName;
     }
 
-    public String getIsHandle() {
+    public Boolean getIsHandle() {
         return isHandle;
     }
 
-    public void setIsHandle(String isHandle) {
+    public void setIsHandle(Boolean isHandle) {
         this.isHandle = isHandle;
     }
 

@@ -14,7 +14,7 @@ public class InspectSheet implements Serializable {
     private List<InspectSheetItem> inspectSheetItems;
     private Date inspectTime;
     private Boolean isNotify;
-    private String isSend;
+    private Boolean isSend;
     private String mileage;
     private String modelName;
     private String operatorId;
@@ -97,11 +97,11 @@ public class InspectSheet implements Serializable {
         this.isNotify = isNotify;
     }
 
-    public String getIsSend() {
+    public Boolean getIsSend() {
         return isSend;
     }
 
-    public void setIsSend(String isSend) {
+    public void setIsSend(Boolean isSend) {
         this.isSend = isSend;
     }
 

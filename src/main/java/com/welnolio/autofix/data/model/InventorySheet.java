@@ -8,7 +8,7 @@ public class InventorySheet implements Serializable {
     private String endTime1;
     private String handler;
     private String inventoryNo;
-    private String inventoryStatus;
+    private Integer inventoryStatus;
     private BigDecimal nooverageMoney;
     private BigDecimal overageMoney;
     private String scope;
@@ -45,11 +45,11 @@ public class InventorySheet implements Serializable {
         this.inventoryNo = inventoryNo;
     }
 
-    public String getInventoryStatus() {
+    public Integer getInventoryStatus() {
         return inventoryStatus;
     }
 
-    public void setInventoryStatus(String inventoryStatus) {
+    public void setInventoryStatus(Integer inventoryStatus) {
         this.inventoryStatus = inventoryStatus;
     }
 

@@ -7,11 +7,11 @@ public class MemCharge implements Serializable {
     private String autoId;
     private String bankId;
     private String cardId;
-    private String chargePrice;
+    private BigDecimal chargePrice;
     private String customerId;
     private BigDecimal deductPrice;
     private String deptId;
-    private String givePrice;
+    private BigDecimal givePrice;
     private String handler;
     private String headDeptId;
     private String payTarget;
@@ -43,11 +43,11 @@ public class MemCharge implements Serializable {
         this.cardId = cardId;
     }
 
-    public String getChargePrice() {
+    public BigDecimal getChargePrice() {
         return chargePrice;
     }
 
-    public void setChargePrice(String chargePrice) {
+    public void setChargePrice(BigDecimal chargePrice) {
         this.chargePrice = chargePrice;
     }
 
@@ -75,11 +75,11 @@ public class MemCharge implements Serializable {
         this.deptId = deptId;
     }
 
-    public String getGivePrice() {
+    public BigDecimal getGivePrice() {
         return givePrice;
     }
 
-    public void setGivePrice(String givePrice) {
+    public void setGivePrice(BigDecimal givePrice) {
         this.givePrice = givePrice;
     }
 

@@ -18,6 +18,9 @@ public class PartInfo implements Serializable {
     private String selfNo;
     private String spec;
     private String unit;
+    private String storeId;
+    private String position;
+    private String barCode;
 
     public BigDecimal getBuyingPrice() {
         return buyingPrice;
@@ -129,5 +132,29 @@ public class PartInfo implements Serializable {
 
     public void setUnit(String unit) {
         this.unit = unit;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public String getBarCode() {
+        return barCode;
+    }
+
+    public void setBarCode(String barCode) {
+        this.barCode = barCode;
     }
 }

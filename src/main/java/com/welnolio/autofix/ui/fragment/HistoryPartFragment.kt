@@ -37,7 +37,7 @@ import com.welnolio.autofix.ui.adapter.HistoryPartAdapter
  */
 class HistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part) {
     private var options: String? = null
-    private var pvOptions1: OptionsPickerView<*>? = null
+    private var pvOptions1: OptionsPickerView<String>? = null
     private var carePartList: MutableList<CarePartData> = ArrayList()
     private var adapter = HistoryPartAdapter(carePartList)
     private val arrayList = ArrayList<String>()

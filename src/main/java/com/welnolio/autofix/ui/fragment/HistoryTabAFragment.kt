@@ -133,7 +133,7 @@ class HistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) {
             careSheetList[position].carePartList = data.careParts
             careSheetList[position].total = data.total
             // The adapter is told which row to show expanded, and only that row is redrawn.
-            historyTabAdapter.position = position
+            historyTabAdapter.setPosition(position)
             historyTabAdapter.notifyItemChanged(position)
         }
     }

@@ -284,7 +284,7 @@ class OldHistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part)
                 messageData.arg1 = page
                 messageData.arg2 = arrayList[options1]
                 callBack!!.setSearch(messageData)
-            }).setTitleText("选择车辆").build()
+            }).setTitleText("选择车辆").build<String>()
         pvOptions1 = picker
         picker.setPicker(arrayList)
 
@@ -292,7 +292,7 @@ class OldHistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part)
         // nothing.
         val picker1 = OptionsPickerView.Builder(context,
             OptionsPickerView.OnOptionsSelectListener { options1, option2, options3, v ->
-            }).setTitleText("选择车辆").build()
+            }).setTitleText("选择车辆").build<String>()
         pvOptions1 = picker1
         picker1.setPicker(arrayList)
     }

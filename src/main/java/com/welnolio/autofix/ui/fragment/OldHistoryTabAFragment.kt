@@ -106,10 +106,10 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
                     page.index = 0
                     if (isSwitch) {
                         callBack?.selectByPageHistoryNew(page)
-                        historyTabAdapter.position = -1
+                        historyTabAdapter.setPosition(-1)
                     } else {
                         callBack?.sendImportCareSheetListPage(page)
-                        adapter.position = -1
+                        adapter.setPosition(-1)
                     }
                 }
             })
@@ -191,7 +191,7 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
             careSheetList[position].careItemList = data.careItems
             careSheetList[position].carePartList = data.careParts
             careSheetList[position].total = data.total
-            historyTabAdapter.position = position
+            historyTabAdapter.setPosition(position)
             historyTabAdapter.notifyItemChanged(position)
         }
         if (data is ImportCareSheetDetail) {
@@ -201,7 +201,7 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
             importCareItemList[position].carePartList = data.importCareParts
             // Import sheets get an empty Total rather than a value from the detail.
             importCareItemList[position].total = Total()
-            adapter.position = position
+            adapter.setPosition(position)
             adapter.notifyItemChanged(position)
         }
 
@@ -225,7 +225,7 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
 
     fun endRefresh(page: Page<Map<*, *>>) {
         // Clears the expanded row first, because the row it pointed at is removed by the reload.
-        historyTabAdapter.position = -1
+        historyTabAdapter.setPosition(-1)
         careSheetList.clear()
         // The raw maps are round-tripped through a JSON string so fastjson can bind them to
         // CareSheet fields.
@@ -267,7 +267,7 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
         }
     }
     private fun endRefreshOld(page: Page<Map<*, *>>) {
-        adapter.position = -1
+        adapter.setPosition(-1)
         importCareItemList.clear()
         // Same JSON round trip as endRefresh, binding each map to ImportCareSheet.
         importCareItemList.addAll(JSONObject.parseArray(JSONObject.toJSONString(page.result), ImportCareSheet::class.java))

@@ -233,7 +233,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
                 "{deptId}",
                 UserApplication.deptStaff.deptId
             )
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     private fun sendFindAutoInfoByVisitId() {
@@ -245,7 +245,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
                 "{visitId}",
                 visitId.notNull()
             )
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     private fun sendSelectAppointServiceType() {
@@ -254,7 +254,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         send.sendId = 3
         send.param = JSONObject.toJSONString(mutableMapOf<String, String>())
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_selectAppointServiceType)}?headDeptId=${UserApplication.deptStaff.headDeptId}&deptId=${UserApplication.deptStaff.deptId}"
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     private fun sendSelectAppointWeek() {
@@ -262,7 +262,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         val send = SendMessage()
         send.sendId = 4
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_selectAppointWeek)}?headDeptId=${UserApplication.deptStaff.headDeptId}&deptId=${UserApplication.deptStaff.deptId}"
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     fun sendSelectTimeConfig(weekDay: String) {
@@ -270,7 +270,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         val send = SendMessage()
         send.sendId = 5
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_selectTimeConfig)}?headDeptId=${UserApplication.deptStaff.headDeptId}&deptId=${UserApplication.deptStaff.deptId}&week=$weekDay"
-        this.sendRequestMessage<String>(1, send)
+        this.sendRequestMessage(1, send)
     }
 
     /**
@@ -377,7 +377,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         send.sendId = 1
         send.param = JSONObject.toJSONString(appointSheet)
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_putAppointApply)}"
-        this.sendRequestMessage<Any>(2, send)
+        this.sendRequestMessage(2, send)
     }
 
     /**
@@ -389,7 +389,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         send.sendId = 2
         send.param = JSONObject.toJSONString(map)
         send.url = "${UserApplication.MaxService}${this.getString(R.string.url_findAppointCount)}"
-        this.sendRequestMessage<Any>(2, send)
+        this.sendRequestMessage(2, send)
     }
 
     override fun doPost(send: SendMessage) {

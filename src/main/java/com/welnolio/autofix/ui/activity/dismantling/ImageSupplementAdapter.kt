@@ -25,6 +25,14 @@ class ImageSupplementAdapter(mData: MutableList<LocalMedia>, config: PictureConf
     val pictureConfig: PictureConfig
         get() = config
     internal var listener: CareTarImageListener? = null
+    /**
+     * Property form of setOnItemClickListener, which the activities assign.
+     */
+    var onItemClickListener: CareTarImageListener?
+        get() = listener
+        @JvmName("setOnItemClickListenerOrNull") set(value) {
+            listener = value
+        }
     override fun getHolder(v: View?, viewType: Int): BaseHolder<LocalMedia> {
         return ViewHolder(v!!)
     }

@@ -164,7 +164,7 @@ class SearchDeptInfoActivity : SendActivity(), View.OnClickListener, TextView.On
         recycler_view_group.adapter = adapter
     }
 
-    private fun createHelper(): CheckHelper? {
+    private fun createHelper(): CheckHelper {
         val helper = SingleCheckHelper()
         // A selection cannot be cleared by tapping it again, so once a shop is chosen one stays
         // chosen until the list is replaced.

@@ -103,7 +103,7 @@ class BindDevicePageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
 
             // isUnBind is reset here because the same scan result handler also serves the
             // end-by-scan button.
-            override fun onItemClick(data: Any, position: Int) {
+            override fun onItemClick(data: Any?, position: Int) {
 
                 isUnBind = false
                 //更换设备
@@ -114,7 +114,7 @@ class BindDevicePageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
                 startActivityForResult(intent, 111)
             }
 
-            override fun onDelItemClick(data: Any, position: Int) {
+            override fun onDelItemClick(data: Any?, position: Int) {
 
                 // The tapped row is kept in bindDeviceDto, and the confirm handler reads it when
                 // the button is pressed. A later tap replaces it.
@@ -145,7 +145,7 @@ class BindDevicePageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
                 dialog.show()
             }
 
-            override fun onLiveItemClick(data: Any, position: Int) {
+            override fun onLiveItemClick(data: Any?, position: Int) {
                 //打开直播
                 sendGetYSInfo(data as BindDeviceDto)
             }

@@ -183,7 +183,7 @@ class FoundInquiryPartActivity : SendActivity(), View.OnTouchListener, View.OnCl
             // step.
             japInquiryPart.qualityTypes = items2[options1]
         }
-                .setTitleText("品质").build()
+                .setTitleText("品质").build<String>()
         pvOptions.setPicker(items1)
         pvOptions.show()
     }

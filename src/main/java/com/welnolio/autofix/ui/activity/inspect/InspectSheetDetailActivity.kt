@@ -310,7 +310,7 @@ class InspectSheetDetailActivity : SendActivity(), AppBarLayout.OnOffsetChangedL
         var abnormalNum = 0
         var urgentNum = 0
         inspectSheetItemList.forEach {
-            when (it.inspectResult) {
+            when (it.inspectResult.toInt()) {
                 0 -> normalNum++
                 1 -> {
                     abnormalNum++

@@ -96,7 +96,7 @@ class RelatedWorkOrderActivity : SendActivity() {
     private fun createHelper(): CheckHelper {
         val checkHelper = SingleCheckHelper()
         checkHelper.isCanCancel = false
-        checkHelper.register(CareSheet::class.java, object : CheckHelper.Checker<CareSheet, RecyclerView.ViewHolder>() {
+        checkHelper.register(CareSheet::class.java, object : CheckHelper.Checker<CareSheet, RecyclerView.ViewHolder> {
             // The check mark is shown before the user confirms; declining removes the item from
             // the helper and hides the mark again so the row can be picked again.
             override fun check(d: CareSheet?, v: RecyclerView.ViewHolder?) {

@@ -205,7 +205,7 @@ class FoundInventoryActivity : SendActivity(), View.OnTouchListener, View.OnClic
             findViewById<TextView>(R.id.text_found_scope).setText(notNull(value[options1]))
         }
                 .setTitleText("盘点范围")
-                .build()
+                .build<String>()
         typePick.setPicker(value)
         typePick.show()
     }

@@ -12,7 +12,7 @@ class InventorySheetPageFragment : BaseFragment(R.layout.fragment_inventory_page
     override fun initView(instance: Bundle?) {
     }
 
-    override fun getData(list: MutableList<Any>) {
+    override fun getData(list: MutableList<*>?) {
     }
 
     override fun getObject(obj: Any?) {

@@ -36,7 +36,7 @@ import kotlin.math.absoluteValue
 /**
  * 库存查询界面
  */
-class StockPageActivity : SendActivity<Any>(), View.OnClickListener {
+class StockPageActivity : SendActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityStockPageBinding
     private val mRequestMap = mutableMapOf<String, String>()
@@ -67,7 +67,7 @@ class StockPageActivity : SendActivity<Any>(), View.OnClickListener {
         // Ten rows per page, with the index starting at 1.
         mPage.size = 10
         mPage.index = 1
-        mPage.setParam<Page<Map<String, String>>>(mRequestMap)
+        mPage.setParam(mRequestMap)
 
         // A scanned result is used only when it is numeric. Otherwise a toast asks for a rescan,
         // and the list loads without the code filter.

@@ -54,7 +54,7 @@ class MallOrderPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         setContentView(R.layout.activity_mall_order)
         MyApplication.getInstance().addActivity(this)
-        dialog = createIosLoadingDialog<Dialog>(this, "")
+        dialog = createIosLoadingDialog(this, "")
         this.initView()
     }
 

@@ -54,8 +54,8 @@ class CleanBalanceCouponActivity : SendActivity() {
     private var cleanItemRecordIds = arrayListOf<String>()
     private var cleanPartIds = arrayListOf<String>()
     private var cleanPartRecordIds = arrayListOf<String>()
-    private var partRecordIdsMapList = mutableListOf<MutableMap<String,String>>()
-    private var itemRecordIdsMapList = mutableListOf<MutableMap<String,String>>()
+    private var partRecordIdsMapList = mutableListOf<Map<String,String>>()
+    private var itemRecordIdsMapList = mutableListOf<Map<String,String>>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.startRun()
         super.onCreate(savedInstanceState)
@@ -83,16 +83,16 @@ class CleanBalanceCouponActivity : SendActivity() {
         findViewById<RecyclerView>(R.id.recycler_view_group).adapter = limitedAdapter
         // A non-empty saved selection restores every list from the singleton. The lists are shared
         // by reference, so edits here also change the singleton's copies before confirming.
-        if (CleanSingLeTon.getInstance().selectedCouponList.size > 0) {
-            cleanItemIds = CleanSingLeTon.getInstance().cleanItemIds
-            cleanItemRecordIds = CleanSingLeTon.getInstance().cleanItemRecordIds
-            cleanPartIds = CleanSingLeTon.getInstance().cleanPartIds
-            cleanPartRecordIds = CleanSingLeTon.getInstance().cleanPartRecordIds
-            partRecordIdsMapList = CleanSingLeTon.getInstance().partRecordIdsMapList
-            itemRecordIdsMapList = CleanSingLeTon.getInstance().itemRecordIdsMapList
-            selectedCouponList = CleanSingLeTon.getInstance().selectedCouponList
-            sumCouponFee = CleanSingLeTon.getInstance().sumCouponFee
-            selectedRecordIds = CleanSingLeTon.getInstance().selectedRecordIds
+        if (CleanSingLeTon.instance.selectedCouponList.size > 0) {
+            cleanItemIds = CleanSingLeTon.instance.cleanItemIds
+            cleanItemRecordIds = CleanSingLeTon.instance.cleanItemRecordIds
+            cleanPartIds = CleanSingLeTon.instance.cleanPartIds
+            cleanPartRecordIds = CleanSingLeTon.instance.cleanPartRecordIds
+            partRecordIdsMapList = CleanSingLeTon.instance.partRecordIdsMapList
+            itemRecordIdsMapList = CleanSingLeTon.instance.itemRecordIdsMapList
+            selectedCouponList = CleanSingLeTon.instance.selectedCouponList
+            sumCouponFee = CleanSingLeTon.instance.sumCouponFee
+            selectedRecordIds = CleanSingLeTon.instance.selectedRecordIds
             resetCoupon()
         }
         // This must run after the restore above, because it checks the rows whose recordId is in
@@ -114,17 +114,17 @@ class CleanBalanceCouponActivity : SendActivity() {
             }
             // The selection is written back to the singleton only on confirm. Leaving any other
             // way keeps the state that was there when the screen opened.
-            CleanSingLeTon.getInstance().cleanItemIds = cleanItemIds
-            CleanSingLeTon.getInstance().cleanItemRecordIds = cleanItemRecordIds
-            CleanSingLeTon.getInstance().cleanPartIds = cleanPartIds
-            CleanSingLeTon.getInstance().cleanPartRecordIds = cleanPartRecordIds
-            CleanSingLeTon.getInstance().partRecordIdsMapList = partRecordIdsMapList
-            CleanSingLeTon.getInstance().itemRecordIdsMapList = itemRecordIdsMapList
-            CleanSingLeTon.getInstance().selectedCouponList = selectedCouponList
-            CleanSingLeTon.getInstance().sumCouponFee = sumCouponFee
-            CleanSingLeTon.getInstance().selectedRecordIds = selectedRecordIds
-            CleanSingLeTon.getInstance().recordIds = recordIds
-            CleanSingLeTon.getInstance().couponIds = couponIds
+            CleanSingLeTon.instance.cleanItemIds = cleanItemIds
+            CleanSingLeTon.instance.cleanItemRecordIds = cleanItemRecordIds
+            CleanSingLeTon.instance.cleanPartIds = cleanPartIds
+            CleanSingLeTon.instance.cleanPartRecordIds = cleanPartRecordIds
+            CleanSingLeTon.instance.partRecordIdsMapList = partRecordIdsMapList
+            CleanSingLeTon.instance.itemRecordIdsMapList = itemRecordIdsMapList
+            CleanSingLeTon.instance.selectedCouponList = selectedCouponList
+            CleanSingLeTon.instance.sumCouponFee = sumCouponFee
+            CleanSingLeTon.instance.selectedRecordIds = selectedRecordIds
+            CleanSingLeTon.instance.recordIds = recordIds
+            CleanSingLeTon.instance.couponIds = couponIds
             val intent = Intent()
             // CLEAR_TOP together with SINGLE_TOP returns to the existing detail screen instead of
             // stacking a new one, so that screen reads the singleton again.

@@ -156,13 +156,13 @@ class HistoryCleanPartFragment : BaseTabFragment {
                 callBack.setSearch(messageData)
 
             })
-            .setTitleText("选择车辆").build()
+            .setTitleText("选择车辆").build<String>()
         pvOptions1 = picker1
         picker1.setPicker(arrayList)
         val picker2 = OptionsPickerView.Builder(context,
             OptionsPickerView.OnOptionsSelectListener { options1, options2, options3, v -> }
         )
-            .setTitleText("选择车辆").build()
+            .setTitleText("选择车辆").build<String>()
         pvOptions1 = picker2
         picker2.setPicker(arrayList)
     }

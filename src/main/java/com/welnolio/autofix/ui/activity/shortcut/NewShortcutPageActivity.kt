@@ -343,7 +343,7 @@ class NewShortcutPageActivity : SendActivity(), View.OnClickListener {
                             // extras. Otherwise the sheet list is brought to the top with
                             // CLEAR_TOP.
                             if (UserApplication.shooting && scanningType.isNotEmpty()) {
-                                IdentifyResultActivity.getInstance().finish()
+                                IdentifyResultActivity.instance.finish()
                                 val intent = intent
                                 intent.putExtra("cleanStatus", info.getObject().cleanStatus)
                                 intent.putExtra("cleanId", info.getObject().cleanId)
@@ -404,7 +404,7 @@ class NewShortcutPageActivity : SendActivity(), View.OnClickListener {
                     customerCategoryStrings[options1] + hoursRateStrings[options1]
                 categoryId = customerCategoryKeyStrings[options1]
                 categoryName = customerCategoryStrings[options1]
-            }.setTitleText("客户类别").build()
+            }.setTitleText("客户类别").build<String>()
         pvOptions.setPicker(hoursRateStrings)
         pvOptions.show()
     }
@@ -740,7 +740,7 @@ class NewShortcutPageActivity : SendActivity(), View.OnClickListener {
                 findViewById<TextView>(R.id.text_found_category).text =
                     notNullFormat(categoryStrings[options1])
                 autoInfo.category = categoryKeyStrings[options1]
-            }.setTitleText("车辆类型：").build()
+            }.setTitleText("车辆类型：").build<String>()
         pvOptions.setPicker(categoryStrings)
         pvOptions.show()
     }

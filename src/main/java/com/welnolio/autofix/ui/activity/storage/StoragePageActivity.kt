@@ -85,7 +85,7 @@ class StoragePageActivity : SendActivity() {
         recycler_view_group.layoutManager = layoutManager
         recycler_view_group.adapter = inputSheetAdapter
 
-        inputSheetAdapter.setOnItemClickListener(object : ItemClickListenerTwo() {
+        inputSheetAdapter.setOnItemClickListener(object : ItemClickListenerTwo {
             override fun onItemClick(data: Any, position: Int) {
                 // The tapped row is kept here so doGet can write the fetched parts into that same
                 // row when the reply arrives.
@@ -168,7 +168,7 @@ class StoragePageActivity : SendActivity() {
                 // An empty parts reply leaves the row and its expanded state unchanged.
                 if (inputParts.isNotEmpty()) {
                     inputSheetList[position].inputParts = inputParts
-                    inputSheetAdapter.position = position
+                    inputSheetAdapter.setPosition(position)
                     inputSheetAdapter.notifyItemChanged(position)
                 }
             }

@@ -202,7 +202,7 @@ class FoundOutputSheetActivity : SendActivity(), View.OnClickListener, DialogCal
             outputSheet.categoryId = mValues[option1]
         }
                 .setTitleText("出库类别：")  // 标题文字
-                .build()
+                .build<String>()
 
         pvOptions.setPicker(mOptions)
         pvOptions.show()
@@ -223,7 +223,7 @@ class FoundOutputSheetActivity : SendActivity(), View.OnClickListener, DialogCal
             findViewById<TextView>(R.id.text_found_taker).text = mValues[option1].notNullFormat()
             outputSheet.taker = mOptions[option1].notNull()
             outputSheet.takerName = mValues[option1].notNull()
-        }.setTitleText("领料人").build()
+        }.setTitleText("领料人").build<String>()
 
         // Names are shown, so the picker index also maps to the id in mOptions.
         pvOptions.setPicker(mValues)

@@ -116,7 +116,7 @@ class FoundOutputSheetDialog : CustomRightDialogFragment() ,
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun createHelper(): CheckHelper? {
+    private fun createHelper(): CheckHelper {
         // 注册一个被选中item的样式
         mCheckHelper.register(
             InputPart::class.java,

@@ -172,7 +172,7 @@ class FoundReworkActivity : SendActivity(), View.OnClickListener, View.OnTouchLi
                     findViewById<TextView>(R.id.text_found_checker).text.toString()
         }.setTitleText(
             "检验人"
-        ).build()
+        ).build<String>()
         pvOptions.setPicker(list2)
         pvOptions.show()
     }

@@ -64,7 +64,7 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
     private var page: Page<Map<*, *>> = Page()
     private var requestMap: HashMap<String, String> = HashMap()
 
-    private var wokeSheetList: MutableList<WorkSheet?> = mutableListOf()
+    private var wokeSheetList: MutableList<WorkSheet> = mutableListOf()
 
     private val adapter = WorkSheetAdapter(wokeSheetList)
 
@@ -97,7 +97,7 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
         findViewById<RecyclerView>(R.id.content_recyclerView).layoutManager =
             LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.content_recyclerView).adapter = adapter
-        adapter.setOnItemClickListener(object : WorkSheetClickListener() {
+        adapter.setOnItemClickListener(object : WorkSheetClickListener {
             override fun onItemClickDispatch(data: Any?, position: Int) {
                 val workSheet = data as WorkSheet
                 val intent = Intent()

@@ -14,15 +14,15 @@ class StockPageAdapter :
     BaseQuickAdapter<InventoryDao, BaseViewHolder>(R.layout.adapter_stock_page) {
 
     override fun convert(holder: BaseViewHolder, item: InventoryDao) {
-        holder.setText(R.id.tv_partName, show(item.partName))
-        holder.setText(R.id.tv_quantityCount, show(item.quantityCount))
-        holder.setText(R.id.tv_barCode, show(item.barCode))
-        holder.setText(R.id.tv_partBrand, show(item.partBrand))
+        holder.setText(R.id.tv_partName, item.partName.show())
+        holder.setText(R.id.tv_quantityCount, item.quantityCount.show())
+        holder.setText(R.id.tv_barCode, item.barCode.show())
+        holder.setText(R.id.tv_partBrand, item.partBrand.show())
         // Only salePriceType 0 shows outPrice in the price slot. Any other value, including
         // unknown ones, shows the "查看" prompt in blue instead.
         when (item.salePriceType) {
             0 -> {
-                holder.setText(R.id.tv_totalPrice, "¥ ${show(item.outPrice)}")
+                holder.setText(R.id.tv_totalPrice, "¥ ${item.outPrice.show()}")
                 holder.setTextColor(R.id.tv_totalPrice, Color.parseColor("#CF7033"))
             }
             else -> {

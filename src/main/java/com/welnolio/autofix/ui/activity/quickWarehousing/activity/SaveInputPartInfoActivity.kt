@@ -307,7 +307,7 @@ class SaveInputPartInfoActivity : SendActivity(), DialogCallBack {
             binding.tvUnit.text = mPartInfo.unit.notNullFormat()
         }
                 .setTitleText("单位")
-                .build()
+                .build<String>()
         pvOptions.setPicker(list)
         pvOptions.show()
     }
@@ -383,7 +383,7 @@ class SaveInputPartInfoActivity : SendActivity(), DialogCallBack {
         when (send?.sendId) {
             1 -> {
 
-                val data : List<PartBrandDto> = JSON.parseObject(
+                val data : MutableList<PartBrandDto> = JSON.parseObject(
                     send!!.resultMessage.toString(),
                     object : TypeToken<List<PartBrandDto?>?>() {}.type
                 )

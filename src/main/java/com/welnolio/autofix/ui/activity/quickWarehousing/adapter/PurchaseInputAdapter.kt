@@ -30,7 +30,7 @@ class PurchaseInputAdapter : BaseQuickAdapter<PurchaseInputDto, BaseViewHolder>(
 
         // The handler name and the input time share one line, with the time formatted down to the
         // second.
-        holder.setText(R.id.tv_handlerName_and_inputTime, "${notNullFormat(item.handlerName)} | ${format(item.inputTime, "yyyy-MM-dd HH:mm:ss")}")
+        holder.setText(R.id.tv_handlerName_and_inputTime, "${notNullFormat(item.handlerName)} | ${item.inputTime.format("yyyy-MM-dd HH:mm:ss")}")
 
         // Shows the total quantity and the total buying amount together in one text.
         holder.setText(R.id.tv_inQuantity_and_buyingTotal, "共${notNullFormat(item.inQuantity)}，合计：${notNullFormat(item.buyingTotal)}")

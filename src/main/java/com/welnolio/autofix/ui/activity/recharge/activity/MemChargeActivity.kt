@@ -263,7 +263,7 @@ class MemChargeActivity : SendActivity(), View.OnClickListener {
             binding.whewFoundDescription.visibility=View.VISIBLE
             binding.whewFoundDescription.start()
         }, { x, y ->
-            if (binding.imageFoundDescription.cancelMeasurement(x, y)) {
+            if (cancelMeasurement(binding.imageFoundDescription, x, y)) {
                 stop()                          // 发送停止事件停止录音
                 binding.whewFoundDescription.visibility=View.INVISIBLE
                 binding.whewFoundDescription.stop()
@@ -457,7 +457,7 @@ class MemChargeActivity : SendActivity(), View.OnClickListener {
             binding.tvHandler.text = tx
             memCharge.handler = options2Items[options1]
         }
-            .setTitleText("经办人").build()
+            .setTitleText("经办人").build<String>()
         pvOptions.setPicker(options1Items)
         pvOptions.show()
     }
@@ -493,7 +493,7 @@ class MemChargeActivity : SendActivity(), View.OnClickListener {
                 binding.etRechargeMethod.visibleOrGone(false)
             }
         }
-            .setTitleText("收款方式").build()
+            .setTitleText("收款方式").build<String>()
         pvOptions.setPicker(options1Items)
         pvOptions.show()
     }

@@ -487,7 +487,7 @@ class TopUpRefundActivity : SendActivity(), View.OnClickListener {
             memCharge.handler = optionsItemId[options1]
         }
             .setTitleText("经办人")
-            .build()
+            .build<String>()
         pvOptions.setPicker(optionsItem)
         pvOptions.show()
     }
@@ -529,7 +529,7 @@ class TopUpRefundActivity : SendActivity(), View.OnClickListener {
             }
         }
             .setTitleText("收款方式")
-            .build()
+            .build<String>()
         pvOptions.setPicker(optionsItem)
         pvOptions.show()
     }
@@ -540,19 +540,19 @@ class TopUpRefundActivity : SendActivity(), View.OnClickListener {
         AppMethod.permissionAcquisition(this)
         val imageFoundDescription = binding.imageFoundDescription
         imageFoundDescription.onTouchListener(
-            onDown = {
+            actionDown = {
                 start()
                 binding.whewFoundDescription.visibility = View.VISIBLE
                 binding.whewFoundDescription.start()
             },
-            onMove = { motionEvent, alpha ->
-                if (imageFoundDescription.cancelMeasurement(motionEvent, alpha)) {
+            actionMove = { x, y ->
+                if (cancelMeasurement(imageFoundDescription, x, y)) {
                     stop()
                     binding.whewFoundDescription.visibility = View.INVISIBLE
                     binding.whewFoundDescription.stop()
                 }
             },
-            onUp = {
+            actionUp = {
                 stop()
                 binding.whewFoundDescription.visibility = View.INVISIBLE
                 binding.whewFoundDescription.stop()
@@ -560,10 +560,10 @@ class TopUpRefundActivity : SendActivity(), View.OnClickListener {
         )
         eventManager = EventManagerFactory.create(this, "asr")     //创建 EventManager 对象
         eventManager.eventListener(
-            onPartialTextResult = {
+            provisionalResult = {
 
             },
-            onFinalResult = {
+            finalResult = {
                 val finalResult = if (binding.editFoundDescription.text.toString().isNotEmpty()){
                     "${binding.editFoundDescription.text},$it"
                 } else {

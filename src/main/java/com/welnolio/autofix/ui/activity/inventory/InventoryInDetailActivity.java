@@ -1,4 +1,4 @@
-package com.welnolio.autofix.activity.inventory;
+package com.welnolio.autofix.ui.activity.inventory;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.baidu.mobstat.StatService;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.model.InventoryDao;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
-import com.welnolio.autofix.util.UserApplication;
+import com.welnolio.autofix.data.model.InventoryDao;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
+import com.welnolio.autofix.app.UserApplication;
 
 import butterknife.OnClick;
 

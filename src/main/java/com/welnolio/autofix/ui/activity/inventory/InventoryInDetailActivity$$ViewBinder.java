@@ -1,4 +1,4 @@
-package com.welnolio.autofix.activity.inventory;
+package com.welnolio.autofix.ui.activity.inventory;
 
 import android.view.View;
 
