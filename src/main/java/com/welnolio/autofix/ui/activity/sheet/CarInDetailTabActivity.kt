@@ -498,7 +498,7 @@ class CarInDetailTabActivity : SendActivity(), TabCarInCallBack, ItemClickListen
                     val cancelCodeList = JSONObject.parseObject(
                             send.resultMessage.toString(),
                             object : TypeToken<List<Combobox>>() {}.type
-                    ) as List<Combobox>
+                    ) as MutableList<Combobox>
                     AppMethod.hideLoading(dialog)
                     cancelCareSheetDialog =
                             CancelCareSheetDialog(

@@ -42,6 +42,7 @@ import com.welnolio.autofix.data.model.AutoInfo
 import com.welnolio.autofix.data.model.CareItem
 import com.welnolio.autofix.data.model.CarePart
 import com.welnolio.autofix.data.model.CareSheet
+import com.welnolio.autofix.data.model.Combobox
 import com.welnolio.autofix.data.model.CareSheetDto
 import com.welnolio.autofix.data.model.CareTransfer
 import com.welnolio.autofix.data.model.CustomerInfo
@@ -987,9 +988,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                 }
             }
             8 -> {
-                val data: List<String> = JSONObject.parseObject(
+                val data: MutableList<Combobox> = JSONObject.parseObject(
                     sendMessage.resultMessage.toString(),
-                    object : TypeReference<List<String>>() {}.type
+                    object : TypeReference<MutableList<Combobox>>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 cancelCareSheetDialog = CancelCareSheetDialog(data, this)

@@ -46,7 +46,7 @@ class SimpleCareItemAdapter : BaseQuickAdapter<CareItem, BaseViewHolder>(R.layou
         }
         holder.getView<RecyclerView>(R.id.rv_item).init(
             LinearLayoutManager(holder.itemView.context),
-            adapter = simpleCareIPartAdapter
+            bindAdapter = simpleCareIPartAdapter
         )
         // The parts list is set before the size check below, which reads the nested adapter's data
         // to choose the footer layout.
