@@ -88,7 +88,7 @@ class CareItemBitMapAdapter : BaseQuickAdapter<ItemInfo, BaseViewHolder>(R.layou
                             holder.setText(R.id.item_quantity, item.quantity.notNullFormat())
 
                             (context as CareItemBitMapActivity).run {
-                                quantity
+                                getQuantity()
                             }
                         }
 
