@@ -141,6 +141,7 @@ fun <T> loadListData(
 /**
  * The same, called on the page: page.loadListData(adapter, layout, smartRefreshLayout).
  */
+@JvmName("loadListDataOfPage")
 fun <T> Page<T>?.loadListData(
     adapter: DefaultAdapter<T>,
     layout: LinearLayout, smartRefreshLayout: SmartRefreshLayout
@@ -194,6 +195,7 @@ fun <T> loadListPageData(
 /**
  * The same, called on the page: page.loadListPageData(adapter, layout, smartRefreshLayout).
  */
+@JvmName("loadListPageDataOfPage")
 fun <T> Page<T>?.loadListPageData(
     adapter: MultiTypeAdapter<T>,
     layout: LinearLayout, smartRefreshLayout: SmartRefreshLayout
