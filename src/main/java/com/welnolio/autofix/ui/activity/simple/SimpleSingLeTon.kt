@@ -20,6 +20,10 @@ class SimpleSingLeTon {
     companion object {
         val instance: SimpleSingLeTon
             get() = CleanSingLeTonHolder.holder
+
+        /** The same holder, for callers that write SimpleSingLeTon.getInstance(). */
+        @JvmName("instanceOfHolder")
+        fun getInstance() = instance
     }
 
 
@@ -30,10 +34,10 @@ class SimpleSingLeTon {
     var carePartRecordIds = ArrayList<String>()
     var selectedRecordIds = ArrayList<String>()
 
-    var partRecordIdsMapList: List<CarePart> = ArrayList()
-    var itemRecordIdsMapList: List<CareItem> = ArrayList()
+    var partRecordIdsMapList: MutableList<CarePart> = ArrayList()
+    var itemRecordIdsMapList: MutableList<CareItem> = ArrayList()
 
-    var selectedCouponList: List<SimpleCouponDao> = ArrayList()
+    var selectedCouponList: MutableList<SimpleCouponDao> = ArrayList()
     var sumCouponFee: BigDecimal = BigDecimal(0)
 
     //优惠券ids

@@ -42,6 +42,7 @@ import com.welnolio.autofix.data.model.AutoInfo
 import com.welnolio.autofix.data.model.CareItem
 import com.welnolio.autofix.data.model.CarePart
 import com.welnolio.autofix.data.model.CareSheet
+import com.welnolio.autofix.data.model.Combobox
 import com.welnolio.autofix.data.model.CareSheetDto
 import com.welnolio.autofix.data.model.CareTransfer
 import com.welnolio.autofix.data.model.CustomerInfo
@@ -187,7 +188,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                     0 -> {
                         if (data.packageBuyDtos.isNotEmpty()) {
                             simplePackageDialog = SimplePackageDialog(this@SimpleCareSheetActivity)
-                            simplePackageDialog?.careSheetDto = data
+                            simplePackageDialog?.setCareSheetDto(data)
                             val popupPlateSearch = XPopup.Builder(this@SimpleCareSheetActivity)
                                 .moveUpToKeyboard(false) //弹窗不随软键盘上移
                                 .enableDrag(false)
@@ -222,7 +223,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                     1 -> {
                         if (data.couponDtos.isNotEmpty()) {
                             simpleCouponDialog = SimpleCouponDialog(this@SimpleCareSheetActivity)
-                            simpleCouponDialog?.careSheetDto = data
+                            simpleCouponDialog?.setCareSheetDto(data)
                             val popupPlateSearch = XPopup.Builder(this@SimpleCareSheetActivity)
                                 .moveUpToKeyboard(false) //弹窗不随软键盘上移
                                 .enableDrag(false)
@@ -261,7 +262,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                         // the click does nothing.
                         if (notNull(data.balance).compareTo(BigDecimal(0)) == 1 || data.cardDtos.isNotEmpty()) {
                             simpleBalanceDialog = SimpleBalanceDialog(this@SimpleCareSheetActivity)
-                            simpleBalanceDialog?.careSheetDto = data
+                            simpleBalanceDialog?.setCareSheetDto(data)
                             val popupPlateSearch = XPopup.Builder(this@SimpleCareSheetActivity)
                                 .moveUpToKeyboard(false) //弹窗不随软键盘上移
                                 .enableDrag(false)
@@ -531,9 +532,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                 sendCareItemListByCareId()
             }
             3 -> {
-                val messageInfo: MessageInfo = JSON.parseObject(
+                val messageInfo: MessageInfo<Any?> = JSON.parseObject(
                     sendMessage.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 if (messageInfo.id == "1") {
@@ -741,8 +742,8 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                     binding.groupAudit.visibility = View.VISIBLE
                     binding.tvReview.visibility = View.GONE
                 }
-                simplePackageDialog?.careSheetDto = careSheetDto
-                simpleCouponDialog?.careSheetDto = careSheetDto
+                simplePackageDialog?.setCareSheetDto(careSheetDto)
+                simpleCouponDialog?.setCareSheetDto(careSheetDto)
                 // The recent orders have already been fetched, so the banner is rebuilt from the
                 // cached list and the item request goes straight out. Otherwise the recent-orders
                 // request runs first and then triggers the item request from doPost.
@@ -957,9 +958,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                 }
             }
             7 -> {
-                val messageInfo: MessageInfo? = JSON.parseObject(
+                val messageInfo: MessageInfo<Any?>? = JSON.parseObject(
                     sendMessage.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 // For the cancel check, a negative id shows the server text and stops. An id of 1
                 // loads the cancel reasons (GET 8), and the loading dialog stays up until that
@@ -987,9 +988,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                 }
             }
             8 -> {
-                val data: List<String> = JSONObject.parseObject(
+                val data: MutableList<Combobox> = JSONObject.parseObject(
                     sendMessage.resultMessage.toString(),
-                    object : TypeReference<List<String>>() {}.type
+                    object : TypeReference<MutableList<Combobox>>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 cancelCareSheetDialog = CancelCareSheetDialog(data, this)
@@ -1028,9 +1029,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
     override fun doPostFile(sendMessage: SendMessage) {
         when (sendMessage.sendId) {
             1 -> {
-                val messageInfo: MessageInfo? = JSON.parseObject(
+                val messageInfo: MessageInfo<Any?>? = JSON.parseObject(
                     sendMessage.resultMessage.toString(),
-                    object : TypeReference<MessageInfo>() {}.type
+                    object : TypeReference<MessageInfo<Any?>>() {}.type
                 )
                 AppMethod.hideLoading(dialog)
                 // Success ("1") closes the cancel dialog and this screen. Any other id shows the
@@ -1145,7 +1146,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                     startActivityForResult(intent, 2)
                 } else if (adapter.data.size > 1) {
                     simpleCareItemDialog = SimpleCareItemDialog(this)
-                    simpleCareItemDialog?.careItemList = adapter.data
+                    simpleCareItemDialog?.setCareItemList(adapter.data)
                     val popupPlateSearch = XPopup.Builder(this)
                         .moveUpToKeyboard(false) //弹窗不随软键盘上移
                         .enableDrag(false)
@@ -1320,7 +1321,7 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
                         startActivityForResult(intent, 6)
                     } else if (adapter.data.size > 1) {
                         simpleCareItemDialog = SimpleCareItemDialog(this)
-                        simpleCareItemDialog?.careItemList = adapter.data
+                        simpleCareItemDialog?.setCareItemList(adapter.data)
                         val popupPlateSearch = XPopup.Builder(this)
                             .moveUpToKeyboard(false) //弹窗不随软键盘上移
                             .enableDrag(false)
