@@ -1,4 +1,4 @@
-package com.welnolio.autofix.activity.sheet.work;
+package com.welnolio.autofix.ui.activity.sheet.work.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;

@@ -1,4 +1,4 @@
-package com.welnolio.autofix.activity.sheet.handover;
+package com.welnolio.autofix.ui.activity.sheet.handover;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
