@@ -238,7 +238,7 @@ public class CouponInActivity extends SendActivity implements PopScreenCallBack,
                 setBackgroundAlpha(0.8f);
                 couponOperatorWindow.setOutsideTouchable(false);
                 couponOperatorWindow.setFocusable(true);
-                couponOperatorWindow.showAtLocation(findViewById(R.id.pop), Gravity.RIGHT,0,  0);
+                couponOperatorWindow.showAtLocation((View) findViewById(R.id.pop), Gravity.RIGHT,0,  0);
                 break;
             default:
                 break;

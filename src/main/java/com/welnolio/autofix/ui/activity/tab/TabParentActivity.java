@@ -31,6 +31,7 @@ import com.welnolio.autofix.data.model.LicenseResult;
 import com.welnolio.autofix.data.model.PlateScanResult;
 import com.welnolio.autofix.data.model.WorkStation;
 import com.welnolio.autofix.impl.TabPassCallBack;
+import com.welnolio.autofix.impl.TabWorkshopCallBack;
 import com.welnolio.autofix.ui.fragment.TabAFragment;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ import butterknife.ButterKnife;
  * TabPassCallBack requests (news and counts, work stations, the three scan shortcuts), shows the
  * guide pages that the login found and hands scan results on to IdentifyResultActivity.
  */
-public class TabParentActivity extends SendActivity implements TabPassCallBack {
+public class TabParentActivity extends SendActivity implements TabPassCallBack, TabWorkshopCallBack {
 
     /** Request code of the plate scan, answered in onActivityResult. */
     private static final int REQUEST_PLATE = 101;

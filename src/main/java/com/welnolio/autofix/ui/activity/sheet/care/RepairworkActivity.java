@@ -87,10 +87,10 @@ public class RepairworkActivity extends SendActivity implements NewRefleshView.L
         // Gives each code in group 10560000 the drawable circle_color_N, where N is its place in
         // the map's iteration order. If a code has no matching drawable, getIdentifier returns 0.
         // The map must be loaded before this screen opens, or the loop fails on null.
-        Map<Object, Integer> stateMap = new HashMap<Object, Integer>();
+        Map<String, Integer> stateMap = new HashMap<String, Integer>();
         int i = 0;
-        Map<Object, Object> userMap = UserApplication.CodeMap.get("10560000");
-        for (Map.Entry<Object, Object> entry : userMap.entrySet()) {
+        Map<String, String> userMap = UserApplication.CodeMap.get("10560000");
+        for (Map.Entry<String, String> entry : userMap.entrySet()) {
         	stateMap.put(entry.getKey(), userApplication.getResources().getIdentifier(
                     "circle_color_" + i, "drawable", userApplication.getPackageName()));
             i++;

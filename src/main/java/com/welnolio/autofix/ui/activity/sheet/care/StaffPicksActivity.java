@@ -125,12 +125,12 @@ public class StaffPicksActivity extends SendActivity implements NewRefleshView.L
 		LinearLayoutManager mLinearLayoutManager=new LinearLayoutManager(userApplication);
 		mLinearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
 		visitRv.setLayoutManager(mLinearLayoutManager);
-        Map<Object, Integer> stateMap = new HashMap<Object, Integer>();
+        Map<String, Integer> stateMap = new HashMap<String, Integer>();
         int i = 0;
         // Uses the same 10560000 colour codes as the care-sheet list. Each code gets
         // circle_color_N by iteration order, and a missing drawable resolves to 0.
-        Map<Object, Object> userMap = UserApplication.CodeMap.get("10560000");
-        for (Map.Entry<Object, Object> entry : userMap.entrySet()) {
+        Map<String, String> userMap = UserApplication.CodeMap.get("10560000");
+        for (Map.Entry<String, String> entry : userMap.entrySet()) {
         	stateMap.put(entry.getKey(), userApplication.getResources().getIdentifier(
                     "circle_color_" + i, "drawable", userApplication.getPackageName()));
             i++;

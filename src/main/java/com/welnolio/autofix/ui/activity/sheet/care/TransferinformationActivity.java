@@ -124,12 +124,12 @@ public class TransferinformationActivity extends SendActivity implements NewRefl
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(userApplication);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         visitRv.setLayoutManager(linearLayoutManager);
-        Map<Integer, Integer> colorMap = new HashMap<>();
+        Map<String, Integer> colorMap = new HashMap<>();
         int i = 0;
 
         // Each code under "10560000" is given "circle_color_<n>" in iteration order; a missing
         // drawable yields id 0.
-        for(Map.Entry<Integer, String> entry : UserApplication.CodeMap.get("10560000").entrySet()){
+        for(Map.Entry<String, String> entry : UserApplication.CodeMap.get("10560000").entrySet()){
             int resouceId = userApplication.getResources().getIdentifier("circle_color_"+i, "drawable", userApplication.getPackageName());
             colorMap.put(entry.getKey(),resouceId);
             i++;
