@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.baidu.mobstat.StatService;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
-import com.welnolio.autofix.view.LabelsView;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
+import com.welnolio.autofix.app.weight.LabelsView;
 
 import java.util.ArrayList;
 import java.util.Collections;
