@@ -1,11 +1,11 @@
-package com.welnolio.autofix.activity.sheet.work;
+package com.welnolio.autofix.ui.activity.sheet.work.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -16,17 +16,17 @@ import com.alibaba.fastjson.JSONObject;
 import com.baidu.mobstat.StatService;
 import com.google.gson.reflect.TypeToken;
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.adapter.AllothoursAdapter;
-import com.welnolio.autofix.common.SendMessage;
+import com.welnolio.autofix.ui.adapter.AllothoursAdapter;
+import com.welnolio.autofix.app.network.common.SendMessage;
 import com.welnolio.autofix.dialog.IosLoadingDialog;
 import com.welnolio.autofix.dialog.IphoneDialog;
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
-import com.welnolio.autofix.model.CareDispatch;
-import com.welnolio.autofix.model.CareItem;
-import com.welnolio.autofix.model.DeptStaff;
-import com.welnolio.autofix.util.MyApplication;
-import com.welnolio.autofix.util.SendActivity;
-import com.welnolio.autofix.util.UserApplication;
+import com.welnolio.autofix.data.model.CareDispatch;
+import com.welnolio.autofix.data.model.CareItem;
+import com.welnolio.autofix.data.model.DeptStaff;
+import com.welnolio.autofix.app.util.MyApplication;
+import com.welnolio.autofix.app.base.SendActivity;
+import com.welnolio.autofix.app.UserApplication;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
