@@ -642,6 +642,29 @@ public class UserApplication extends Application implements ViewModelStoreOwner 
         return val == null ? "" : DoubleforMat6(val);
     }
 
+    /**
+     * The models keep amounts as BigDecimal; the older adapters format them with these.
+     */
+    public static String emptyDoublelank(BigDecimal val) {
+        return val == null ? "" : DoubleforMat6(val.doubleValue());
+    }
+
+    public static String DoubleforMat0(BigDecimal d) {
+        return DoubleforMat0(d.doubleValue());
+    }
+
+    public static String DoubleforMat2(BigDecimal d) {
+        return DoubleforMat2(d.doubleValue());
+    }
+
+    public static String DoubleforMat3(BigDecimal d) {
+        return DoubleforMat3(d.doubleValue());
+    }
+
+    public static String DoubleforMat4(BigDecimal d) {
+        return DoubleforMat4(d.doubleValue());
+    }
+
     public static Integer emptyList(List list) {
         return list == null ? 0 : list.size();
     }

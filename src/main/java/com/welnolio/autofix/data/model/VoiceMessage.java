@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class VoiceMessage implements Serializable {
     private String content;
     private String examine;
-    private String sendState;
+    private Integer sendState;
     private Integer time;
     private Integer type;
 
@@ -25,11 +25,11 @@ public class VoiceMessage implements Serializable {
         this.examine = examine;
     }
 
-    public String getSendState() {
+    public Integer getSendState() {
         return sendState;
     }
 
-    public void setSendState(String sendState) {
+    public void setSendState(Integer sendState) {
         this.sendState = sendState;
     }
 

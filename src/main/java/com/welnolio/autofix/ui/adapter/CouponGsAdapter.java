@@ -52,11 +52,11 @@ public class CouponGsAdapter extends RecyclerView.Adapter<CouponGsAdapter.ViewHo
         holder.quantityTv.setText(UserApplication.DoubleforMat3(careItem.getQuantity()));
         // The total is price times quantity. For example, 25.0 times 2.0 gives 50.0 before it is
         // formatted.
-        holder.tvSumactualPrice.setText(UserApplication.DoubleforMat3(careItem.getActualPrice() * careItem.getQuantity()));
+        holder.tvSumactualPrice.setText(UserApplication.DoubleforMat3(careItem.getActualPrice().doubleValue() * careItem.getQuantity().doubleValue()));
 
         // When the total is under minMoney the row is disabled. A total exactly equal to it stays
         // selectable, for example 50 against a minimum of 50.
-        if (careItem.getActualPrice() * careItem.getQuantity() - minMoney < 0) {
+        if (careItem.getActualPrice().doubleValue() * careItem.getQuantity().doubleValue() - minMoney < 0) {
             holder.tvSelect.setText("不可用");
             holder.tvSelect.setTextColor(Color.rgb(116, 115, 120));
             // Disabling the view stops its click listener from firing, so the callback below runs

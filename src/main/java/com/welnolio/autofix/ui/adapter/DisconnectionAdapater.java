@@ -68,7 +68,7 @@ public class DisconnectionAdapater extends RecyclerView.Adapter<DisconnectionAda
         } else {
             // Unlike the D and G adapters, the discount passes through DoubleforMat4 before 折 is
             // appended.
-            holder.textDiscount.setText(UserApplication.DoubleforMat4(couponRecord.getCouponInfo().getDiscount()*10)+"折");//折扣
+            holder.textDiscount.setText(UserApplication.DoubleforMat4(couponRecord.getCouponInfo().getDiscount().doubleValue()*10)+"折");//折扣
             holder.couponDisplayView.setBackgroundColor(Color.parseColor("#D76163"));
         }
         if ("10850004".equals(couponRecord.getCouponInfo().getDeductType())) {//抵扣类型

@@ -62,7 +62,7 @@ public class GeneralAdapater extends RecyclerView.Adapter<GeneralAdapater.ViewHo
             holder.couponDisplayView.setBackgroundColor(Color.parseColor("#80D2D5"));
         }else{
             // The discount is scaled by 10 for display, so 0.85 becomes 8.5 before the "折" suffix.
-            holder.textDiscount.setText(UserApplication.DoubleforMat4(couponRecord.getCouponInfo().getDiscount() * 10) + "折");
+            holder.textDiscount.setText(UserApplication.DoubleforMat4(couponRecord.getCouponInfo().getDiscount().doubleValue() * 10) + "折");
             holder.couponDisplayView.setBackgroundColor(Color.parseColor("#D76163"));
         }
 

@@ -41,8 +41,8 @@ public class PackageServiceAdapater extends RecyclerView.Adapter<PackageServiceA
         holder.tvItemName.setText(service.getCategoryName());
         // The value shown is 100 minus the stored discount. For example, a fees discount of 80
         // shows "20%".
-        holder.tvFreeNumber.setText(UserApplication.dfTwo.format(100 - service.getFeesDiscount()) + "%");
-        holder.tvFreeTimes.setText(UserApplication.dfTwo.format(100 - service.getHoursDiscount()) + "%");
+        holder.tvFreeNumber.setText(UserApplication.dfTwo.format(100 - service.getFeesDiscount().doubleValue()) + "%");
+        holder.tvFreeTimes.setText(UserApplication.dfTwo.format(100 - service.getHoursDiscount().doubleValue()) + "%");
     }
 
 

@@ -395,7 +395,7 @@ public class InventoryInActivity extends SendActivity implements TextView.OnEdit
                 // its own actions or back.
                 inventoryWindow.setOutsideTouchable(false);
                 inventoryWindow.setFocusable(true);
-                inventoryWindow.showAtLocation(findViewById(R.id.pop), Gravity.RIGHT, 0, 0);
+                inventoryWindow.showAtLocation((View) findViewById(R.id.pop), Gravity.RIGHT, 0, 0);
                 break;
             case R.id.total_bt:
                 sendFindStockTotalPrice();

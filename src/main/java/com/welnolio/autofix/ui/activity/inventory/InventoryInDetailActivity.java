@@ -128,10 +128,10 @@ public class InventoryInDetailActivity extends SendActivity {
         Double price;
         // A zero quantity yields a unit price of 0 instead of dividing by zero; for example, total
         // 120.0 over quantity 4 gives 30.0.
-        if (inventoryDao.getQuantityCount() == 0) {
+        if (inventoryDao.getQuantityCount().doubleValue() == 0) {
             price = (double) 0;
         } else {
-            price = inventoryDao.getTotalPrice() / inventoryDao.getQuantityCount();
+            price = inventoryDao.getTotalPrice().doubleValue() / inventoryDao.getQuantityCount().doubleValue();
         }
         tvSpec.setText(inventoryDao.getSpec() == null ? "" : inventoryDao.getSpec());
         tvPartBrand.setText(inventoryDao.getPartBrand() == null ? "" : inventoryDao.getPartBrand());

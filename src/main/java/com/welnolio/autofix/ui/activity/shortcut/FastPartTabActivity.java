@@ -325,7 +325,7 @@ public class FastPartTabActivity extends SendActivity implements FastPartCallBac
             case 2:
                 partWindow.setOutsideTouchable(false);
                 partWindow.setFocusable(true);
-                partWindow.showAtLocation(findViewById(R.id.pop), Gravity.RIGHT, 0, 0);
+                partWindow.showAtLocation((View) findViewById(R.id.pop), Gravity.RIGHT, 0, 0);
                 setBackgroundAlpha(0.8f);
                 break;
             case 3:

@@ -282,7 +282,7 @@ public class WeChatDetailActivity extends SendActivity implements View.OnClickLi
             } else {
 
                 // This local dialog shadows the progress-dialog field.
-                Dialog dialog = showDialog(String.valueOf(messageInfo.getObject()));
+                Dialog dialog = showDialog(String.valueOf(messageInfo.getObject())).create();
                 dialog.show();
 
             }
