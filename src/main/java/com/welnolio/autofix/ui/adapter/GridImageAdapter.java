@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -19,18 +18,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of picked images or videos; while fewer than selectMax are shown, the last cell is an add
- * cell. The add cell reports type 0, a cell's delete button type 1, with the cell's position.
+ * Picked images or videos in a grid, followed by an add cell while fewer than selectMax are
+ * shown. The add cell reports onAddPicClick(0, position), a cell's delete button
+ * onAddPicClick(1, position) and a tap on a cell onItemClick(position, view).
  */
 public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
-    public static final int TYPE_CAMERA = 1;
-    public static final int TYPE_PICTURE = 2;
-    private Context context;
-    private LayoutInflater mInflater;
-    private List<LocalMedia> list = new ArrayList<>();
-    private int selectMax = 9;
+    private static final int TYPE_ADD = 1;
+    private static final int TYPE_MEDIA = 2;
+
+    private final Context context;
+    private final onAddPicClickListener mOnAddPicClickListener;
     public PictureConfig pictureConfig;
-    private onAddPicClickListener mOnAddPicClickListener;
+    private List<LocalMedia> list = new ArrayList<>();
+    private int selectMax;
     private OnItemClickListener mItemClickListener;
 
     public interface onAddPicClickListener {
@@ -43,7 +43,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     public GridImageAdapter(Context context, onAddPicClickListener mOnAddPicClickListener, PictureConfig pictureConfig) {
         this.context = context;
-        this.mInflater = LayoutInflater.from(context);
         this.mOnAddPicClickListener = mOnAddPicClickListener;
         this.pictureConfig = pictureConfig;
     }
@@ -52,12 +51,15 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         this.selectMax = selectMax;
     }
 
+    /**
+     * The list is held by reference, so the caller's later removals show after a notify.
+     */
     public void setList(List<LocalMedia> list) {
         this.list = list;
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.mItemClickListener = listener;
+    public void setOnItemClickListener(OnItemClickListener l) {
+        this.mItemClickListener = l;
     }
 
     @Override
@@ -67,62 +69,43 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     @Override
     public int getItemViewType(int position) {
-        return isShowAddItem(position) ? TYPE_CAMERA : TYPE_PICTURE;
+        return position == list.size() ? TYPE_ADD : TYPE_MEDIA;
     }
 
-    private boolean isShowAddItem(int position) {
-        return position == list.size();
-    }
-
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.gv_filter_image, parent, false);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.gv_filter_image, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        if (getItemViewType(position) == TYPE_CAMERA) {
-            holder.mImg.setImageResource(R.drawable.addcustomauto);
-            holder.ll_del.setVisibility(View.INVISIBLE);
-            holder.mImg.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mOnAddPicClickListener.onAddPicClick(0, holder.getAdapterPosition());
-                }
-            });
-        } else {
-            holder.ll_del.setVisibility(View.VISIBLE);
-            holder.ll_del.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    mOnAddPicClickListener.onAddPicClick(1, holder.getAdapterPosition());
-                }
-            });
-            LocalMedia media = list.get(position);
-            // A compressed copy is shown when there is one, else the picked or uploaded path.
-            String path = media.getCompressPath() != null && !"".equals(media.getCompressPath()) ? media.getCompressPath() : media.getPath();
-            Glide.with(context).load(path).into(holder.mImg);
-            if (mItemClickListener != null) {
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        mItemClickListener.onItemClick(holder.getAdapterPosition(), v);
-                    }
-                });
-            }
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_ADD) {
+            holder.mImg.setImageResource(R.drawable.ic_upload_image);
+            holder.llDel.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(v -> mOnAddPicClickListener.onAddPicClick(0, holder.getAdapterPosition()));
+            return;
         }
+        LocalMedia media = list.get(position);
+        holder.llDel.setVisibility(View.VISIBLE);
+        holder.llDel.setOnClickListener(v -> mOnAddPicClickListener.onAddPicClick(1, holder.getAdapterPosition()));
+        String path = media.getCompressPath() != null && !media.getCompressPath().isEmpty() ? media.getCompressPath() : media.getPath();
+        Glide.with(context).load(path).into(holder.mImg);
+        holder.itemView.setOnClickListener(v -> {
+            if (mItemClickListener != null) {
+                mItemClickListener.onItemClick(holder.getAdapterPosition(), v);
+            }
+        });
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView mImg;
-        LinearLayout ll_del;
+        LinearLayout llDel;
 
-        public ViewHolder(@NonNull View view) {
+        public ViewHolder(View view) {
             super(view);
-            mImg = view.findViewById(R.id.fiv);
-            ll_del = view.findViewById(R.id.ll_del);
+            mImg = (ImageView) view.findViewById(R.id.fiv);
+            llDel = (LinearLayout) view.findViewById(R.id.ll_del);
         }
     }
 }
