@@ -100,7 +100,7 @@ public class VoiceActivity extends SendActivity implements SpeechCallBack, VoicA
         // Rows need a time and a send state: 2 is a sent row, 4 marks it as sent.
         voiceMessage.setType(2);
         voiceMessage.setTime(0);
-        voiceMessage.setSendState("4");
+        voiceMessage.setSendState(4);
         voicAdapter.add(voiceMessage);
     }
 
