@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.baidu.mobstat.StatService;
+import com.welnolio.autofix.activity.inventory.YearPageActivity;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.data.model.InventoryDao;
 import com.welnolio.autofix.app.util.MyApplication;
