@@ -181,7 +181,7 @@ public class Utils {
     /**
      * "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd HH:mm" as a Date; null when it is neither.
      */
-    public static Date getStringToDate(String text) {
+    public static Date getStringToDate(String text) throws ParseException {
         String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"};
         for (String pattern : patterns) {
             try {
