@@ -10,9 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welnolio.autofix.server.ShopServer;
+import com.welnolio.autofix.ui.activity.login.LoginActivity;
+import com.welnolio.autofix.ui.activity.login.WelcomeActivity;
+import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +79,62 @@ public abstract class ShopTest {
         });
         assertNotNull(started[0]);
         return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The login screen that the launcher leads to on this (bound) device. */
+    protected static LoginActivity loginScreen() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        return next(welcome, LoginActivity.class);
+    }
+
+    /** Types the user name and password into the login screen and taps 登录. */
+    protected static void logIn(LoginActivity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.userNameMedt)).setText(user);
+        ((EditText) login.findViewById(R.id.passwordMedt)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+    }
+
+    /** From the launcher, logged in as the seeded admin / 123456: the home screen, once its grid shows tiles. */
+    protected static TabParentActivity home() {
+        LoginActivity login = loginScreen();
+        logIn(login, "admin", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        return home;
+    }
+
+    /** The titles of the home tiles on the grid's current page. */
+    protected static List<String> tiles(Activity home) {
+        List<String> out = new ArrayList<>();
+        RecyclerView grid = home.findViewById(R.id.recyclerView_tab);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView title = grid.getChildAt(i).findViewById(R.id.iconTitleTv);
+            if (title.getHeight() > 0) out.add(title.getText().toString());
+        }
+        return out;
+    }
+
+    /** Taps the home tile with this title (paging the grid to it) and returns the screen that it starts. */
+    protected static <T extends Activity> T openTile(Activity home, String title, Class<T> type) {
+        RecyclerView grid = home.findViewById(R.id.recyclerView_tab);
+        for (int page = 0; page < 4; page++) {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View tile = grid.getChildAt(i);
+                TextView text = tile.findViewById(R.id.iconTitleTv);
+                if (title.equals(text.getText().toString()) && tile.getRight() > 0 && tile.getLeft() < grid.getWidth()) {
+                    try {
+                        Thread.sleep(600); // the grid drops a tap that follows the previous one within 500 ms
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                    tile.performClick();
+                    return next(home, type);
+                }
+            }
+            grid.scrollBy(grid.getWidth(), 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no home tile " + title + " in " + tiles(home));
     }
 
     /** Every text shown under the view, in layout order. */

@@ -2,15 +2,18 @@ package com.welnolio.autofix.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -20,15 +23,18 @@ import org.robolectric.shadows.ShadowDialog;
 /** The start: launcher, device check, login, home grid. */
 public class StartTest extends ShopTest {
 
-    private LoginActivity loginScreen() {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        return next(welcome, LoginActivity.class);
-    }
-
-    private static void logIn(LoginActivity login, String user, String password) {
-        ((EditText) login.findViewById(R.id.userNameMedt)).setText(user);
-        ((EditText) login.findViewById(R.id.passwordMedt)).setText(password);
-        login.findViewById(R.id.loginBtn).performClick();
+    @Test
+    public void knownDeviceLogsInAndTheGridShowsTheServersResources() {
+        TabParentActivity home = home();
+        // the admin's role R1 has the 2010xx menu resources; the first page holds 4 x 4 of them
+        List<String> expected = new ArrayList<>();
+        for (Map<String, Object> r : server.records("systemResource")) {
+            if ("R1".equals(r.get("roleId")) && String.valueOf(r.get("resId")).startsWith("2010")) {
+                expected.add(String.valueOf(r.get("resName")));
+            }
+        }
+        assertEquals(expected.subList(0, 16), tiles(home));
+        waitFor("the news banner", () -> texts(home.getWindow().getDecorView()).contains("新到一批原厂机油"));
     }
 
     @Test
