@@ -50,10 +50,11 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
-        bindData(holder, data.get(position), position, data.size());
+        // the page click first, so a click that bindData sets on the page's view replaces it (as the library does)
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
             if (pageClickListener != null && pos != RecyclerView.NO_POSITION) pageClickListener.onPageClick(v, pos);
         });
+        bindData(holder, data.get(position), position, data.size());
     }
 }

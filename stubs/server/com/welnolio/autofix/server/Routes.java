@@ -428,6 +428,10 @@ final class Routes {
         Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
         d.put("autoInfo", auto);
         d.put("customerInfo", st.get("customerInfo", str(c.get("customerId"))));
+        // issue 11: the hub (CareSheetDto) reads the vehicle's and customer's fields flat on the sheet
+        if (auto != null) for (Map.Entry<String, Object> e : auto.entrySet()) d.putIfAbsent(e.getKey(), e.getValue());
+        Map<String, Object> cust = cast(d.get("customerInfo"));
+        if (cust != null) for (Map.Entry<String, Object> e : cust.entrySet()) d.putIfAbsent(e.getKey(), e.getValue());
         d.put("careItemList", st.find("careItem", map("careId", c.get("careId"))));
         d.put("carePartList", st.find("carePart", map("careId", c.get("careId"))));
         d.put("careItems", d.get("careItemList"));
@@ -457,6 +461,40 @@ final class Routes {
         BigDecimal out = sum(outs, "outsourcePrice");
         return map("itemPrice", item, "partPrice", part, "partBuyingPrice", partCost, "outsourcePrice", out,
                 "outsourceCost", sum(outs, "outsourceCost"), "billMoney", item.add(part).add(out));
+    }
+
+    /** issue 11: the sheet's items, each with its parts and dispatches (CareItem.parts, dispatchs). */
+    private Object careItemsOfSheet(ShopServer.Req r) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> stored : st.find("careItem", map("careId", r.var("careId")))) {
+            Map<String, Object> i = new LinkedHashMap<>(stored);
+            items.add(i);
+            i.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
+            i.put("dispatchs", st.find("careDispatch", map("careItemId", i.get("careItemId"))));
+        }
+        return items;
+    }
+
+    /**
+     * issue 11: a vehicle's history of items or parts, paged: the records whose care sheet matches the
+     * filter (vehicle, customer, status), each with its sheet's fields beside its own.
+     */
+    private ShopServer.Handler historyPage(String coll) {
+        return r -> {
+            Map<String, Object> f = filter(r), req = r.map();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> rec : st.find(coll, null)) {
+                Map<String, Object> sheet = st.get("careSheet", str(rec.get("careId")));
+                if (sheet == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(rec);
+                for (Map.Entry<String, Object> e : sheet.entrySet()) row.putIfAbsent(e.getKey(), e.getValue());
+                if (Store.matches(row, f)) rows.add(0, row);
+            }
+            int size = Math.max(1, Store.asInt(req.get("size"), 10)), index = Math.max(1, Store.asInt(req.get("index"), 1));
+            int from = Math.min(rows.size(), (index - 1) * size);
+            return map("index", index, "size", size, "param", req.get("param"), "total", rows.size(),
+                    "pages", (rows.size() + size - 1) / size, "result", rows.subList(from, Math.min(rows.size(), from + size)));
+        };
     }
 
     private Object totalInfo(ShopServer.Req r) {
@@ -534,6 +572,34 @@ final class Routes {
     private Object file(ShopServer.Req r) {
         byte[] b = s.files.get(r.var("fileId"));
         return b != null ? b : new ShopServer.Reply(404, fail("文件不存在"));
+    }
+
+    /** issue 11: the vehicle's WeChat binding link drawn as a QR code (PNG, zxing) for WeChaturl's image. */
+    private Object qrImage(ShopServer.Req r) throws Exception {
+        String link = s.baseUrl() + "/wechat/bind/" + r.var("headDeptId") + "/" + r.var("autoId");
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** issue 11: a vehicle edited with its customer (AutoInfo.customerInfo): both records stored. */
+    private Object updateAutoAndCustomer(ShopServer.Req r) {
+        Map<String, Object> a = r.map();
+        Object c = a.remove("customerInfo");
+        Map<String, Object> auto = st.save("autoInfo", a);
+        if (c instanceof Map) {
+            Map<String, Object> cust = new LinkedHashMap<>(cast(c));
+            cust.putIfAbsent("customerId", auto.get("customerId"));
+            if (cust.get("customerId") != null) st.save("customerInfo", cust);
+        }
+        return ok("保存成功", withCustomer(auto));
     }
 
     /** Vehicles (with their customer) whose plate contains the typed text, of the head office. */
@@ -953,9 +1019,9 @@ final class Routes {
         r("POST", "/findCustomerInfoPage", page("customerInfo"));
         r("GET", "/selectByCustomerId/{customerId}", one("customerInfo"));
         r("POST", "/Customerln", save("customerInfo"));
-        r("POST", "/updateAutoAndCustomer", save("autoInfo"));
+        r("POST", "/updateAutoAndCustomer", this::updateAutoAndCustomer); // issue 11
         r("POST", "/postSaveAutoCustomerVinNoQR", save("autoInfo"));
-        r("GET", "/findAutoInfoByAutoId/{AutoId}", one("autoInfo"));
+        r("GET", "/findAutoInfoByAutoId/{AutoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("AutoId")); return a == null ? null : withCustomer(a); }); // issue 11: with its customer
         r("GET", "/queryAutoRelateInfo/{autoId}", one("autoInfo"));
         r("POST", "/queryAutoByPlateNo", one("autoInfo"));
         r("POST", "/findAutoInfoListByPage", page("autoInfo"));
@@ -973,7 +1039,9 @@ final class Routes {
         r("POST", "/postDelAutoImage", del("autoImage"));
         r("POST", "/findAutoCostInfoByAutoId", list("careSheet"));
         r("POST", "/selectByAutoId", page("careSheet"));
-        r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> ok(s.baseUrl() + "/report/qr-" + q.var("autoId")));
+        r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> st.get("autoInfo", q.var("autoId")) == null ? fail("车辆不存在")
+                : ok(s.baseUrl() + "/qrImage/" + q.var("autoId") + "/" + q.var("headDeptId")));
+        s.openRoute("GET", "/qrImage/{autoId}/{headDeptId}", this::qrImage); // issue 11
         r("POST", "/postWriteOffVerApply", one("autoInfo"));
         r("POST", "/findPlateSurface", list("itemInfo", "kind", "surface"));
         r("POST", "/postFindAutoJAPInOutPage", page("storeEntry"));
@@ -1061,7 +1129,7 @@ final class Routes {
         r("POST", "/CarTransferImage", save("careTransfer"));
 
         // care items
-        r("GET", "/CareItemListByCareId/{careId}", list("careItem"));
+        r("GET", "/CareItemListByCareId/{careId}", this::careItemsOfSheet);
         r("GET", "/findCareItemListByCareId/{careId}/{itemStatus}", list("careItem"));
         r("GET", "/findSyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", true));
         r("GET", "/findUnsyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", false));
@@ -1076,7 +1144,7 @@ final class Routes {
         r("POST", "/savePackageCareItem", saveAll("careItem"));
         r("POST", "/saveCareItemToWorkItem", saveAll("workItem"));
         r("POST", "/findCareItemByCouponId", list("careItem"));
-        r("POST", "/findCareItemHisInfo", page("careItem"));
+        r("POST", "/findCareItemHisInfo", historyPage("careItem")); // issue 11
         r("POST", "/findCareItemHisInfoByUserId", listBy("careItem", "autoId", "itemId"));
         r("POST", "/findByCareAddItem", list("careItem"));
         r("POST", "/findByOpportunity", list("careItem"));
@@ -1114,7 +1182,7 @@ final class Routes {
         r("POST", "/delCarePartPackage", del("carePart"));
         r("POST", "/findCarePartByCouponId", list("carePart"));
         r("POST", "/findCarePartHisInfoByCareItemId", listBy("carePart", "careItemId"));
-        r("POST", "/findCarePartHistoryInfoByPage", page("carePart"));
+        r("POST", "/findCarePartHistoryInfoByPage", historyPage("carePart")); // issue 11
 
         // parts, stock, suppliers
         r("POST", "/autocompletePartName", list("partInfo"));
@@ -1217,9 +1285,9 @@ final class Routes {
 
         // reminders
         r("POST", "/findRemindByAutoId", list("autoRemind"));
-        r("POST", "/addAutoRemind", save("autoRemind"));
+        r("POST", "/addAutoRemind", q -> { Map<String, Object> m = store("autoRemind", q); m.putIfAbsent("status", 0); return ok("保存成功", m); }); // issue 11: a new reminder is open
         r("DELETE", "/delAutoRemindById/{remindId}", del("autoRemind"));
-        r("POST", "/postRemindFinishAndUnfinish", save("autoRemind"));
+        r("POST", "/postRemindFinishAndUnfinish", q -> { Map<String, Object> m = q.map(); m.put("operateTime", Store.now()); return ok(st.save("autoRemind", m)); }); // issue 11: when it was finished
         r("POST", "/findMaintenancePlanInfo", q -> map("maintainList", st.find("maintainInfo", filter(q))));
 
         // audits

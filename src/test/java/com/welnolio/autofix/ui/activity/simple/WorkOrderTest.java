@@ -1,0 +1,241 @@
+package com.welnolio.autofix.ui.activity.simple;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnolio.autofix.R;
+import com.zhpan.bannerview.BannerViewPager;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.data.model.CareSheet;
+import com.welnolio.autofix.ui.activity.record.CustomerMsgTabActivity;
+import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
+import com.welnolio.autofix.ui.activity.sheet.WeChaturl;
+import com.welnolio.autofix.ui.activity.login.LoginActivity;
+import com.welnolio.autofix.ui.activity.record.HistoryRecordsActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleAutoInfoActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The work order (issue 11): opened from the check-in list, its hub and the screens it leads to. */
+public class WorkOrderTest extends ShopTest {
+
+    private static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
+        return m;
+    }
+
+    /**
+     * The east shop's open order of 京A12345 (an item with two parts) and a settled one of June; logged in
+     * as that shop's front desk (a shop's staff: the head office's leaders may not work on orders).
+     */
+    private TabParentActivity eastHome() {
+        Object[] car = {"autoId", "A001", "plateNo", "京A12345", "modelName", "大众 朗逸 1.5L", "customerId", "C001",
+                "licenser", "赵先生", "tel", "13900000001", "deptId", "D002", "headDeptId", "D001", "receiverName", "王前台"};
+        Map<String, Object> open = rec("careId", "CS002", "careNo", "WX20261202001", "careStatus", 1, "mileage", 52300,
+                "intoTime", "2026-12-02 10:30:00");
+        Map<String, Object> settled = rec("careId", "CS000", "careNo", "WX20260610001", "careStatus", 6, "mileage", 38800,
+                "intoTime", "2026-06-10 10:00:00", "isRepaired", false, "balanceMoney", "480.00");
+        for (Map<String, Object> sheet : List.of(open, settled)) {
+            sheet.putAll(rec(car));
+            server.save("careSheet", sheet);
+        }
+        server.save("careItem", rec("careItemId", "CI002", "careId", "CS002", "itemName", "更换刹车片", "itemId", "I002",
+                "unitPrice", "150", "quantity", "1", "actualPrice", "150"));
+        server.save("carePart", rec("carePartId", "CP003", "careId", "CS002", "careItemId", "CI002", "partName", "刹车片(前)",
+                "unitPrice", "280", "quantity", "1", "actualPrice", "280"));
+        server.save("carePart", rec("carePartId", "CP004", "careId", "CS002", "careItemId", "CI002", "partName", "刹车油",
+                "unitPrice", "80", "quantity", "2", "actualPrice", "160"));
+        server.save("careItem", rec("careItemId", "CI000", "careId", "CS000", "itemName", "四轮定位", "itemId", "I003",
+                "unitPrice", "200", "quantity", "1", "actualPrice", "200"));
+        server.save("carePart", rec("carePartId", "CP000", "careId", "CS000", "careItemId", "CI000", "partName", "气门嘴",
+                "unitPrice", "70", "quantity", "4", "actualPrice", "280"));
+        LoginActivity login = loginScreen();
+        logIn(login, "east", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        return home;
+    }
+
+    /** Home, 接车维修, the east shop's open order: its hub, once it shows the order's items. */
+    private SimpleCareSheetActivity hub() {
+        eastHome();
+        CareSheet sheet = new CareSheet();
+        sheet.setCareId("CS002");
+        Intent intent = new Intent().putExtra("careSheet", sheet);
+        SimpleCareSheetActivity hub = Robolectric.buildActivity(SimpleCareSheetActivity.class, intent).setup().get();
+        waitFor("the hub's items", () -> screen(hub).contains("更换刹车片"));
+        return hub;
+    }
+
+    private static List<String> screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** Taps the view under root whose text is this one (or the parent that holds it). */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no " + text + " in " + texts(root), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(1100); // the screens drop a tap that follows the previous one within a second
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The dialog that is showing now, once it holds a view with this id. */
+    private static Dialog dialogWith(int id) {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void hubShowsTheStoredOrderAndCancelsItWithTheReasonPicked() {
+        SimpleCareSheetActivity hub = hub();
+        // vehicle / customer, the items with their parts, the totals that the stand-in sums from them
+        waitFor("the totals", () -> screen(hub).contains("590"));
+        List<String> shown = screen(hub);
+        assertTrue(shown.toString(), shown.contains("京A12345 / 赵先生"));
+        assertTrue(shown.toString(), shown.contains("LSVAA4180E2000001"));
+        assertTrue(shown.toString(), shown.contains("刹车油"));
+        // the vehicle's last orders, on the banner's first page: the settled one of June
+        ((BannerViewPager<?>) hub.findViewById(R.id.banner_view)).setCurrentItem(0, false);
+        waitFor("the last orders", () -> screen(hub).contains("38800KM"));
+
+        hub.findViewById(R.id.tv_compile).performClick();
+        tap(hub.getPopupWindow().getContentView(), "取消工单");
+        waitFor("the cancel dialog", () -> hub.getCancelCareSheetDialog() != null
+                && hub.getCancelCareSheetDialog().binding.tvCancel.getText().length() > 0);
+        assertEquals("客户取消", hub.getCancelCareSheetDialog().binding.tvCancel.getText().toString());
+        hub.getCancelCareSheetDialog().binding.editFoundRemark.setText("客户改天再来");
+        hub.getCancelCareSheetDialog().binding.btnComplete.performClick();
+        waitFor("the hub to close", hub::isFinishing);
+        Map<String, Object> sheet = server.record("careSheet", "CS002");
+        assertEquals(-1, ((Number) sheet.get("careStatus")).intValue());
+        assertEquals("客户改天再来", sheet.get("cancelCause"));
+    }
+
+    @Test
+    public void remindersAreAddedFinishedAndDeleted() {
+        SimpleCareSheetActivity hub = hub();
+        hub.findViewById(R.id.iv_remind).performClick();
+        CustomerMsgTabActivity reminders = next(hub, CustomerMsgTabActivity.class);
+        reminders.findViewById(R.id.addMsg_tv).performClick();
+        Dialog add = dialogWith(R.id.enterBtn);
+        ((EditText) add.findViewById(R.id.weChatRemarkCEdit)).setText("下次保养换空调滤");
+        pause();
+        add.findViewById(R.id.enterBtn).performClick();
+        dialogWith(R.id.dialog_affirm).findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the new reminder", () -> screen(reminders).contains("下次保养换空调滤"));
+        Map<String, Object> stored = server.records("autoRemind").get(0);
+        assertEquals("A001", stored.get("autoId"));
+        assertEquals("接车", stored.get("remindSource"));
+
+        RecyclerView open = reminders.findViewById(R.id.vp).findViewById(R.id.autoremind_rv);
+        open.getChildAt(0).findViewById(R.id.checkbox001).performClick();
+        waitFor("the reminder finished", () -> Integer.valueOf(1).equals(
+                server.record("autoRemind", (String) stored.get("remindId")).get("status")));
+
+        // the finished one is under the second tab: 恢复 opens it again, then it is deleted from the first
+        waitFor("the finished tab", () -> find(reminders.getWindow().getDecorView(), "恢复") != null);
+        tap(reminders.getWindow().getDecorView(), "恢复");
+        waitFor("the reminder open again", () -> Integer.valueOf(0).equals(
+                server.record("autoRemind", (String) stored.get("remindId")).get("status")));
+        waitFor("the open tab", () -> find(reminders.getWindow().getDecorView(), "恢复") == null);
+        tap(reminders.getWindow().getDecorView(), "下次保养换空调滤");
+        waitFor("the edit dialog", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除") != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        waitFor("the reminder deleted", () -> server.records("autoRemind").isEmpty());
+    }
+
+    @Test
+    public void qrOfTheVehiclesLinkIsDrawn() {
+        SimpleCareSheetActivity hub = hub();
+        waitFor("the wechat tile", () -> hub.findViewById(R.id.cl_wechat) != null);
+        hub.findViewById(R.id.cl_wechat).performClick();
+        WeChaturl qr = next(hub, WeChaturl.class);
+        ImageView image = qr.findViewById(R.id.img_wechat);
+        assertTrue(image.getHeight() > 0);
+        // the stand-in draws the vehicle's binding link as a QR code; the screen loads that image
+        waitFor("the QR image's request", () -> server.requests().contains("GET /qrImage/A001/D001"));
+    }
+
+    @Test
+    public void headerEditIsSavedAndShowsOnTheHub() {
+        SimpleCareSheetActivity hub = hub();
+        ((BannerViewPager<?>) hub.findViewById(R.id.banner_view)).setCurrentItem(2, false);
+        waitFor("the sheet page", () -> find(hub.getWindow().getDecorView(), "单号：WX20261202001") != null);
+        tap(hub.getWindow().getDecorView(), "单号：WX20261202001");
+        SimpleAutoInfoActivity edit = next(hub, SimpleAutoInfoActivity.class);
+        EditText name = edit.findViewById(R.id.edit_found_name);
+        EditText tel = edit.findViewById(R.id.edit_found_tel);
+        waitFor("the stored values", () -> "赵先生".equals(name.getText().toString())
+                && "13900000001".equals(tel.getText().toString()));
+        assertEquals("LSVAA4180E2000001", ((EditText) edit.findViewById(R.id.edit_found_vinNo)).getText().toString());
+        name.setText("赵云");
+        tel.setText("13911112222");
+        edit.findViewById(R.id.btn_right).performClick();
+        waitFor("the edit saved", edit::isFinishing);
+        assertEquals("赵云", server.record("customerInfo", "C001").get("name"));
+        assertEquals("13911112222", server.record("careSheet", "CS002").get("tel"));
+
+        ((SmartRefreshLayout) hub.findViewById(R.id.record_detail_layout)).autoRefresh();
+        waitFor("the hub showing the edit", () -> screen(hub).contains("京A12345 / 赵云")
+                && screen(hub).contains("电话：13911112222"));
+    }
+
+    @Test
+    public void repairHistoryShowsTheVehiclesEarlierOrdersWithTheirItemsAndParts() {
+        SimpleCareSheetActivity hub = hub();
+        hub.findViewById(R.id.tv_compile).performClick();
+        tap(hub.getPopupWindow().getContentView(), "维修历史");
+        HistoryRecordsActivity history = next(hub, HistoryRecordsActivity.class);
+        // the settled order of June (the open one is not history)
+        waitFor("the earlier order", () -> screen(history).contains("WX20260610001"));
+        assertTrue(!screen(history).contains("WX20261202001"));
+        tap(history.getWindow().getDecorView(), "查看明细");
+        waitFor("its items and parts", () -> screen(history).contains("四轮定位") && screen(history).contains("气门嘴"));
+        // the items and parts tabs list the earlier orders' ones only, not the open order's
+        waitFor("the items tab", () -> server.requests().contains("POST /findCareItemHisInfo"));
+        assertTrue(!screen(history).contains("更换刹车片"));
+    }
+}
