@@ -546,6 +546,7 @@ final class Routes {
                 Map<String, Object> m = new LinkedHashMap<>(a);
                 Map<String, Object> c = st.get("customerInfo", str(a.get("customerId")));
                 m.put("customerInfo", c);
+                m.putIfAbsent("autoModel", a.get("modelName")); // issue 10: AutoCustDto's name of the model
                 if (c != null) {
                     m.putIfAbsent("name", c.get("name"));
                     m.putIfAbsent("tel1", c.get("tel1"));
@@ -561,6 +562,10 @@ final class Routes {
     /** A quick new care sheet (simpleCareDtoJson): vehicle and customer found by plate or added, then the sheet. */
     private Object simpleSaveCareSheet(ShopServer.Req r) {
         Map<String, Object> dto = r.map();
+        // issue 10: the app's SimpleCareDto carries the vehicle in autoCustDto and the shop in userDto
+        if (dto.get("autoCustDto") instanceof Map) for (Map.Entry<String, Object> e : cast(dto.get("autoCustDto")).entrySet()) dto.putIfAbsent(e.getKey(), e.getValue());
+        if (dto.get("userDto") instanceof Map) for (String k : new String[] {"deptId", "headDeptId"}) dto.putIfAbsent(k, cast(dto.get("userDto")).get(k));
+        if (dto.get("autoModel") != null) dto.putIfAbsent("modelName", dto.get("autoModel"));
         Object plate = dto.get("plateNo");
         Map<String, Object> auto = st.first("autoInfo", map("plateNo", plate, "headDeptId", dto.get("headDeptId")));
         if (auto == null || !String.valueOf(plate).equals(auto.get("plateNo"))) {
@@ -572,6 +577,7 @@ final class Routes {
         Map<String, Object> sheet = new LinkedHashMap<>(dto);
         sheet.put("autoId", auto.get("autoId"));
         sheet.put("customerId", auto.get("customerId"));
+        if ("".equals(str(sheet.get("modelName"))) || sheet.get("modelName") == null) sheet.put("modelName", auto.get("modelName"));
         sheet.putIfAbsent("careStatus", 0);
         sheet.putIfAbsent("licenser", dto.get("name"));
         sheet.putIfAbsent("intoTime", Store.now());
@@ -591,14 +597,85 @@ final class Routes {
         return m;
     }
 
-    /** Number of the department's sheets in the shop (not yet taken, careStatus below 5): MessageInfo object. */
+    /**
+     * Issue 10: the cars in the shop (careStatus 0-5) matching the filter; the quick mode's simpleCareStatus
+     * "wxz" = in repair (below 4), "dfk" = to pay (4), "" = all.
+     */
+    private Object careSheetIn(ShopServer.Req r) {
+        Map<String, Object> f = filter(r);
+        Object simple = f.remove("simpleCareStatus");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : st.find("careSheet", f)) {
+            int stt = Store.asInt(c.get("careStatus"), 0);
+            if (stt < 0 || stt > 5 || ("wxz".equals(simple) && stt >= 4) || ("dfk".equals(simple) && stt != 4)) continue;
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** Issue 10: the models of a brand grouped by maker, as AutoModel {makerName, models [{modelId, modelName}]}. */
+    private Object modelsByMaker(ShopServer.Req r) {
+        Map<Object, List<Object>> byMaker = new LinkedHashMap<>();
+        for (Map<String, Object> m : st.find("autoModel", map("brandId", r.var("brandId")))) {
+            byMaker.computeIfAbsent(m.get("makerName"), k -> new ArrayList<>()).add(map("modelId", m.get("modelId"), "modelName", m.get("modelName")));
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<Object, List<Object>> e : byMaker.entrySet()) out.add(map("makerName", e.getKey(), "models", e.getValue()));
+        return out;
+    }
+
+    /** Issue 10: an appointment's (or inspection's) car as the CareSheet that the check-in form starts from. */
+    private Object transferCare(String coll, String id) {
+        Map<String, Object> from = st.get(coll, id);
+        if (from == null) return null;
+        Map<String, Object> a = st.get("autoInfo", str(from.get("autoId")));
+        Map<String, Object> auto = a != null ? withCustomer(a)
+                : map("plateNo", from.get("plateNo"), "customerInfo", map("name", from.get("name"), "tel1", from.get("tel")));
+        Map<String, Object> sheet = map("plateNo", from.get("plateNo"), "autoId", from.get("autoId"), "tel", from.get("tel"), "autoInfo", auto);
+        sheet.put(st.idField(coll), id);
+        return sheet;
+    }
+
+    /** Issue 10: the head office's vehicles that already have this VIN (with their customer): {"autoInfo": [...]}. */
+    private Object vailAutoInfo(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        List<Object> autos = new ArrayList<>();
+        String vin = str(b.get("vinNo"));
+        for (Map<String, Object> a : st.find("autoInfo", map("headDeptId", b.get("headDeptId")))) {
+            if (vin != null && !vin.isEmpty() && vin.equalsIgnoreCase(str(a.get("vinNo")))) autos.add(withCustomer(a));
+        }
+        return map("autoInfo", autos);
+    }
+
+    /**
+     * Issue 10: the full check-in form (careSheet with its autoInfo and that one's customerInfo, as JSON form
+     * fields): the customer and vehicle are stored (new ones added, known ones updated), then the new sheet.
+     */
+    private Object checkInSheet(ShopServer.Req r) {
+        Map<String, Object> sheet = r.body instanceof Map ? cast(cast(r.body).get("careSheet")) : null;
+        if (sheet == null) return fail("参数缺失");
+        Map<String, Object> auto = sheet.get("autoInfo") instanceof Map ? new LinkedHashMap<>(cast(sheet.remove("autoInfo"))) : new LinkedHashMap<>();
+        Map<String, Object> cust = auto.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(auto.remove("customerInfo"))) : new LinkedHashMap<>();
+        cust = st.save("customerInfo", cust);
+        auto.put("customerId", cust.get("customerId"));
+        if (auto.get("modelName") == null || "".equals(auto.get("modelName"))) auto.put("modelName", sheet.get("modelName"));
+        auto = st.save("autoInfo", auto);
+        sheet.put("autoId", auto.get("autoId"));
+        sheet.put("customerId", cust.get("customerId"));
+        sheet.putIfAbsent("licenser", cust.get("name"));
+        sheet.put("careStatus", 0);
+        sheet.put("careNo", "WX" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("careSheet", null) + 1));
+        return ok("保存成功", st.save("careSheet", sheet));
+    }
+
+    /** Number of the department's sheets in the shop (not yet taken, careStatus 0-5): MessageInfo object. */
     private Object careSheetCounts(ShopServer.Req r) {
         Map<String, Object> f = filter(r);
         f.remove("careStatus");
         int n = 0;
         for (Map<String, Object> c : st.find("careSheet", f)) {
             int stt = Store.asInt(c.get("careStatus"), 0);
-            if (stt >= 0 && stt < 5) n++;
+            if (stt >= 0 && stt <= 5) n++;
         }
         return ok(n);
     }
@@ -926,9 +1003,9 @@ final class Routes {
         r("POST", "/partSupplier", list("combobox", "kind", "supplier"));
         r("GET", "/getdaysSys/{deptId}", list("combobox", "kind", "days"));
         r("POST", "/list", listBy("tagInfo", "headDeptId"));
-        r("GET", "/findFormSettings/{appointId}/{deptId}", list("formSetting"));
-        r("GET", "/inspectTransferCare/{inspectSheetId}", list("formSetting"));
-        r("GET", "/appointTransferCare/{appointId}", list("formSetting"));
+        r("GET", "/findFormSettings/{deptId}", list("formSetting"));
+        r("GET", "/inspectTransferCare/{inspectSheetId}", q -> transferCare("inspectSheet", q.var("inspectSheetId")));
+        r("GET", "/appointTransferCare/{appointId}", q -> transferCare("appointSheet", q.var("appointId")));
         r("POST", "/findSettingType", q -> map("keyVal", setting("settingTypeVal")));
         r("POST", "/getSettingType", q -> settings());
         r("POST", "/getSettingInfo", q -> settings());
@@ -956,12 +1033,12 @@ final class Routes {
         r("POST", "/updateAutoAndCustomer", save("autoInfo"));
         r("POST", "/postSaveAutoCustomerVinNoQR", save("autoInfo"));
         r("GET", "/findAutoInfoByAutoId/{AutoId}", one("autoInfo"));
-        r("GET", "/queryAutoRelateInfo/{autoId}", one("autoInfo"));
+        r("GET", "/queryAutoRelateInfo/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? null : withCustomer(a); });
         r("POST", "/queryAutoByPlateNo", one("autoInfo"));
         r("POST", "/findAutoInfoListByPage", page("autoInfo"));
         r("POST", "/getAutoListByMap", list("autoInfo"));
         r("POST", "/findVehicle", list("autoInfo"));
-        r("POST", "/vailAutoInfo", list("careSheet"));
+        r("POST", "/vailAutoInfo", this::vailAutoInfo);
         r("GET", "/plateCompleteCustomerAuto/{plateNo}/{headDeptId}", this::plateComplete);
         r("GET", "/plateCompleteAutoCust/{plateNo}/{headDeptId}", this::plateComplete);
         r("GET", "/CompleteCustomerAuto/{headDeptId}/{searchString}", this::plateComplete);
@@ -983,7 +1060,7 @@ final class Routes {
 
         // vehicle models
         r("GET", "/AutoBrand", list("autoBrand"));
-        r("GET", "/automodel/{brandId}", list("autoModel"));
+        r("GET", "/automodel/{brandId}", this::modelsByMaker);
         r("GET", "/autoengine/{modelId}", list("autoEngine"));
         r("GET", "/autoyear/{engineId}", list("autoYear"));
         r("GET", "/analysisModelByMjsid/{mjsId}", list("autoModel"));
@@ -996,7 +1073,7 @@ final class Routes {
         r("POST", "/saveMJDamageByApiCallLog", q -> map("id", str(store("apiCallLog", q).get("apiCallLogId"))));
 
         // care sheets
-        r("POST", "/careSheetInByMap", list("careSheet"));
+        r("POST", "/careSheetInByMap", this::careSheetIn);
         r("POST", "/findCareSheetCountByMap", this::careSheetCounts);
         r("POST", "/findCareSheetInByMap", list("careSheet"));
         r("POST", "/CareSheet", page("careSheet"));
@@ -1031,7 +1108,7 @@ final class Routes {
         r("GET", "/vailCareSheet/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/postCareSignUrl", save("careSheet"));
-        r("POST", "/SheetByScan", q -> { Map<String, Object> c = st.first("careSheet", filter(q)); return c != null ? ok(c) : fail("未找到工单"); });
+        r("POST", "/SheetByScan", this::checkInSheet);
         r("POST", "/SheetByVinNoQR", q -> ok("创建成功", store("cleanSheet", q)));
         r("POST", "/findInsurerSheetPage", page("insurerSheet"));
         r("GET", "/findSeedingByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));

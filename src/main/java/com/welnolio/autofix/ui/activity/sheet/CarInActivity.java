@@ -438,7 +438,7 @@ public class CarInActivity extends SendActivity implements AppBarLayout.OnOffset
         if (requestMap.containsKey("days")) {
             // Maps the saved day value back to its radio button. Checking it fires
             // onCheckedChanged, which sends a request of its own.
-            radioButton = findViewById(Utils.buyId(dateValueArray, requestMap.get("days")));
+            radioButton = (RadioButton) radioGroup.getChildAt(Utils.indexOfArr(dateValueArray, requestMap.get("days")));
         } else {
             // With no saved day filter, "all" is selected.
             radioButton = findViewById(R.id.cq_short_all_rb);
