@@ -333,13 +333,13 @@ class SimpleFoundActivity : SendActivity(), View.OnClickListener {
             this.customerAdapter.notifyDataSetChanged()
         }
         // Each CodeMap entry is "key -> py-text", for example "01" -> "BY-保养" gives id "01", py
-        // "BY", text "保养"; a value with no "-" fails at index 1.
+        // "BY", text "保养"; a value with no "-" is its own text.
         showCategoryMap?.forEach {
             val newCombobox = Combobox()
             newCombobox.id = it.key
             val comboboxText = it.value.split("-".toRegex()).toTypedArray()
             newCombobox.py = comboboxText[0]
-            newCombobox.text = comboboxText[1]
+            newCombobox.text = comboboxText[comboboxText.size - 1]
             comBoBoxList.add(newCombobox)
         }
 
