@@ -161,7 +161,7 @@ public class CarAutoYearActivity extends SendActivity implements View.OnClickLis
         switch (view.getId()){
             case R.id.bt_submit:
                 if(autoYear==null){
-                    showDialog("请先选择车型年份");
+                    showDialog("请先选择车型年份").show();
                 }else {
 
                 // inttype names the screen that opened this selection flow. Each branch clears it,
