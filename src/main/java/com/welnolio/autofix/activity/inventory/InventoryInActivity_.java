@@ -37,6 +37,8 @@ import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 import com.welnolio.autofix.impl.InStockListener;
 import com.welnolio.autofix.impl.PopScreenCallBack;
 import com.welnolio.autofix.ui.activity.inventory.BatchPartInfoActivity;
+import com.welnolio.autofix.ui.activity.inventory.InventoryInDetailActivity;
+import com.welnolio.autofix.ui.activity.inventory.SecondActivity;
 import com.welnolio.autofix.data.model.InventoryDao;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;

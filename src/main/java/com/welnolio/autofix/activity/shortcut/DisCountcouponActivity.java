@@ -1,5 +1,6 @@
 package com.welnolio.autofix.activity.shortcut;
 
+import java.math.BigDecimal;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -207,7 +208,7 @@ public class DisCountcouponActivity extends SendActivity {
 					// A general coupon is refused when the amount left after the current discount
 					// is below its minimum. For example, with an amount of 100, a discount of 30
 					// and a minimum of 80, the check 70 < 80 refuses it.
-					if (balanceAmount - couponFee < generaladapater.couponRecordList.get(position).getCouponInfo().getMinMoney()) {
+					if (balanceAmount - couponFee < generaladapater.couponRecordList.get(position).getCouponInfo().getMinMoney().doubleValue()) {
 						Toast.makeText(DisCountcouponActivity.this, "应收金额不满足优惠券使用金额！", Toast.LENGTH_SHORT).show();
 					} else {
 						generaladapater.GeneralisSelected.put(position, true);
@@ -247,31 +248,31 @@ public class DisCountcouponActivity extends SendActivity {
 			for (CouponRecord couponRecord : selectedLis) {
 				if ("10850001".equals(couponRecord.getCouponInfo().getDeductType())) {
 					if ("10840001".equals(couponRecord.getCouponInfo().getCouponSpecies())){
-						if (couponRecord.getCleanItemPrice()<couponRecord.getCouponInfo().getPar()){
-							sum=sum+couponRecord.getCleanItemPrice();
+						if (Double.valueOf(couponRecord.getCleanItemPrice())<couponRecord.getCouponInfo().getPar().doubleValue()){
+							sum=sum+Double.valueOf(couponRecord.getCleanItemPrice());
 							setCoupon(sum, couponRecord);
 						}else{
-							sum=sum+couponRecord.getCouponInfo().getPar();
+							sum=sum+couponRecord.getCouponInfo().getPar().doubleValue();
 							setCoupon(sum, couponRecord);
 						}
 					}else {
-						sum=sum+couponRecord.getCleanItemPrice()*(1-couponRecord.getCouponInfo().getDiscount());
+						sum=sum+Double.valueOf(couponRecord.getCleanItemPrice())*(1-couponRecord.getCouponInfo().getDiscount().doubleValue());
 						setCoupon(sum, couponRecord);
 					}
 				} else {
 					if ("10840001".equals(couponRecord.getCouponInfo().getCouponSpecies())){
-						if (balanceAmount<couponRecord.getCouponInfo().getPar()){
+						if (balanceAmount<couponRecord.getCouponInfo().getPar().doubleValue()){
 							// This replaces the sum rather than adding to it, so the total becomes
 							// the whole amount.
 							sum=balanceAmount;
 							setCoupon(sum, couponRecord);
 
 						}else{
-							sum=sum+ couponRecord.getCouponInfo().getPar();
+							sum=sum+ couponRecord.getCouponInfo().getPar().doubleValue();
 							setCoupon(sum, couponRecord);
 						}
 					}else {
-						sum=sum+(balanceAmount-sum)*(1-couponRecord.getCouponInfo().getDiscount());
+						sum=sum+(balanceAmount-sum)*(1-couponRecord.getCouponInfo().getDiscount().doubleValue());
 						setCoupon(sum, couponRecord);
 					}
 				}
@@ -294,11 +295,11 @@ public class DisCountcouponActivity extends SendActivity {
 	 void setCoupon(double sum,CouponRecord couponRecord){
 		if (sum>doubleCouponFee && doubleCouponFee!=0){
 
-			couponRecord.setCouponFee(sum-doubleCouponFee);
+			couponRecord.setCouponFee(BigDecimal.valueOf(sum-doubleCouponFee));
 		}else if (doubleCouponFee==0){
-			couponRecord.setCouponFee(sum);
+			couponRecord.setCouponFee(BigDecimal.valueOf(sum));
 		}else{
-			couponRecord.setCouponFee(0.0);
+			couponRecord.setCouponFee(BigDecimal.valueOf(0.0));
 		}
 	}
 
@@ -364,11 +365,11 @@ public class DisCountcouponActivity extends SendActivity {
 		qualified.notifyItemChanged(num);
 		if (cleanItem!=null) {
 			map.put(num,cleanItem.getCleanItemId());
-			qualified.couponRecordList.get(num).setCleanItemPrice(cleanItem.getActualPrice());
+			qualified.couponRecordList.get(num).setCleanItemPrice(String.valueOf(cleanItem.getActualPrice()));
 		}
 		if (cleanPart!=null) {
 			map.put(num,cleanPart.getCleanPartId());
-			qualified.couponRecordList.get(num).setCleanItemPrice(cleanPart.getActualPrice());
+			qualified.couponRecordList.get(num).setCleanItemPrice(String.valueOf(cleanPart.getActualPrice()));
 		}
 		selectedLis.add(qualified.couponRecordList.get(num));
 		Iscoupons();
@@ -440,7 +441,7 @@ public class DisCountcouponActivity extends SendActivity {
 								qualified.isSelected.put((Integer) (num), true);
 								qualified.notifyItemChanged(num);
 								map.put(num,cleanItems.get(0).getCleanItemId());
-                                qualified.couponRecordList.get(num).setCleanItemPrice(cleanItems.get(0).getActualPrice());
+                                qualified.couponRecordList.get(num).setCleanItemPrice(String.valueOf(cleanItems.get(0).getActualPrice()));
 								selectedLis.add(qualified.couponRecordList.get(num));
 								Iscoupons();
                             } else {
@@ -502,7 +503,7 @@ public class DisCountcouponActivity extends SendActivity {
 								qualified.isSelected.put((Integer) (num), true);
 								qualified.notifyItemChanged(num);
 								map.put(num,cleanParts.get(0).getCleanPartId());
-                                qualified.couponRecordList.get(num).setCleanItemPrice(cleanParts.get(0).getActualPrice());
+                                qualified.couponRecordList.get(num).setCleanItemPrice(String.valueOf(cleanParts.get(0).getActualPrice()));
 								selectedLis.add(qualified.couponRecordList.get(num));
 								Iscoupons();
 							}else{

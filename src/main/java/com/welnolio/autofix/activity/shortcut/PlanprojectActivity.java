@@ -120,7 +120,7 @@ public class PlanprojectActivity extends SendActivity {
                 if (!PresentedAdapter.isSelected.get(position)) {
                     // Gift items with no free uses left cannot be picked; unpicking is always
                     // allowed.
-                    if (presentedAdapter.packageBuyItems.get(position).getFreeTimes()==0){
+                    if (presentedAdapter.packageBuyItems.get(position).getFreeTimes().doubleValue()==0){
                         Toast.makeText(PlanprojectActivity.this, "T^T项目免费次数用光啦", Toast.LENGTH_LONG).show();
                     }else {
                         PresentedAdapter.isSelected.put(position, true);

@@ -213,26 +213,25 @@ public class CsStoreAutoActivity extends SendActivity {
                         tvSalesVersion.setText(vehicleDao.getSalesVersion() == null ? "-" : vehicleDao.getSalesVersion());
                         tvEngineDesc.setText(vehicleDao.getEngineDesc() == null ? "-" : vehicleDao.getEngineDesc());
                         tvTransmissionDesc.setText(vehicleDao.getTransmissionDesc() == null ? "-" : vehicleDao.getTransmissionDesc());
-                        // Numeric fields use 0 to mean "no data" and show "-", so a real value of
-                        // 0 can never appear on screen.
-                        tvLength.setText(vehicleDao.getLength() == 0 ? "-" : String.valueOf(vehicleDao.getLength()));
-                        tvWidth.setText(vehicleDao.getWidth() == 0 ? "-" : String.valueOf(vehicleDao.getWidth()));
+                        // Numeric fields without data are null and show "-".
+                        tvLength.setText(vehicleDao.getLength() == null ? "-" : String.valueOf(vehicleDao.getLength()));
+                        tvWidth.setText(vehicleDao.getWidth() == null ? "-" : String.valueOf(vehicleDao.getWidth()));
                         // Height and kerb mass always show "-"; neither is read from vehicleDao.
                         tvHeight.setText("-");
-                        tvWheelbase.setText(vehicleDao.getWheelbase() == 0 ? "-" : String.valueOf(vehicleDao.getWheelbase()));
-                        tvFrontTread.setText(vehicleDao.getFrontTread() == 0 ? "-" : String.valueOf(vehicleDao.getFrontTread()));
-                        tvRearTread.setText(vehicleDao.getRearTread() == 0 ? "-" : String.valueOf(vehicleDao.getRearTread()));
+                        tvWheelbase.setText(vehicleDao.getWheelbase() == null ? "-" : String.valueOf(vehicleDao.getWheelbase()));
+                        tvFrontTread.setText(vehicleDao.getFrontTread() == null ? "-" : String.valueOf(vehicleDao.getFrontTread()));
+                        tvRearTread.setText(vehicleDao.getRearTread() == null ? "-" : String.valueOf(vehicleDao.getRearTread()));
                         tvKerbMass.setText("-");
                         tvBodyForm.setText(vehicleDao.getBodyForm() == null ? "-" : vehicleDao.getBodyForm());
                         tvDoorNumber.setText(vehicleDao.getDoorNumber() == null ? "-" : vehicleDao.getDoorNumber());
-                        tvSeatNumber.setText(vehicleDao.getSeatNumber() == 0 ? "-" : String.valueOf(vehicleDao.getSeatNumber()));
-                        tvFuelTankCapacity.setText(vehicleDao.getFuelTankCapacity() == 0 ? "-" : String.valueOf(vehicleDao.getFuelTankCapacity()));
+                        tvSeatNumber.setText(vehicleDao.getSeatNumber() == null ? "-" : String.valueOf(vehicleDao.getSeatNumber()));
+                        tvFuelTankCapacity.setText(vehicleDao.getFuelTankCapacity() == null ? "-" : String.valueOf(vehicleDao.getFuelTankCapacity()));
                         tvEngineType.setText(vehicleDao.getEngineType() == null ? "-" : vehicleDao.getEngineType());
-                        tvCylinderVolume.setText(vehicleDao.getCylinderVolume() == 0 ? "-" : String.valueOf(vehicleDao.getCylinderVolume()));
+                        tvCylinderVolume.setText(vehicleDao.getCylinderVolume() == null ? "-" : String.valueOf(vehicleDao.getCylinderVolume()));
                         tvExhaustVolume.setText(vehicleDao.getExhaustVolume() == null ? "-" : vehicleDao.getExhaustVolume());
                         tvEngineJetType.setText(vehicleDao.getEngineJetType() == null ? "-" : vehicleDao.getEngineJetType());
                         tvCylinderArrangement.setText(vehicleDao.getCylinderArrangement() == null ? "-" : vehicleDao.getCylinderArrangement());
-                        tvCylindersNumber.setText(vehicleDao.getCylindersNumber() == 0 ? "-" : String.valueOf(vehicleDao.getCylindersNumber()));
+                        tvCylindersNumber.setText(vehicleDao.getCylindersNumber() == null ? "-" : String.valueOf(vehicleDao.getCylindersNumber()));
                         tvPowerSpeed.setText(vehicleDao.getPowerSpeed() == null ? "-" : vehicleDao.getPowerSpeed());
                         tvTorqueSpeed.setText(vehicleDao.getTorqueSpeed() == null ? "-" : vehicleDao.getTorqueSpeed());
                         tvFuelType.setText(vehicleDao.getFuelType() == null ? "-" : vehicleDao.getFuelType());

@@ -297,7 +297,7 @@ public class WelcomeActivity extends SendActivity implements View.OnClickListene
 
     }
 
-    private void pop_up() {
+    public void pop_up() {
         new WelcomeActionSheetDialog(this).builder().setCancelable(false).setCanceledOnTouchOutside(false)
                 .addSheetItem("下载更新", WelcomeActionSheetDialog.SheetItemColor.Blue,
                         which -> onlyDownload()).show();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.baidu.speech.EventListener;
 import com.baidu.speech.EventManager;
 import com.baidu.speech.EventManagerFactory;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.app.base.BaseFragment;
@@ -28,6 +30,8 @@ import com.welnolio.autofix.data.model.Speech;
 import com.welnolio.autofix.data.model.VoiceMessage;
 import com.welnolio.autofix.data.model.VolumeDao;
 import com.welnolio.autofix.app.util.AutoCheck;
+import com.welnolio.autofix.app.weight.NoScrollViewPager;
+import com.welnolio.autofix.app.weight.StateButton;
 import com.welnolio.autofix.app.weight.VoiceLineView;
 
 import java.util.LinkedHashMap;
@@ -52,6 +56,15 @@ public class VoiceFragment extends BaseFragment {
     ImageView ivInput;
     ImageView orderIv;
     SpinKitView spinKit;
+    // the chat views that VoiceFragment_ViewBinding binds
+    EasyRecyclerView chatList;
+    ImageView emotionVoice;
+    EditText editText;
+    ImageView emotionButton;
+    ImageView emotionAdd;
+    StateButton emotionSend;
+    NoScrollViewPager viewpager;
+    RelativeLayout emotionLayout;
     /**
      * These flags, the recognized text and the recognizer are static, so every instance of this
      * fragment shares them; a second instance overwrites the first one's state.
