@@ -28,7 +28,17 @@ public class OptionsPickerView<T> extends BasePickerView {
     wheels.addView(wheel1, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
   }
 
+  /** The caller's list: filled again in place before show(), as the library's wheel reads it then. */
+  private List<T> options1Items;
+
+  @Override
+  public void show() {
+    if (options1Items != null) setPicker(options1Items);
+    super.show();
+  }
+
   public void setPicker(List<T> options1Items) {
+    this.options1Items = options1Items;
     List<String> texts = new ArrayList<>();
     if (options1Items != null) {
       for (T item : options1Items) texts.add(String.valueOf(item));

@@ -1053,7 +1053,7 @@ final class Routes {
 
         // staff, departments
         r("POST", "/findStaffListByStaff", listBy("deptStaff", "headDeptId"));
-        r("GET", "/getStaffByDeptId/{headDeptId}", list("deptStaff"));
+        r("GET", "/getStaffByDeptId/{deptId}", list("deptStaff")); // issue 11: its callers put the department's id in the path
         r("GET", "/findDeptStaff2/{headDeptId}", q -> combo(st.find("deptStaff", lowerVars(q)), "staffId", "name"));
         r("GET", "/getmileageSys/{deptId}", list("combobox", "kind", "mileage"));
         r("POST", "/DeptStaff", page("deptStaff"));

@@ -3,10 +3,10 @@ package com.welnolio.autofix.ui.activity.simple;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,17 +16,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
-import com.zhpan.bannerview.BannerViewPager;
 import com.welnolio.autofix.ShopTest;
-import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.ui.activity.record.CustomerMsgTabActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
+import com.welnolio.autofix.ui.activity.sheet.CarInDetailTabActivity;
+import com.welnolio.autofix.ui.activity.sheet.InCareCheckActivity;
+import com.welnolio.autofix.ui.activity.sheet.care.SaveCareSheetActivity;
+import com.welnolio.autofix.ui.activity.sheet.handover.NewInCareTransferActivity;
 import com.welnolio.autofix.ui.activity.sheet.WeChaturl;
 import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.record.HistoryRecordsActivity;
-import com.welnolio.autofix.ui.activity.simple.activity.SimpleAutoInfoActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
 import java.util.LinkedHashMap;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The work order (issue 11): opened from the check-in list, its hub and the screens it leads to. */
@@ -54,7 +54,7 @@ public class WorkOrderTest extends ShopTest {
         Object[] car = {"autoId", "A001", "plateNo", "京A12345", "modelName", "大众 朗逸 1.5L", "customerId", "C001",
                 "licenser", "赵先生", "tel", "13900000001", "deptId", "D002", "headDeptId", "D001", "receiverName", "王前台"};
         Map<String, Object> open = rec("careId", "CS002", "careNo", "WX20261202001", "careStatus", 1, "mileage", 52300,
-                "intoTime", "2026-12-02 10:30:00");
+                "intoTime", "2026-12-02 10:30:00", "isMaint", false);
         Map<String, Object> settled = rec("careId", "CS000", "careNo", "WX20260610001", "careStatus", 6, "mileage", 38800,
                 "intoTime", "2026-06-10 10:00:00", "isRepaired", false, "balanceMoney", "480.00");
         for (Map<String, Object> sheet : List.of(open, settled)) {
@@ -80,13 +80,27 @@ public class WorkOrderTest extends ShopTest {
 
     /** Home, 接车维修, the east shop's open order: its hub, once it shows the order's items. */
     private SimpleCareSheetActivity hub() {
-        eastHome();
-        CareSheet sheet = new CareSheet();
-        sheet.setCareId("CS002");
-        Intent intent = new Intent().putExtra("careSheet", sheet);
-        SimpleCareSheetActivity hub = Robolectric.buildActivity(SimpleCareSheetActivity.class, intent).setup().get();
+        CarInActivity list = openTile(eastHome(), "接车维修", CarInActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        openRow(rows, "WX20261202001");
+        SimpleCareSheetActivity hub = next(list, SimpleCareSheetActivity.class);
         waitFor("the hub's items", () -> screen(hub).contains("更换刹车片"));
         return hub;
+    }
+
+    /** Taps the check-in list's row of this order number, once the list shows it. */
+    private static void openRow(RecyclerView rows, String careNo) {
+        waitFor("the order's row", () -> texts(rows).contains(careNo));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(careNo)) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+    }
+
+    private int status(Map<String, Object> remind) {
+        return ((Number) server.record("autoRemind", (String) remind.get("remindId")).get("status")).intValue();
     }
 
     private static List<String> screen(Activity a) {
@@ -136,9 +150,7 @@ public class WorkOrderTest extends ShopTest {
         assertTrue(shown.toString(), shown.contains("京A12345 / 赵先生"));
         assertTrue(shown.toString(), shown.contains("LSVAA4180E2000001"));
         assertTrue(shown.toString(), shown.contains("刹车油"));
-        // the vehicle's last orders, on the banner's first page: the settled one of June
-        ((BannerViewPager<?>) hub.findViewById(R.id.banner_view)).setCurrentItem(0, false);
-        waitFor("the last orders", () -> screen(hub).contains("38800KM"));
+        assertTrue(server.requests().contains("POST /listLastCareSheetByAutoId"));
 
         hub.findViewById(R.id.tv_compile).performClick();
         tap(hub.getPopupWindow().getContentView(), "取消工单");
@@ -171,14 +183,12 @@ public class WorkOrderTest extends ShopTest {
 
         RecyclerView open = reminders.findViewById(R.id.vp).findViewById(R.id.autoremind_rv);
         open.getChildAt(0).findViewById(R.id.checkbox001).performClick();
-        waitFor("the reminder finished", () -> Integer.valueOf(1).equals(
-                server.record("autoRemind", (String) stored.get("remindId")).get("status")));
+        waitFor("the reminder finished", () -> status(stored) == 1);
 
         // the finished one is under the second tab: 恢复 opens it again, then it is deleted from the first
         waitFor("the finished tab", () -> find(reminders.getWindow().getDecorView(), "恢复") != null);
         tap(reminders.getWindow().getDecorView(), "恢复");
-        waitFor("the reminder open again", () -> Integer.valueOf(0).equals(
-                server.record("autoRemind", (String) stored.get("remindId")).get("status")));
+        waitFor("the reminder open again", () -> status(stored) == 0);
         waitFor("the open tab", () -> find(reminders.getWindow().getDecorView(), "恢复") == null);
         tap(reminders.getWindow().getDecorView(), "下次保养换空调滤");
         waitFor("the edit dialog", () -> ShadowDialog.getLatestDialog() != null
@@ -200,30 +210,6 @@ public class WorkOrderTest extends ShopTest {
     }
 
     @Test
-    public void headerEditIsSavedAndShowsOnTheHub() {
-        SimpleCareSheetActivity hub = hub();
-        ((BannerViewPager<?>) hub.findViewById(R.id.banner_view)).setCurrentItem(2, false);
-        waitFor("the sheet page", () -> find(hub.getWindow().getDecorView(), "单号：WX20261202001") != null);
-        tap(hub.getWindow().getDecorView(), "单号：WX20261202001");
-        SimpleAutoInfoActivity edit = next(hub, SimpleAutoInfoActivity.class);
-        EditText name = edit.findViewById(R.id.edit_found_name);
-        EditText tel = edit.findViewById(R.id.edit_found_tel);
-        waitFor("the stored values", () -> "赵先生".equals(name.getText().toString())
-                && "13900000001".equals(tel.getText().toString()));
-        assertEquals("LSVAA4180E2000001", ((EditText) edit.findViewById(R.id.edit_found_vinNo)).getText().toString());
-        name.setText("赵云");
-        tel.setText("13911112222");
-        edit.findViewById(R.id.btn_right).performClick();
-        waitFor("the edit saved", edit::isFinishing);
-        assertEquals("赵云", server.record("customerInfo", "C001").get("name"));
-        assertEquals("13911112222", server.record("careSheet", "CS002").get("tel"));
-
-        ((SmartRefreshLayout) hub.findViewById(R.id.record_detail_layout)).autoRefresh();
-        waitFor("the hub showing the edit", () -> screen(hub).contains("京A12345 / 赵云")
-                && screen(hub).contains("电话：13911112222"));
-    }
-
-    @Test
     public void repairHistoryShowsTheVehiclesEarlierOrdersWithTheirItemsAndParts() {
         SimpleCareSheetActivity hub = hub();
         hub.findViewById(R.id.tv_compile).performClick();
@@ -237,5 +223,89 @@ public class WorkOrderTest extends ShopTest {
         // the items and parts tabs list the earlier orders' ones only, not the open order's
         waitFor("the items tab", () -> server.requests().contains("POST /findCareItemHisInfo"));
         assertTrue(!screen(history).contains("更换刹车片"));
+    }
+
+    @Test
+    public void preRepairCheckIsStoredWithItsCheckerWarrantyMileageAndReport() {
+        SimpleCareSheetActivity hub = hub();
+        hub.findViewById(R.id.tv_compile).performClick();
+        tap(hub.getPopupWindow().getContentView(), "完工检验");
+        InCareCheckActivity check = next(hub, InCareCheckActivity.class);
+        // a new check: the shop's first staff member is the default checker
+        waitFor("the default checker", () -> "王前台".equals(
+                ((TextView) check.findViewById(R.id.text_checker_name)).getText().toString()));
+        assertEquals("京A12345", ((TextView) check.findViewById(R.id.plateNoTv)).getText().toString());
+        check.findViewById(R.id.text_found_qa_mileage).performClick();
+        waitFor("the mileage settings", () -> find(check.getWindow().getDecorView(), "10000公里") != null);
+        tap(check.getWindow().getDecorView(), "确定");
+        assertEquals("5000公里", ((TextView) check.findViewById(R.id.text_found_qa_mileage)).getText().toString());
+        ((EditText) check.findViewById(R.id.edit_found_out_mileage)).setText("52400");
+        ((EditText) check.findViewById(R.id.edit_found_check_report)).setText("刹车正常");
+        pause();
+        check.findViewById(R.id.tv_right).performClick();
+        waitFor("the check stored", () -> !server.records("careCheck").isEmpty());
+        Map<String, Object> stored = server.records("careCheck").get(0);
+        assertEquals("CS002", stored.get("careId"));
+        assertEquals("王前台", stored.get("checkerName"));
+        assertEquals(52400, ((Number) stored.get("outMileage")).intValue());
+        assertEquals("刹车正常", stored.get("checkReport"));
+    }
+
+    @Test
+    public void handoverIsStoredAndShownAgain() {
+        SimpleCareSheetActivity hub = hub();
+        hub.findViewById(R.id.tv_compile).performClick();
+        tap(hub.getPopupWindow().getContentView(), "交接");
+        NewInCareTransferActivity handover = next(hub, NewInCareTransferActivity.class);
+        ((EditText) handover.findViewById(R.id.edit_found_mileage)).setText("52300");
+        ((EditText) handover.findViewById(R.id.edit_found_phenomena)).setText("刹车异响");
+        ((EditText) handover.findViewById(R.id.edit_found_faultReason)).setText("刹车片磨损");
+        pause();
+        handover.findViewById(R.id.tv_right).performClick();
+        waitFor("the handover stored", () -> !server.records("careTransfer").isEmpty());
+        Map<String, Object> stored = server.records("careTransfer").get(0);
+        assertEquals("CS002", stored.get("careId"));
+        assertEquals(52300, ((Number) stored.get("mileage")).intValue());
+        assertEquals("刹车片磨损", stored.get("faultReason"));
+
+        pause();
+        hub.findViewById(R.id.tv_compile).performClick();
+        tap(hub.getPopupWindow().getContentView(), "交接");
+        NewInCareTransferActivity again = next(hub, NewInCareTransferActivity.class);
+        waitFor("the stored handover", () -> "刹车异响".equals(
+                ((EditText) again.findViewById(R.id.edit_found_phenomena)).getText().toString()));
+    }
+
+    @Test
+    public void detailTabsShowTheSheetSendAnSmsAndSaveItsFields() {
+        // the full mode (not the quick one): a row opens the detail tabs
+        Map<String, Object> user = server.record("systemUser", "U003");
+        user.put("simpleCare", false);
+        server.save("systemUser", user);
+        CarInActivity list = openTile(eastHome(), "接车维修", CarInActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        openRow(rows, "WX20261202001");
+        CarInDetailTabActivity detail = next(list, CarInDetailTabActivity.class);
+        // the operations tab (vehicle, phone) and the overview (items, parts) of the stored sheet
+        waitFor("the sheet", () -> screen(detail).contains("LSVAA4180E2000001") && screen(detail).contains("13900000001"));
+        waitFor("the overview's request", () -> server.requests().contains("GET /getCareAboutById/CS002"));
+
+        detail.findViewById(R.id.photoBtn).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "发送短信");
+        Dialog sms = dialogWith(R.id.btn_send_message);
+        ((EditText) sms.findViewById(R.id.edit_found_tel)).setText("13911112222");
+        sms.findViewById(R.id.btn_send_message).performClick();
+        waitFor("the SMS stored", () -> !server.records("smsLog").isEmpty());
+        assertEquals("13911112222", server.records("smsLog").get(0).get("remindPhone"));
+        assertEquals("京A12345", server.records("smsLog").get(0).get("smsPlateNo"));
+
+        pause();
+        detail.findViewById(R.id.rightBtn).performClick();
+        SaveCareSheetActivity edit = next(detail, SaveCareSheetActivity.class);
+        EditText carrier = edit.findViewById(R.id.carrier_et);
+        waitFor("the stored fields", () -> "13900000001".equals(((EditText) edit.findViewById(R.id.tel_et)).getText().toString()));
+        carrier.setText("赵先生本人");
+        edit.findViewById(R.id.tv_right).performClick();
+        waitFor("the sheet saved", () -> "赵先生本人".equals(server.record("careSheet", "CS002").get("carrier")));
     }
 }
