@@ -389,7 +389,7 @@ final class Routes {
         c.add(String.valueOf(countLess("careSheet", dept, "careStatus", 5)));
         c.add(String.valueOf(countLess("cleanSheet", dept, "cleanStatus", 2)));
         c.add(String.valueOf(st.count("appointSheet", map("deptId", dept, "appointStatus", 0))));
-        c.add(String.valueOf(st.count("visitSheet", map("deptId", dept, "visitStatus", 0))));
+        c.add(String.valueOf(st.count("visitSheet", map("deptId", dept, "visitStatus", "10590001"))));
         c.add(String.valueOf(st.count("auditSheet", map("deptId", dept, "auditStatus", 0))));
         int inStation = 0;
         for (Map<String, Object> w : st.find("workStation", map("deptId", dept))) {
@@ -561,6 +561,10 @@ final class Routes {
     /** A quick new care sheet (simpleCareDtoJson): vehicle and customer found by plate or added, then the sheet. */
     private Object simpleSaveCareSheet(ShopServer.Req r) {
         Map<String, Object> dto = r.map();
+        // issue 10: the app's SimpleCareDto carries the vehicle in autoCustDto and the shop in userDto
+        if (dto.get("autoCustDto") instanceof Map) for (Map.Entry<String, Object> e : cast(dto.get("autoCustDto")).entrySet()) dto.putIfAbsent(e.getKey(), e.getValue());
+        if (dto.get("userDto") instanceof Map) for (String k : new String[] {"deptId", "headDeptId"}) dto.putIfAbsent(k, cast(dto.get("userDto")).get(k));
+        if (dto.get("autoModel") != null) dto.putIfAbsent("modelName", dto.get("autoModel"));
         Object plate = dto.get("plateNo");
         Map<String, Object> auto = st.first("autoInfo", map("plateNo", plate, "headDeptId", dto.get("headDeptId")));
         if (auto == null || !String.valueOf(plate).equals(auto.get("plateNo"))) {
@@ -669,7 +673,7 @@ final class Routes {
         int today = 0, total = 0;
         for (Map<String, Object> a : st.find("appointSheet", f)) {
             total++;
-            if (String.valueOf(a.get("appointTime")).startsWith(day)) today++;
+            if (String.valueOf(a.get("adventDate")).startsWith(day)) today++;
         }
         return ok(map("sheetCount", today + "|" + total, "keyVal", setting("appointKeyVal")));
     }
@@ -781,7 +785,8 @@ final class Routes {
 
     /** Receivables in total and by way of payment (BillTotalDto). */
     private Object billTotal(ShopServer.Req r) {
-        List<Map<String, Object>> bills = st.find("checkoutBill", filter(r));
+        List<Map<String, Object>> bills = new ArrayList<>();
+        for (Object o : receivables(filter(r))) bills.add(cast(o));
         BigDecimal bill = sum(bills, "billMoney"), paid = sum(bills, "actualMoney");
         return map("billMoney", money(bill), "receivableMoney", money(bill.subtract(paid)), "cashMoney", money(paid),
                 "memCardMoney", money(BigDecimal.ZERO), "cardMoney", money(BigDecimal.ZERO), "transferMoney", money(BigDecimal.ZERO),
@@ -827,7 +832,7 @@ final class Routes {
                 "plateNo", ap.get("plateNo"), "customerId", ap.get("customerId"), "deptId", b.get("deptId"),
                 "headDeptId", b.get("headDeptId"), "creatorId", b.get("userId"), "client", b.get("client"), "cleanStatus", 0,
                 "sheetNo", "KJ" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("cleanSheet", null) + 1)));
-        ap.put("appointStatus", 2);
+        ap.put("appointStatus", 4);
         return clean;
     }
 
@@ -865,7 +870,8 @@ final class Routes {
             int w = (c.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
             List<Map<String, Object>> times = st.find("appointTime", map("week", String.valueOf(w)));
             out.add(map("day", new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime()), "week", String.valueOf(w),
-                    "serviceName", times.isEmpty() ? "休息" : "可预约"));
+                    "serviceName", times.isEmpty() ? "休息" : "可预约",
+                    "weekDay", new java.text.SimpleDateFormat("MM-dd").format(c.getTime()) + " 周" + "一二三四五六日".charAt(w - 1)));
             c.add(java.util.Calendar.DATE, 1);
         }
         return map("appointWeeks", out);
@@ -1000,7 +1006,7 @@ final class Routes {
         r("POST", "/findCareSheetCountByMap", this::careSheetCounts);
         r("POST", "/findCareSheetInByMap", list("careSheet"));
         r("POST", "/CareSheet", page("careSheet"));
-        r("POST", "/simpleSaveCareSheet", this::simpleSaveCareSheet);
+        r("POST", "/simpleSaveCareSheet", q -> appointArrived(q, simpleSaveCareSheet(q)));
         r("POST", "/updateCareSheet", save("careSheet"));
         r("GET", "/careSheetById/{careId}", this::careSheetDetail);
         r("GET", "/getCareSheetByIdNew/{careId}", this::careSheetDetail);
@@ -1193,15 +1199,15 @@ final class Routes {
         r("POST", "/getCleanCouponRecord", list("couponRecord"));
 
         // appointments
-        r("POST", "/appointSheetPage", page("appointSheet"));
+        r("POST", "/appointSheetPage", this::appointPage);
         r("POST", "/postAppointSheetPage", page("appointSheet"));
         r("GET", "/appointSheet/{appointId}", one("appointSheet"));
         r("GET", "/findAppointSheetCountByStaffId/{staffId}", this::appointSheetCount);
-        r("POST", "/findAppointCount", q -> map("count", String.valueOf(st.count("appointSheet", filter(q)))));
+        r("POST", "/findAppointCount", q -> { Map<String, Object> f = filter(q); f.put("appointStatus", 0); return map("count", String.valueOf(st.count("appointSheet", f))); });
         r("GET", "/getAppointNoByDeptId/{deptId}", q -> ok("YY" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("appointSheet", null) + 1)));
         r("GET", "/selectAppointServiceType", list("appointServiceType"));
         r("GET", "/selectAppointWeek", this::appointWeeks);
-        r("GET", "/selectTimeConfig", q -> map("appointTimeConfig", st.find("appointTime", filter(q))));
+        r("GET", "/selectTimeConfig", q -> map("appointTimeConfig", timeSlots(q)));
         r("GET", "/wechat/selectTimeConfig", q -> map("appointTimeConfig", st.find("appointTime", filter(q))));
         r("POST", "/putAppointApply", save("appointSheet"));
         r("GET", "/findAutoInfoByVisitId/{visitId}", q -> { Map<String, Object> v = st.get("visitSheet", q.var("visitId")); return v == null ? null : st.get("autoInfo", str(v.get("autoId"))); });
@@ -1209,11 +1215,11 @@ final class Routes {
         // visits
         r("POST", "/findVisitSheetPage", page("visitSheet"));
         r("GET", "/visitSheetById/{visitId}", one("visitSheet"));
-        r("POST", "/visit", q -> { Map<String, Object> m = new LinkedHashMap<>(store("visitSheet", q)); m.put("text", "保存成功"); return m; });
+        r("POST", "/visit", this::postVisit);
         r("POST", "/getVisitSheeByRelateId", list("visitSheet"));
-        r("POST", "/deleteVisitSheet", q -> { st.delete("visitSheet", idOf("visitSheet", q)); return ok("删除成功", st.find("visitSheet", map("relateId", q.map().get("relateId")))); });
-        r("POST", "/putInitVisitSheetByCare", save("visitSheet"));
-        r("POST", "/putInitVisitSheetByClean", save("visitSheet"));
+        r("POST", "/deleteVisitSheet", this::deleteVisit);
+        r("POST", "/putInitVisitSheetByCare", this::initVisit);
+        r("POST", "/putInitVisitSheetByClean", this::initVisit);
 
         // reminders
         r("POST", "/findRemindByAutoId", list("autoRemind"));
@@ -1223,9 +1229,9 @@ final class Routes {
         r("POST", "/findMaintenancePlanInfo", q -> map("maintainList", st.find("maintainInfo", filter(q))));
 
         // audits
-        r("POST", "/auditSheetPage", page("auditSheet"));
-        r("POST", "/auditSheetByAudit", one("auditSheet"));
-        r("POST", "/saveAuditProcess", save("auditSheet"));
+        r("POST", "/auditSheetPage", this::auditPage);
+        r("POST", "/auditSheetByAudit", q -> auditView(st.get("auditSheet", str(q.map().get("auditId")))));
+        r("POST", "/saveAuditProcess", this::auditProcess);
         r("POST", "/queryIsAgreeByMap", q -> map("isAduit", st.count("auditSheet", filter(q)) > 0));
 
         // dispatch, workshop
@@ -1304,7 +1310,7 @@ final class Routes {
         r("POST", "/checkOutApplyIn", save("checkoutInfo"));
         r("POST", "/saveCheckOutMoney", q -> map("checkoutId", str(store("checkoutInfo", q).get("checkoutId")), "result", "1"));
         r("POST", "/saveAuditCheckOutNew", save("auditSheet"));
-        r("POST", "/postAccountsReceivableList", page("checkoutBill"));
+        r("POST", "/postAccountsReceivableList", this::receivablePage);
         r("POST", "/postAccountsReceivableListTotal", q -> { List<Map<String, Object>> l = st.find("checkoutBill", filter(q)); return map("billMoney", money(sum(l, "billMoney")), "actualMoney", money(sum(l, "actualMoney"))); });
         r("POST", "/postAccountsReceivableSingleList", list("checkoutBill"));
         r("POST", "/postAccountsReceivableMoney", this::billTotal);
@@ -1413,5 +1419,147 @@ final class Routes {
         List<Object> l = new ArrayList<>();
         for (Map.Entry<String, BigDecimal> e : byType.entrySet()) l.add(map("bizType", e.getKey(), "businessGet", e.getValue()));
         return map(Store.now().substring(0, 7), l);
+    }
+
+    // ---- appointments, visits, approvals, receivables (issue 9) --------------------------------------
+
+    /** Appointments page; days (0 today, 3, 7, 15) keeps those due from today to that many days on. */
+    private Object appointPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        Object days = param.remove("days");
+        Map<String, Object> page = st.page("appointSheet", req);
+        if (days == null || "".equals(days)) return page;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String from = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        c.add(java.util.Calendar.DATE, Store.asInt(days, 0));
+        String to = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime()) + " 23:59:59";
+        List<Map<String, Object>> due = new ArrayList<>();
+        for (Object o : (List<?>) st.page("appointSheet", map("param", param, "size", 10_000)).get("result")) {
+            String d = str(cast(o).get("adventDate"));
+            if (d != null && d.compareTo(from) >= 0 && d.compareTo(to) <= 0) due.add(cast(o));
+        }
+        int size = Math.max(1, Store.asInt(page.get("size"), 10)), index = Store.asInt(page.get("index"), 1);
+        page.put("result", new ArrayList<>(due.subList(Math.min(due.size(), (index - 1) * size), Math.min(due.size(), index * size))));
+        page.put("pages", (due.size() + size - 1) / size);
+        page.put("total", due.size());
+        return page;
+    }
+
+    /** A care sheet opened for an appointment (appointId): the appointment is marked arrived (1, 已接车). */
+    private Object appointArrived(ShopServer.Req r, Object reply) {
+        Map<String, Object> ap = st.get("appointSheet", str(r.map().get("appointId")));
+        if (ap != null && "1".equals(str(cast(reply).get("id")))) {
+            ap.put("appointStatus", 1);
+            ap.put("arriveTime", Store.now());
+        }
+        return reply;
+    }
+
+    /** A return visit saved (post_visit): the visit's result stored and the visit done (10590002); the record + text. */
+    private Object postVisit(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        b.put("visitStatus", "10590002");
+        b.put("visitStatusName", cast(cast(st.extra("systemCodeMap")).get("10590000")).get("10590002"));
+        b.put("lastActualTime", Store.now());
+        Map<String, Object> m = new LinkedHashMap<>(st.save("visitSheet", b));
+        m.put("text", "保存成功");
+        return m;
+    }
+
+    /** A visit planned for an order (relateId): stored waiting (10590001) unless it already has a state. */
+    private Object initVisit(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        if (st.get("visitSheet", str(b.get("visitId"))) == null) {
+            b.putIfAbsent("visitStatus", "10590001");
+            b.putIfAbsent("visitStatusName", cast(cast(st.extra("systemCodeMap")).get("10590000")).get("10590001"));
+        }
+        Map<String, Object> saved = st.save("visitSheet", b);
+        return ok("保存成功", saved.get("visitId"));
+    }
+
+    /** A visit of an order deleted; the order's visits left (relateId comes as {"relateId": ...} text). */
+    private Object deleteVisit(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Object relate = b.get("relateId");
+        if (relate instanceof String && ((String) relate).startsWith("{")) relate = cast(Json.parse((String) relate)).get("relateId");
+        Map<String, Object> gone = st.delete("visitSheet", str(b.get("visitId")));
+        return gone == null ? fail("记录不存在") : ok("删除成功", st.find("visitSheet", map("relateId", relate)));
+    }
+
+    /** Approvals by tab (auditStatus of the request): 0 waiting (status 0), 1 handled (status 2), 2 raised by the staff member (creatorId). */
+    private Object auditPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        int tab = Store.asInt(param.get("auditStatus"), 0);
+        Map<String, Object> f = map("headDeptId", param.get("headDeptId"));
+        if (tab == 2) f.put("creatorId", param.get("creatorId"));
+        else f.put("status", tab == 0 ? 0 : 2);
+        Map<String, Object> page = st.page("auditSheet", map("param", f, "index", req.get("index"), "size", req.get("size")));
+        List<Object> result = new ArrayList<>();
+        for (Object o : (List<?>) page.get("result")) result.add(auditView(cast(o)));
+        page.put("result", result);
+        return page;
+    }
+
+    /** An approval with its processes (auditProcess records) and whether it waits for a decision (writeCommit 1). */
+    private Map<String, Object> auditView(Map<String, Object> a) {
+        if (a == null) return null;
+        Map<String, Object> m = new LinkedHashMap<>(a);
+        m.put("auditProcessList", st.find("auditProcess", map("auditId", a.get("auditId"))));
+        m.put("writeCommit", Store.asInt(a.get("status"), 0) == 0 ? 1 : 0);
+        return m;
+    }
+
+    /** A decision on an approval: the process stored, the approval's status and outcome set from it (agree 2/1, refuse 2/2). */
+    private Object auditProcess(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> a = st.get("auditSheet", str(b.get("auditId")));
+        if (a == null) return fail("审批单不存在");
+        b.put("handleTime", Store.now());
+        Map<String, Object> staff = st.first("deptStaff", map("userId", b.get("handlerId")));
+        b.put("processName", staff != null ? staff.get("name") : null);
+        st.save("auditProcess", b);
+        a.put("status", b.get("status"));
+        a.put("outcome", str(b.get("outcome")));
+        a.put("auditStatus", Store.asInt(b.get("status"), 0) == 2 ? 1 : 0);
+        return ok("操作成功", auditView(a));
+    }
+
+    /** Receivables by target (customer, supplier, insurer): the unsettled bills summed per targetId. */
+    private List<Object> receivables(Map<String, Object> f) {
+        Map<Object, Map<String, Object>> by = new LinkedHashMap<>();
+        for (Map<String, Object> b : st.find("checkoutBill", f)) {
+            if (Store.asInt(b.get("isSettle"), 0) != 0) continue;
+            Map<String, Object> t = by.computeIfAbsent(b.get("targetId"), k -> {
+                Map<String, Object> m = new LinkedHashMap<>(b);
+                m.put("billMoney", BigDecimal.ZERO);
+                m.put("actualMoney", BigDecimal.ZERO);
+                return m;
+            });
+            t.put("billMoney", num(t.get("billMoney")).add(num(b.get("billMoney"))));
+            t.put("actualMoney", num(t.get("actualMoney")).add(num(b.get("actualMoney"))));
+        }
+        return new ArrayList<>(by.values());
+    }
+
+    /** Page of the receivables by target. */
+    private Object receivablePage(ShopServer.Req r) {
+        List<Object> all = receivables(filter(r));
+        Map<String, Object> req = r.map();
+        int size = Math.max(1, Store.asInt(req.get("size"), 10)), index = Math.max(1, Store.asInt(req.get("index"), 1));
+        return map("index", index, "size", size, "param", req.get("param"), "pages", (all.size() + size - 1) / size, "total", all.size(),
+                "result", new ArrayList<>(all.subList(Math.min(all.size(), (index - 1) * size), Math.min(all.size(), index * size))));
+    }
+
+    /** The time slots of a weekday, each with the number of appointments waiting in it (currentCount). */
+    private Object timeSlots(ShopServer.Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> t : st.find("appointTime", filter(r))) {
+            Map<String, Object> m = new LinkedHashMap<>(t);
+            m.put("currentCount", st.count("appointSheet", map("week", str(t.get("week")), "beginTime", t.get("beginTime"), "appointStatus", 0)));
+            out.add(m);
+        }
+        return out;
     }
 }

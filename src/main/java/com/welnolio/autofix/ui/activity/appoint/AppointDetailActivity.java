@@ -384,7 +384,7 @@ public class AppointDetailActivity extends SendActivity implements View.OnClickL
         // not removed first.
         for (String title: showMapList.keySet()) {// 获得key
         	View viewTitle = inflater.inflate(R.layout.view_head_title, null);
-        	((TextView)viewTitle.findViewById(R.id.sn_title)).setText(title);
+        	((TextView)viewTitle.findViewById(R.id.titleTv)).setText(title);
         	mainLlyt.addView(viewTitle,titleParam);
         	View viewDiv = new View(userApplication);
         	viewDiv.setBackgroundColor(ContextCompat.getColor(userApplication,R.color.gray));
@@ -491,7 +491,7 @@ public class AppointDetailActivity extends SendActivity implements View.OnClickL
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.btn_left:
+			case R.id.btnLeft:
 				// Leaders get a permission notice instead of the request.
 				if (userApplication.isLeader()) {
 					ToastUtils.show(this, "您没有该操作权限!");
@@ -502,7 +502,7 @@ public class AppointDetailActivity extends SendActivity implements View.OnClickL
 
 				}
 				break;
-			case R.id.btn_right:
+			case R.id.btnRight:
 					// Users with the simple care setting go through the vehicle lookup; everyone
 					// else goes to the vehicle add page with the current sheet attached.
 					if(FormatKt.notNull(UserApplication.systemUser.getSimpleCare())){

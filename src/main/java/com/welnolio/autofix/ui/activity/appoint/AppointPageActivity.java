@@ -280,6 +280,8 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
         radioButton.setChecked(true);
 
 
+        this.inflater = LayoutInflater.from(this);
+        this.lps = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Only leaders get the department picker popup and its visible header entry.
         if (userApplication.isLeader()) {
             View contentView = getLayoutInflater().inflate(R.layout.popwin_supplier_list, null);

@@ -1,0 +1,167 @@
+package com.welnolio.autofix.ui.activity.appoint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Appointments from the home tile 预约工单: the list, a new appointment, its detail and the car's arrival. */
+public class AppointTest extends ShopTest {
+
+    private AppointPageActivity list() {
+        AppointPageActivity list = openTile(home(), "预约工单", AppointPageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor("the appointment rows", () -> rows.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void theListShowsTheShopsAppointmentsWithTheirCountsAndSearchesThem() {
+        AppointPageActivity list = list();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals("京B67890", ((TextView) rows.getChildAt(0).findViewById(R.id.appointPlateNoTv)).getText().toString());
+        assertTrue(texts(rows.getChildAt(0)).containsAll(java.util.List.of("钱女士", "13900000002", "预约成功")));
+        waitFor("the counts", () -> ((TextView) list.findViewById(R.id.text_top_quantity)).getText().toString().endsWith("总共: 1"));
+
+        // a plate that no appointment has leaves the list empty
+        list.findViewById(R.id.search_open_btn).performClick();
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("京Z");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the empty list", () -> rows.getChildCount() == 0 && list.findViewById(R.id.text_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aNewAppointmentIsStoredWithItsSlotAndServiceAndItsDetailOpens() {
+        AppointPageActivity list = list();
+        waitFor("the counts", () -> !((TextView) list.findViewById(R.id.text_top_quantity)).getText().toString().isEmpty());
+        list.findViewById(R.id.text_m_found).performClick();
+        FoundAppointSheetActivity form = next(list, FoundAppointSheetActivity.class);
+        waitFor("the appointment number", () -> server.requests().stream().anyMatch(p -> p.contains("/getAppointNoByDeptId/")));
+
+        ((EditText) form.findViewById(R.id.edit_found_plateNo)).setText("京D11111");
+        ((EditText) form.findViewById(R.id.edit_found_customer)).setText("周先生");
+        ((EditText) form.findViewById(R.id.edit_found_tel)).setText("13900000009");
+
+        // service: the stand-in's types on a picker, the first (保养) taken
+        form.findViewById(R.id.text_found_service_type).performClick();
+        waitFor("the service picker", () -> byText(form.getWindow().getDecorView(), "确定") != null);
+        byText(form.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("保养", ((TextView) form.findViewById(R.id.text_found_service_type)).getText().toString());
+        form.findViewById(R.id.text_found_appoint_mode).performClick();
+        byText(form.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("电话预约", ((TextView) form.findViewById(R.id.text_found_appoint_mode)).getText().toString());
+
+        // slot: tomorrow, its first time slot
+        form.findViewById(R.id.text_found_adventTimeframe).performClick();
+        waitFor("the days", () -> ShadowDialog.getLatestDialog() != null
+                && ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.radioGroup)).getChildCount() == 7);
+        Dialog days = ShadowDialog.getLatestDialog();
+        ((RadioGroup) days.findViewById(R.id.radioGroup)).getChildAt(1).performClick();
+        RecyclerView slots = days.findViewById(R.id.recycler_view);
+        waitFor("the time slots", () -> slots.getChildCount() > 0);
+        slots.getChildAt(0).performClick();
+        days.findViewById(R.id.save_btn).performClick();
+        String slot = ((TextView) form.findViewById(R.id.text_found_adventTimeframe)).getText().toString();
+        assertTrue(slot, slot.endsWith(" 09:00"));
+
+        form.findViewById(R.id.btn_right).performClick();
+        waitFor("the saved message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
+        Map<String, Object> stored = server.records("appointSheet").stream()
+                .filter(a -> "京D11111".equals(a.get("plateNo"))).findFirst().orElse(null);
+        assertNotNull(stored);
+        assertEquals("周先生", stored.get("customer"));
+        assertEquals("保养", stored.get("serviceType"));
+        assertEquals(slot, stored.get("adventTimeframe"));
+        assertTrue(String.valueOf(stored.get("appointNo")).startsWith("YY"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(list).receiveResult(new Intent().setClass(list, FoundAppointSheetActivity.class), Activity.RESULT_OK,
+                shadowOf(form).getResultIntent());
+        AppointDetailActivity detail = next(list, AppointDetailActivity.class);
+        waitFor("the detail", () -> texts(detail.findViewById(R.id.mainLlyt)).contains("京D11111"));
+        assertTrue(texts(detail.findViewById(R.id.mainLlyt)).containsAll(java.util.List.of("周先生", "保养", "电话预约", String.valueOf(stored.get("appointNo")))));
+    }
+
+    @Test
+    public void anArrivingAppointmentOpensACareSheetOfItsCar() {
+        AppointPageActivity list = list();
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        AppointDetailActivity detail = next(list, AppointDetailActivity.class);
+        waitFor("the detail", () -> texts(detail.findViewById(R.id.mainLlyt)).contains("YY20261202001"));
+        assertTrue(texts(detail.findViewById(R.id.mainLlyt)).containsAll(java.util.List.of("京B67890", "钱女士", "丰田 卡罗拉 1.2T")));
+
+        detail.findViewById(R.id.btnRight).performClick();
+        waitFor("the question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        Intent[] started = new Intent[1];
+        waitFor("the care sheet screen", () -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(SimpleCareSheetActivity.class.getName(), started[0].getComponent().getClassName());
+
+        Map<String, Object> sheet = server.records("careSheet").stream()
+                .filter(c -> "AP001".equals(c.get("appointId"))).findFirst().orElse(null);
+        assertNotNull(sheet);
+        assertEquals("A002", sheet.get("autoId"));
+        assertEquals(1, ((Number) server.record("appointSheet", "AP001").get("appointStatus")).intValue());
+    }
+
+    @Test
+    public void aNewAppointmentWithoutPlateOrSlotShowsTheFormsMessage() {
+        AppointPageActivity list = list();
+        waitFor("the counts", () -> !((TextView) list.findViewById(R.id.text_top_quantity)).getText().toString().isEmpty());
+        list.findViewById(R.id.text_m_found).performClick();
+        FoundAppointSheetActivity form = next(list, FoundAppointSheetActivity.class);
+        form.findViewById(R.id.btn_right).performClick();
+        assertEquals("请填写[车牌]", message());
+        ((EditText) form.findViewById(R.id.edit_found_plateNo)).setText("京D11111");
+        ((EditText) form.findViewById(R.id.edit_found_customer)).setText("周先生");
+        form.findViewById(R.id.btn_right).performClick();
+        assertEquals("请选择[到厂时间]", message());
+        assertTrue(server.records("appointSheet").stream().noneMatch(a -> "京D11111".equals(a.get("plateNo"))));
+    }
+
+    private static String message() {
+        waitFor("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        String text = ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+        d.dismiss();
+        return text;
+    }
+
+    /** The shown view under root whose text is exactly this. */
+    static View byText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+}
