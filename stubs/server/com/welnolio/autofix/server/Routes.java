@@ -414,8 +414,10 @@ final class Routes {
         Map<String, Object> codes = cast(cast(st.extra("systemCodeMap")).getOrDefault("10160000", map()));
         for (Map.Entry<String, Object> e : codes.entrySet()) {
             int n = st.count("workStation", map("deptId", b.get("deptId"), "category", e.getKey()));
+            int used = 0;
+            for (Map<String, Object> w : st.find("workStation", map("deptId", b.get("deptId"), "category", e.getKey()))) if (str(w.get("careId")) != null && !"".equals(w.get("careId"))) used++;
             out.add(map("codeId", e.getKey(), "codeName", e.getValue(), "category", e.getKey(), "count", n,
-                    "deptId", b.get("deptId"), "headDeptId", b.get("headDeptId")));
+                    "useNumber", used, "workStationNumber", n, "deptId", b.get("deptId"), "headDeptId", b.get("headDeptId")));
         }
         return out;
     }
@@ -871,6 +873,80 @@ final class Routes {
         return map("appointWeeks", out);
     }
 
+    // ---- workshop: in-repair orders, dispatch (issue 15) -------------------------------------------
+
+    /** The staff record of the logged-in user (or of the body's userId). */
+    private Object staffIdOf(Object userId) {
+        Map<String, Object> staff = userId == null ? null : st.first("deptStaff", map("userId", userId));
+        return staff == null ? null : staff.get("staffId");
+    }
+
+    /** The technicians a care item is dispatched to (careDispatch records), names joined. */
+    private String targetNames(Object careItemId) {
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> d : st.find("careDispatch", map("careItemId", careItemId))) names.add(str(d.get("targetName")));
+        return names.isEmpty() ? null : String.join(",", names);
+    }
+
+    /** A page of the given records, like Store.page. */
+    private static Map<String, Object> pageOf(List<Map<String, Object>> all, Map<String, Object> req) {
+        int size = Math.max(1, Store.asInt(req.get("size"), 10));
+        int index = Math.max(1, Store.asInt(req.get("index"), 1));
+        int from = Math.min(all.size(), (index - 1) * size);
+        return map("index", index, "size", size, "param", req.get("param"), "result",
+                new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "pages", (all.size() + size - 1) / size, "total", all.size());
+    }
+
+    /** The care sheets with an item dispatched to the user's staff (postCareSheetInByUserId). */
+    private Object sheetsOfUser(ShopServer.Req q) {
+        Map<String, Object> f = filter(q);
+        Object staffId = staffIdOf(f.get("userId") != null ? f.get("userId") : q.userId);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : st.find("careSheet", map("deptId", f.get("deptId")))) {
+            if (!st.find("careDispatch", map("careId", c.get("careId"), "targetId", staffId)).isEmpty()) out.add(c);
+        }
+        java.util.Collections.reverse(out);
+        return pageOf(out, q.map());
+    }
+
+    /** A sheet's items with their parts and technicians; with a userId only those dispatched to that user. */
+    private Object itemsWithParts(ShopServer.Req q) {
+        Map<String, Object> f = filter(q);
+        Object staffId = f.get("userId") == null ? null : staffIdOf(f.get("userId"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", f.get("careId")))) {
+            if (staffId != null && st.find("careDispatch", map("careItemId", i.get("careItemId"), "targetId", staffId)).isEmpty()) continue;
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
+            m.putIfAbsent("targetName", targetNames(i.get("careItemId")));
+            m.putIfAbsent("workerStatus", 0);
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The stations of a category (all without one), each with its name, status (1 = a car on it) and the car's sheet. */
+    private Object stationsOf(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> w : st.find("workStation", map("deptId", b.get("deptId"), "category", b.get("category")))) {
+            Map<String, Object> m = new LinkedHashMap<>(w);
+            Map<String, Object> c = st.get("careSheet", str(w.get("careId")));
+            m.putIfAbsent("name", w.get("stationName"));
+            m.put("status", c == null ? 0 : 1);
+            if (c != null) {
+                Map<String, Object> ws = st.first("workSheet", map("careId", c.get("careId")));
+                List<String> names = new ArrayList<>();
+                for (Map<String, Object> d : st.find("careDispatch", map("careId", c.get("careId")))) names.add(str(d.get("targetName")));
+                m.put("workRelCare", map("plateNo", c.get("plateNo"), "modelName", c.get("modelName"), "receiverName", c.get("receiverName"),
+                        "expectDate", c.get("expectDate"), "workStatus", ws == null ? null : ws.get("workStatus"),
+                        "workSheetId", ws == null ? null : ws.get("workSheetId"), "targetNames", String.join(",", names)));
+            }
+            out.add(m);
+        }
+        return out;
+    }
+
     // ---- the table ----------------------------------------------------------------------------------
 
     static void install(ShopServer s) {
@@ -902,7 +978,7 @@ final class Routes {
         r("POST", "/fiveNews", this::fiveNews);
         r("POST", "/system/saveBrowseLog", save("browseLog"));
         r("POST", "/wsStationCount", this::wsStationCount);
-        r("POST", "/findAllWorkStationByCategory", list("workStation"));
+        r("POST", "/findAllWorkStationByCategory", this::stationsOf);
         r("GET", "/workStation/{deptId}", list("workStation"));
         r("POST", "/findTodayComeInCount", this::todayComeIn);
         r("POST", "/findUpdateLogDataByPage", page("updateLog"));
@@ -1021,7 +1097,7 @@ final class Routes {
         r("POST", "/listRepairCareSheet", list("careSheet"));
         r("POST", "/postCareSheetByAuto", list("careSheet"));
         r("POST", "/postHistoryCareSheetByMap", list("careSheet"));
-        r("POST", "/postCareSheetInByUserId", list("careSheet"));
+        r("POST", "/postCareSheetInByUserId", this::sheetsOfUser);
         r("POST", "/findByRedoingSheet", list("careSheet"));
         r("POST", "/findSheetByTargetId", list("careSheet"));
         r("POST", "/relationCareSheet", q -> { Map<String, Object> i = store("inspectSheet", q); Map<String, Object> c = st.get("careSheet", str(i.get("careId"))); return c != null ? ok("关联成功", c) : fail("工单不存在"); });
@@ -1077,11 +1153,11 @@ final class Routes {
         r("POST", "/saveCareItemToWorkItem", saveAll("workItem"));
         r("POST", "/findCareItemByCouponId", list("careItem"));
         r("POST", "/findCareItemHisInfo", page("careItem"));
-        r("POST", "/findCareItemHisInfoByUserId", listBy("careItem", "autoId", "itemId"));
+        r("POST", "/findCareItemHisInfoByUserId", this::itemsWithParts);
         r("POST", "/findByCareAddItem", list("careItem"));
         r("POST", "/findByOpportunity", list("careItem"));
         r("POST", "/findByTargetIdMap", list("careItem"));
-        r("POST", "/workEndCareItem", set("careItem", "itemStatus", 2));
+        r("POST", "/workEndCareItem", q -> { store("careItem", q); return ok(null); });
         r("GET", "/isVerDispatchOK/{careId}", this::undispatched);
         r("POST", "/getTop10ItemInfo", list("itemInfo"));
         r("POST", "/getTop20ItemCategory", list("itemCategory"));
