@@ -414,8 +414,10 @@ final class Routes {
         Map<String, Object> codes = cast(cast(st.extra("systemCodeMap")).getOrDefault("10160000", map()));
         for (Map.Entry<String, Object> e : codes.entrySet()) {
             int n = st.count("workStation", map("deptId", b.get("deptId"), "category", e.getKey()));
+            int used = 0;
+            for (Map<String, Object> w : st.find("workStation", map("deptId", b.get("deptId"), "category", e.getKey()))) if (str(w.get("careId")) != null && !"".equals(w.get("careId"))) used++;
             out.add(map("codeId", e.getKey(), "codeName", e.getValue(), "category", e.getKey(), "count", n,
-                    "deptId", b.get("deptId"), "headDeptId", b.get("headDeptId")));
+                    "useNumber", used, "workStationNumber", n, "deptId", b.get("deptId"), "headDeptId", b.get("headDeptId")));
         }
         return out;
     }
@@ -546,6 +548,7 @@ final class Routes {
                 Map<String, Object> m = new LinkedHashMap<>(a);
                 Map<String, Object> c = st.get("customerInfo", str(a.get("customerId")));
                 m.put("customerInfo", c);
+                m.putIfAbsent("autoModel", a.get("modelName")); // issue 10: AutoCustDto's name of the model
                 if (c != null) {
                     m.putIfAbsent("name", c.get("name"));
                     m.putIfAbsent("tel1", c.get("tel1"));
@@ -576,6 +579,7 @@ final class Routes {
         Map<String, Object> sheet = new LinkedHashMap<>(dto);
         sheet.put("autoId", auto.get("autoId"));
         sheet.put("customerId", auto.get("customerId"));
+        if ("".equals(str(sheet.get("modelName"))) || sheet.get("modelName") == null) sheet.put("modelName", auto.get("modelName"));
         sheet.putIfAbsent("careStatus", 0);
         sheet.putIfAbsent("licenser", dto.get("name"));
         sheet.putIfAbsent("intoTime", Store.now());
@@ -595,14 +599,85 @@ final class Routes {
         return m;
     }
 
-    /** Number of the department's sheets in the shop (not yet taken, careStatus below 5): MessageInfo object. */
+    /**
+     * Issue 10: the cars in the shop (careStatus 0-5) matching the filter; the quick mode's simpleCareStatus
+     * "wxz" = in repair (below 4), "dfk" = to pay (4), "" = all.
+     */
+    private Object careSheetIn(ShopServer.Req r) {
+        Map<String, Object> f = filter(r);
+        Object simple = f.remove("simpleCareStatus");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : st.find("careSheet", f)) {
+            int stt = Store.asInt(c.get("careStatus"), 0);
+            if (stt < 0 || stt > 5 || ("wxz".equals(simple) && stt >= 4) || ("dfk".equals(simple) && stt != 4)) continue;
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** Issue 10: the models of a brand grouped by maker, as AutoModel {makerName, models [{modelId, modelName}]}. */
+    private Object modelsByMaker(ShopServer.Req r) {
+        Map<Object, List<Object>> byMaker = new LinkedHashMap<>();
+        for (Map<String, Object> m : st.find("autoModel", map("brandId", r.var("brandId")))) {
+            byMaker.computeIfAbsent(m.get("makerName"), k -> new ArrayList<>()).add(map("modelId", m.get("modelId"), "modelName", m.get("modelName")));
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<Object, List<Object>> e : byMaker.entrySet()) out.add(map("makerName", e.getKey(), "models", e.getValue()));
+        return out;
+    }
+
+    /** Issue 10: an appointment's (or inspection's) car as the CareSheet that the check-in form starts from. */
+    private Object transferCare(String coll, String id) {
+        Map<String, Object> from = st.get(coll, id);
+        if (from == null) return null;
+        Map<String, Object> a = st.get("autoInfo", str(from.get("autoId")));
+        Map<String, Object> auto = a != null ? withCustomer(a)
+                : map("plateNo", from.get("plateNo"), "customerInfo", map("name", from.get("name"), "tel1", from.get("tel")));
+        Map<String, Object> sheet = map("plateNo", from.get("plateNo"), "autoId", from.get("autoId"), "tel", from.get("tel"), "autoInfo", auto);
+        sheet.put(st.idField(coll), id);
+        return sheet;
+    }
+
+    /** Issue 10: the head office's vehicles that already have this VIN (with their customer): {"autoInfo": [...]}. */
+    private Object vailAutoInfo(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        List<Object> autos = new ArrayList<>();
+        String vin = str(b.get("vinNo"));
+        for (Map<String, Object> a : st.find("autoInfo", map("headDeptId", b.get("headDeptId")))) {
+            if (vin != null && !vin.isEmpty() && vin.equalsIgnoreCase(str(a.get("vinNo")))) autos.add(withCustomer(a));
+        }
+        return map("autoInfo", autos);
+    }
+
+    /**
+     * Issue 10: the full check-in form (careSheet with its autoInfo and that one's customerInfo, as JSON form
+     * fields): the customer and vehicle are stored (new ones added, known ones updated), then the new sheet.
+     */
+    private Object checkInSheet(ShopServer.Req r) {
+        Map<String, Object> sheet = r.body instanceof Map ? cast(cast(r.body).get("careSheet")) : null;
+        if (sheet == null) return fail("参数缺失");
+        Map<String, Object> auto = sheet.get("autoInfo") instanceof Map ? new LinkedHashMap<>(cast(sheet.remove("autoInfo"))) : new LinkedHashMap<>();
+        Map<String, Object> cust = auto.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(auto.remove("customerInfo"))) : new LinkedHashMap<>();
+        cust = st.save("customerInfo", cust);
+        auto.put("customerId", cust.get("customerId"));
+        if (auto.get("modelName") == null || "".equals(auto.get("modelName"))) auto.put("modelName", sheet.get("modelName"));
+        auto = st.save("autoInfo", auto);
+        sheet.put("autoId", auto.get("autoId"));
+        sheet.put("customerId", cust.get("customerId"));
+        sheet.putIfAbsent("licenser", cust.get("name"));
+        sheet.put("careStatus", 0);
+        sheet.put("careNo", "WX" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("careSheet", null) + 1));
+        return ok("保存成功", st.save("careSheet", sheet));
+    }
+
+    /** Number of the department's sheets in the shop (not yet taken, careStatus 0-5): MessageInfo object. */
     private Object careSheetCounts(ShopServer.Req r) {
         Map<String, Object> f = filter(r);
         f.remove("careStatus");
         int n = 0;
         for (Map<String, Object> c : st.find("careSheet", f)) {
             int stt = Store.asInt(c.get("careStatus"), 0);
-            if (stt >= 0 && stt < 5) n++;
+            if (stt >= 0 && stt <= 5) n++;
         }
         return ok(n);
     }
@@ -877,6 +952,80 @@ final class Routes {
         return map("appointWeeks", out);
     }
 
+    // ---- workshop: in-repair orders, dispatch (issue 15) -------------------------------------------
+
+    /** The staff record of the logged-in user (or of the body's userId). */
+    private Object staffIdOf(Object userId) {
+        Map<String, Object> staff = userId == null ? null : st.first("deptStaff", map("userId", userId));
+        return staff == null ? null : staff.get("staffId");
+    }
+
+    /** The technicians a care item is dispatched to (careDispatch records), names joined. */
+    private String targetNames(Object careItemId) {
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> d : st.find("careDispatch", map("careItemId", careItemId))) names.add(str(d.get("targetName")));
+        return names.isEmpty() ? null : String.join(",", names);
+    }
+
+    /** A page of the given records, like Store.page. */
+    private static Map<String, Object> pageOf(List<Map<String, Object>> all, Map<String, Object> req) {
+        int size = Math.max(1, Store.asInt(req.get("size"), 10));
+        int index = Math.max(1, Store.asInt(req.get("index"), 1));
+        int from = Math.min(all.size(), (index - 1) * size);
+        return map("index", index, "size", size, "param", req.get("param"), "result",
+                new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "pages", (all.size() + size - 1) / size, "total", all.size());
+    }
+
+    /** The care sheets with an item dispatched to the user's staff (postCareSheetInByUserId). */
+    private Object sheetsOfUser(ShopServer.Req q) {
+        Map<String, Object> f = filter(q);
+        Object staffId = staffIdOf(f.get("userId") != null ? f.get("userId") : q.userId);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : st.find("careSheet", map("deptId", f.get("deptId")))) {
+            if (!st.find("careDispatch", map("careId", c.get("careId"), "targetId", staffId)).isEmpty()) out.add(c);
+        }
+        java.util.Collections.reverse(out);
+        return pageOf(out, q.map());
+    }
+
+    /** A sheet's items with their parts and technicians; with a userId only those dispatched to that user. */
+    private Object itemsWithParts(ShopServer.Req q) {
+        Map<String, Object> f = filter(q);
+        Object staffId = f.get("userId") == null ? null : staffIdOf(f.get("userId"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", f.get("careId")))) {
+            if (staffId != null && st.find("careDispatch", map("careItemId", i.get("careItemId"), "targetId", staffId)).isEmpty()) continue;
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
+            m.putIfAbsent("targetName", targetNames(i.get("careItemId")));
+            m.putIfAbsent("workerStatus", 0);
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The stations of a category (all without one), each with its name, status (1 = a car on it) and the car's sheet. */
+    private Object stationsOf(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> w : st.find("workStation", map("deptId", b.get("deptId"), "category", b.get("category")))) {
+            Map<String, Object> m = new LinkedHashMap<>(w);
+            Map<String, Object> c = st.get("careSheet", str(w.get("careId")));
+            m.putIfAbsent("name", w.get("stationName"));
+            m.put("status", c == null ? 0 : 1);
+            if (c != null) {
+                Map<String, Object> ws = st.first("workSheet", map("careId", c.get("careId")));
+                List<String> names = new ArrayList<>();
+                for (Map<String, Object> d : st.find("careDispatch", map("careId", c.get("careId")))) names.add(str(d.get("targetName")));
+                m.put("workRelCare", map("plateNo", c.get("plateNo"), "modelName", c.get("modelName"), "receiverName", c.get("receiverName"),
+                        "expectDate", c.get("expectDate"), "workStatus", ws == null ? null : ws.get("workStatus"),
+                        "workSheetId", ws == null ? null : ws.get("workSheetId"), "targetNames", String.join(",", names)));
+            }
+            out.add(m);
+        }
+        return out;
+    }
+
     // ---- the table ----------------------------------------------------------------------------------
 
     static void install(ShopServer s) {
@@ -908,7 +1057,7 @@ final class Routes {
         r("POST", "/fiveNews", this::fiveNews);
         r("POST", "/system/saveBrowseLog", save("browseLog"));
         r("POST", "/wsStationCount", this::wsStationCount);
-        r("POST", "/findAllWorkStationByCategory", list("workStation"));
+        r("POST", "/findAllWorkStationByCategory", this::stationsOf);
         r("GET", "/workStation/{deptId}", list("workStation"));
         r("POST", "/findTodayComeInCount", this::todayComeIn);
         r("POST", "/findUpdateLogDataByPage", page("updateLog"));
@@ -932,9 +1081,9 @@ final class Routes {
         r("POST", "/partSupplier", list("combobox", "kind", "supplier"));
         r("GET", "/getdaysSys/{deptId}", list("combobox", "kind", "days"));
         r("POST", "/list", listBy("tagInfo", "headDeptId"));
-        r("GET", "/findFormSettings/{appointId}/{deptId}", list("formSetting"));
-        r("GET", "/inspectTransferCare/{inspectSheetId}", list("formSetting"));
-        r("GET", "/appointTransferCare/{appointId}", list("formSetting"));
+        r("GET", "/findFormSettings/{deptId}", list("formSetting"));
+        r("GET", "/inspectTransferCare/{inspectSheetId}", q -> transferCare("inspectSheet", q.var("inspectSheetId")));
+        r("GET", "/appointTransferCare/{appointId}", q -> transferCare("appointSheet", q.var("appointId")));
         r("POST", "/findSettingType", q -> map("keyVal", setting("settingTypeVal")));
         r("POST", "/getSettingType", q -> settings());
         r("POST", "/getSettingInfo", q -> settings());
@@ -962,12 +1111,12 @@ final class Routes {
         r("POST", "/updateAutoAndCustomer", save("autoInfo"));
         r("POST", "/postSaveAutoCustomerVinNoQR", save("autoInfo"));
         r("GET", "/findAutoInfoByAutoId/{AutoId}", one("autoInfo"));
-        r("GET", "/queryAutoRelateInfo/{autoId}", one("autoInfo"));
+        r("GET", "/queryAutoRelateInfo/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? null : withCustomer(a); });
         r("POST", "/queryAutoByPlateNo", one("autoInfo"));
         r("POST", "/findAutoInfoListByPage", page("autoInfo"));
         r("POST", "/getAutoListByMap", list("autoInfo"));
         r("POST", "/findVehicle", list("autoInfo"));
-        r("POST", "/vailAutoInfo", list("careSheet"));
+        r("POST", "/vailAutoInfo", this::vailAutoInfo);
         r("GET", "/plateCompleteCustomerAuto/{plateNo}/{headDeptId}", this::plateComplete);
         r("GET", "/plateCompleteAutoCust/{plateNo}/{headDeptId}", this::plateComplete);
         r("GET", "/CompleteCustomerAuto/{headDeptId}/{searchString}", this::plateComplete);
@@ -989,7 +1138,7 @@ final class Routes {
 
         // vehicle models
         r("GET", "/AutoBrand", list("autoBrand"));
-        r("GET", "/automodel/{brandId}", list("autoModel"));
+        r("GET", "/automodel/{brandId}", this::modelsByMaker);
         r("GET", "/autoengine/{modelId}", list("autoEngine"));
         r("GET", "/autoyear/{engineId}", list("autoYear"));
         r("GET", "/analysisModelByMjsid/{mjsId}", list("autoModel"));
@@ -1002,7 +1151,7 @@ final class Routes {
         r("POST", "/saveMJDamageByApiCallLog", q -> map("id", str(store("apiCallLog", q).get("apiCallLogId"))));
 
         // care sheets
-        r("POST", "/careSheetInByMap", list("careSheet"));
+        r("POST", "/careSheetInByMap", this::careSheetIn);
         r("POST", "/findCareSheetCountByMap", this::careSheetCounts);
         r("POST", "/findCareSheetInByMap", list("careSheet"));
         r("POST", "/CareSheet", page("careSheet"));
@@ -1027,7 +1176,7 @@ final class Routes {
         r("POST", "/listRepairCareSheet", list("careSheet"));
         r("POST", "/postCareSheetByAuto", list("careSheet"));
         r("POST", "/postHistoryCareSheetByMap", list("careSheet"));
-        r("POST", "/postCareSheetInByUserId", list("careSheet"));
+        r("POST", "/postCareSheetInByUserId", this::sheetsOfUser);
         r("POST", "/findByRedoingSheet", list("careSheet"));
         r("POST", "/findSheetByTargetId", list("careSheet"));
         r("POST", "/relationCareSheet", q -> { Map<String, Object> i = store("inspectSheet", q); Map<String, Object> c = st.get("careSheet", str(i.get("careId"))); return c != null ? ok("关联成功", c) : fail("工单不存在"); });
@@ -1037,7 +1186,7 @@ final class Routes {
         r("GET", "/vailCareSheet/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/postCareSignUrl", save("careSheet"));
-        r("POST", "/SheetByScan", q -> { Map<String, Object> c = st.first("careSheet", filter(q)); return c != null ? ok(c) : fail("未找到工单"); });
+        r("POST", "/SheetByScan", this::checkInSheet);
         r("POST", "/SheetByVinNoQR", q -> ok("创建成功", store("cleanSheet", q)));
         r("POST", "/findInsurerSheetPage", page("insurerSheet"));
         r("GET", "/findSeedingByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
@@ -1083,11 +1232,11 @@ final class Routes {
         r("POST", "/saveCareItemToWorkItem", saveAll("workItem"));
         r("POST", "/findCareItemByCouponId", list("careItem"));
         r("POST", "/findCareItemHisInfo", page("careItem"));
-        r("POST", "/findCareItemHisInfoByUserId", listBy("careItem", "autoId", "itemId"));
+        r("POST", "/findCareItemHisInfoByUserId", this::itemsWithParts);
         r("POST", "/findByCareAddItem", list("careItem"));
         r("POST", "/findByOpportunity", list("careItem"));
         r("POST", "/findByTargetIdMap", list("careItem"));
-        r("POST", "/workEndCareItem", set("careItem", "itemStatus", 2));
+        r("POST", "/workEndCareItem", q -> { store("careItem", q); return ok(null); });
         r("GET", "/isVerDispatchOK/{careId}", this::undispatched);
         r("POST", "/getTop10ItemInfo", list("itemInfo"));
         r("POST", "/getTop20ItemCategory", list("itemCategory"));
