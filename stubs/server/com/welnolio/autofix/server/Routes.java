@@ -434,6 +434,15 @@ final class Routes {
         d.put("careParts", d.get("carePartList"));
         d.put("careSheet", c);
         d.put("total", totals(str(c.get("careId"))));
+        // issue 16: each item with its parts, and the sheet's balance figures (VehicleDetailActivity)
+        List<Object> withParts = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", c.get("careId")))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
+            withParts.add(m);
+        }
+        d.put("careItemList", withParts);
+        d.putIfAbsent("careBalance", careBalance(str(c.get("careId"))));
         return d;
     }
 
@@ -606,8 +615,8 @@ final class Routes {
     private Object todayComeIn(ShopServer.Req r) {
         String day = Store.now().substring(0, 10);
         int n = 0;
-        for (Map<String, Object> c : st.find("careSheet", map("deptId", r.map().get("deptId")))) {
-            if (String.valueOf(c.get("intoTime")).startsWith(day)) n++;
+        for (Map<String, Object> c : st.find("storeEntry", map("deptId", r.map().get("deptId")))) {
+            if (String.valueOf(c.get("comeInTime")).startsWith(day)) n++;
         }
         return map("cc", n);
     }
@@ -927,6 +936,7 @@ final class Routes {
         r("GET", "/getdaysSys/{deptId}", list("combobox", "kind", "days"));
         r("POST", "/list", listBy("tagInfo", "headDeptId"));
         r("GET", "/findFormSettings/{appointId}/{deptId}", list("formSetting"));
+        r("GET", "/findFormSettings/{deptId}", q -> st.find("formSetting", null)); // issue 16: the callers fill only {deptId}
         r("GET", "/inspectTransferCare/{inspectSheetId}", list("formSetting"));
         r("GET", "/appointTransferCare/{appointId}", list("formSetting"));
         r("POST", "/findSettingType", q -> map("keyVal", setting("settingTypeVal")));
@@ -951,14 +961,14 @@ final class Routes {
         r("GET", "/getCustomerCategoryByhdId/{headDeptId}", list("customerCategory"));
         r("GET", "/getCustomerSourceByhdId/{headDeptId}", list("customerSource"));
         r("POST", "/findCustomerInfoPage", page("customerInfo"));
-        r("GET", "/selectByCustomerId/{customerId}", one("customerInfo"));
+        r("GET", "/selectByCustomerId/{customerId}", list("memCard"));
         r("POST", "/Customerln", save("customerInfo"));
         r("POST", "/updateAutoAndCustomer", save("autoInfo"));
-        r("POST", "/postSaveAutoCustomerVinNoQR", save("autoInfo"));
-        r("GET", "/findAutoInfoByAutoId/{AutoId}", one("autoInfo"));
+        r("POST", "/postSaveAutoCustomerVinNoQR", this::saveAutoCustomer);
+        r("GET", "/findAutoInfoByAutoId/{AutoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("AutoId")); return a == null ? null : withCustomer(a); });
         r("GET", "/queryAutoRelateInfo/{autoId}", one("autoInfo"));
         r("POST", "/queryAutoByPlateNo", one("autoInfo"));
-        r("POST", "/findAutoInfoListByPage", page("autoInfo"));
+        r("POST", "/findAutoInfoListByPage", this::autoPage);
         r("POST", "/getAutoListByMap", list("autoInfo"));
         r("POST", "/findVehicle", list("autoInfo"));
         r("POST", "/vailAutoInfo", list("careSheet"));
@@ -969,17 +979,17 @@ final class Routes {
         r("GET", "/plateCompleteAutoCustByAutoId/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? List.of() : List.of(withCustomer(a)); });
         r("POST", "/findPlateNoByCustomerId", list("autoInfo"));
         r("GET", "/findAutoImageByAutoId/{autoId}", list("autoImage"));
-        r("POST", "/postSaveCardPhotoByAutoId", save("autoImage"));
+        r("POST", "/postSaveCardPhotoByAutoId", q -> { Map<String, Object> i = store("autoImage", q); i.put("url", i.get("imageUrl")); return ok("上传成功", i); });
         r("POST", "/postDelAutoImage", del("autoImage"));
-        r("POST", "/findAutoCostInfoByAutoId", list("careSheet"));
+        r("POST", "/findAutoCostInfoByAutoId", this::autoRecords);
         r("POST", "/selectByAutoId", page("careSheet"));
         r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> ok(s.baseUrl() + "/report/qr-" + q.var("autoId")));
         r("POST", "/postWriteOffVerApply", one("autoInfo"));
         r("POST", "/findPlateSurface", list("itemInfo", "kind", "surface"));
         r("POST", "/postFindAutoJAPInOutPage", page("storeEntry"));
-        r("POST", "/selectPickUpListPage", msg(list("bindDevice")));
-        r("POST", "/changePickUpSheet", save("bindDevice"));
-        r("POST", "/endPickUpSheet", set("bindDevice", "status", 2));
+        r("POST", "/selectPickUpListPage", msg(q -> { List<Map<String, Object>> l = st.find("bindDevice", filter(q)); l.removeIf(b -> b.get("endTime") != null); return l; }));
+        r("POST", "/changePickUpSheet", this::changePickUp);
+        r("POST", "/endPickUpSheet", this::endPickUp);
 
         // vehicle models
         r("GET", "/AutoBrand", list("autoBrand"));
@@ -1013,7 +1023,7 @@ final class Routes {
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
         r("GET", "/findCareSheetTotalInfoByCareId", this::totalInfo);
         r("GET", "/getSimpleCarePriceById/{careId}", this::totalInfo);
-        r("GET", "/CarePriceById/{careId}/{staffId}", this::careSheetDetail);
+        r("GET", "/CarePriceById/{careId}/{staffId}", q -> { Map<String, Object> b = careBalance(q.var("careId")); Map<String, Object> f = st.get("deptStaff", q.var("staffId")); if (f != null) { b.put("userhoursDiscount", f.get("hoursDiscount")); b.put("userpartDiscount", f.get("partDiscount")); } return b; });
         r("GET", "/getSimpleBalanceById/{careId}", this::careSheetDetail);
         r("GET", "/getRemindNumByAutoId/{autoId}", q -> map("remindNum", String.valueOf(st.count("autoRemind", map("autoId", q.var("autoId"))))));
         r("POST", "/findUnfinishCareSheet", q -> unfinished(q));
@@ -1038,7 +1048,7 @@ final class Routes {
         r("GET", "/findSnNoByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
         r("POST", "/showSeedingVideo", msg(q -> map("url", "")));
         r("POST", "/showVideo", msg(q -> ""));
-        r("POST", "/getDeviceStatus", msg(q -> map("status", "0")));
+        r("POST", "/getDeviceStatus", this::deviceStatus);
         r("POST", "/smsSend", save("smsLog"));
         r("POST", "/sendRemind", q -> { store("smsLog", q); return map("type", "1", "text", "提醒已发送"); });
         r("POST", "/sendCustomerByInspectSheet", save("smsLog"));
@@ -1413,5 +1423,107 @@ final class Routes {
         List<Object> l = new ArrayList<>();
         for (Map.Entry<String, BigDecimal> e : byType.entrySet()) l.add(map("bizType", e.getKey(), "businessGet", e.getValue()));
         return map(Store.now().substring(0, 7), l);
+    }
+
+    // ---- issue 16: vehicles and customers ------------------------------------------------------------
+
+    /** Balance figures of a care sheet (CareBalance), from its items, parts and outsourcing. */
+    private Map<String, Object> careBalance(String careId) {
+        BigDecimal hours = BigDecimal.ZERO, hoursActual = BigDecimal.ZERO;
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            BigDecimal list = num(i.get("unitPrice")).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity")));
+            hours = hours.add(list);
+            hoursActual = hoursActual.add(i.get("actualPrice") != null ? num(i.get("actualPrice")) : list);
+        }
+        Map<String, Object> t = totals(careId);
+        return map("careId", careId, "hoursPrice", hours, "hoursDiscount", hoursActual, "hoursDiscountAll", hoursActual,
+                "actualPriceA", hoursActual, "partAtlPrice", t.get("partPrice"), "partAtlPackagePrice", BigDecimal.ZERO,
+                "partsDiscount", t.get("partPrice"), "partBygPrice", t.get("partBuyingPrice"), "cosSalePrice", BigDecimal.ZERO,
+                "cosCostPrice", BigDecimal.ZERO, "couponFee", BigDecimal.ZERO, "serviceFee", BigDecimal.ZERO,
+                "depositMoney", BigDecimal.ZERO, "totalcostbyOut", t.get("outsourceCost"), "outsourceFee", t.get("outsourcePrice"));
+    }
+
+    /** The record summaries of a vehicle (RecordDao: title, cc = number, balanceMoney). */
+    private Object autoRecords(ShopServer.Req r) {
+        Object auto = r.map().get("autoId");
+        List<Object> out = new ArrayList<>();
+        List<Map<String, Object>> cares = st.find("careSheet", map("autoId", auto));
+        BigDecimal careMoney = BigDecimal.ZERO;
+        for (Map<String, Object> c : cares) careMoney = careMoney.add(num(totals(str(c.get("careId"))).get("billMoney")));
+        out.add(map("title", "维修记录", "cc", cares.size(), "balanceMoney", careMoney));
+        List<Map<String, Object>> cleans = st.find("cleanSheet", map("autoId", auto));
+        out.add(map("title", "快捷记录", "cc", cleans.size(), "balanceMoney", sum(cleans, "balanceMoney")));
+        out.add(map("title", "预约记录", "cc", st.count("appointSheet", map("autoId", auto)), "balanceMoney", 0));
+        List<Map<String, Object>> packs = st.find("packageBuy", map("autoId", auto));
+        out.add(map("title", "套餐记录", "cc", packs.size(), "balanceMoney", sum(packs, "price")));
+        out.add(map("title", "保险记录", "cc", st.count("insurerSheet", map("autoId", auto)), "balanceMoney", 0));
+        return out;
+    }
+
+    /** A new customer and vehicle (the autoInfo form field, with its customerInfo): both stored, the vehicle replied in a list. */
+    private Object saveAutoCustomer(ShopServer.Req r) {
+        Map<String, Object> auto = r.map();
+        auto.remove("client");
+        Object plate = auto.get("plateNo");
+        for (Map<String, Object> a : st.find("autoInfo", map("headDeptId", auto.get("headDeptId")))) {
+            if (String.valueOf(plate).equals(a.get("plateNo"))) return fail("车牌" + plate + "已存在");
+        }
+        Map<String, Object> cust = auto.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(auto.remove("customerInfo"))) : map();
+        cust.putIfAbsent("recordTime", Store.now());
+        Map<String, Object> savedCust = st.save("customerInfo", cust);
+        auto.put("customerId", savedCust.get("customerId"));
+        if (!r.uploads.isEmpty()) auto.put("licImgUrl", r.uploads.get(0).get("url"));
+        Map<String, Object> saved = st.save("autoInfo", auto);
+        return ok("保存成功", List.of(withCustomer(saved)));
+    }
+
+    /** Moves a pick-up sheet to another camera (the camera's name from the mobileCamera records). */
+    private Object changePickUp(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> sheet = st.get("bindDevice", str(b.get("pickUpSheetId")));
+        Map<String, Object> cam = st.first("mobileCamera", map("mobileCameraNo", b.get("mobileCameraNo")));
+        if (sheet == null || cam == null) return fail(sheet == null ? "工单设备不存在" : "设备不存在");
+        st.save("bindDevice", map("pickUpSheetId", sheet.get("pickUpSheetId"), "mobileCameraNo", cam.get("mobileCameraNo"),
+                "mobileCameraName", cam.get("mobileCameraName"), "operator", b.get("operator"), "operatorId", b.get("operatorId")));
+        return ok("切换成功", null);
+    }
+
+    /** Ends the pick-up sheet named by its id, or the open one of the scanned camera. */
+    private Object endPickUp(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> sheet = b.get("pickUpSheetId") != null ? st.get("bindDevice", str(b.get("pickUpSheetId"))) : null;
+        if (sheet == null && b.get("mobileCameraNo") != null) {
+            for (Map<String, Object> s2 : st.find("bindDevice", map("mobileCameraNo", b.get("mobileCameraNo")))) {
+                if (s2.get("endTime") == null) sheet = s2;
+            }
+        }
+        if (sheet == null || sheet.get("endTime") != null) return fail("该设备没有进行中的工单");
+        st.save("bindDevice", map("pickUpSheetId", sheet.get("pickUpSheetId"), "endTime", Store.now(), "status", 2,
+                "endor", b.get("endor"), "endorId", b.get("endorId")));
+        return ok("已结束", null);
+    }
+
+    /** A camera's name and battery (-1 = not read) from the mobileCamera records. */
+    private Object deviceStatus(ShopServer.Req r) {
+        Map<String, Object> cam = st.first("mobileCamera", map("mobileCameraNo", r.map().get("mobileCameraNo")));
+        if (cam == null || !String.valueOf(r.map().get("mobileCameraNo")).equals(cam.get("mobileCameraNo"))) return fail("设备不存在");
+        return ok(map("mobileCameraName", str(cam.get("mobileCameraName")), "battryStatus", str(cam.get("battryStatus"))));
+    }
+
+    /** A page of vehicles, each with its customer, filtered on both (plate, customer name, phone). */
+    private Object autoPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        req.putAll(r.query);
+        Map<String, Object> f = filter(r);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> a : st.find("autoInfo", null)) {
+            Map<String, Object> m = withCustomer(a);
+            if (Store.matches(m, f)) all.add(0, m);
+        }
+        int size = Math.max(1, Store.asInt(req.get("size"), 10));
+        int index = Math.max(1, Store.asInt(req.get("index"), 1));
+        int from = Math.min(all.size(), (index - 1) * size);
+        return map("index", index, "size", size, "param", req.get("param"), "result",
+                new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "pages", (all.size() + size - 1) / size, "total", all.size());
     }
 }

@@ -38,7 +38,7 @@ object AppMethod {
     /**
      * This build is the repair-shop edition. The dismantling-yard edition (tear-down mode: loss
      * type, dismantling station and photo checks at hand-over, camera tiles on the home grid)
-     * is a different build of the same code.
+     * is a different build of the same code; -Dautofix.teardown=true starts this one as that edition.
      */
     private const val TEAR_DOWN_EDITION = false
 
@@ -96,7 +96,7 @@ object AppMethod {
 
     // ---------------------------------------------------------------- edition, settings
 
-    fun isTearDown(): Boolean = TEAR_DOWN_EDITION
+    fun isTearDown(): Boolean = TEAR_DOWN_EDITION || java.lang.Boolean.getBoolean("autofix.teardown")
 
     fun setItemVisibility(visible: Boolean) {
         itemVisibility = visible
