@@ -407,6 +407,22 @@ final class Routes {
         return n;
     }
 
+    /**
+     * VIN lookup (ResultBean, issue 19): the stored vehicles of that VIN as the VIN service's vehicle list
+     * {vinCode, brand, vehicleChn, engine, ...}; an unknown VIN answers a code other than "0000".
+     */
+    private Object findVehicle(ShopServer.Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> a : st.find("autoInfo", map("vinNo", r.map().get("vinNo")))) {
+            Map<String, Object> brand = st.get("autoBrand", str(a.get("brandId")));
+            out.add(map("vinCode", a.get("vinNo"), "brandId", a.get("brandId"),
+                    "brand", brand != null ? brand.get("brandName") : null, "vehicleChn", a.get("modelName"),
+                    "engine", a.get("engine"), "mjVehicleSysId", a.get("modelId")));
+        }
+        return out.isEmpty() ? map("code", "1001", "codeDescription", "未查询到该VIN的车辆信息", "data", null)
+                : map("code", "0000", "codeDescription", "成功", "data", map("vehicleList", out));
+    }
+
     /** Workshop overview: the station categories (code map 10160000) with the number of stations of each. */
     private Object wsStationCount(ShopServer.Req r) {
         Map<String, Object> b = r.map();
@@ -960,7 +976,7 @@ final class Routes {
         r("POST", "/queryAutoByPlateNo", one("autoInfo"));
         r("POST", "/findAutoInfoListByPage", page("autoInfo"));
         r("POST", "/getAutoListByMap", list("autoInfo"));
-        r("POST", "/findVehicle", list("autoInfo"));
+        r("POST", "/findVehicle", this::findVehicle);
         r("POST", "/vailAutoInfo", list("careSheet"));
         r("GET", "/plateCompleteCustomerAuto/{plateNo}/{headDeptId}", this::plateComplete);
         r("GET", "/plateCompleteAutoCust/{plateNo}/{headDeptId}", this::plateComplete);
