@@ -911,13 +911,24 @@ final class Routes {
     /** Other output: the sheet and its parts stored -> {status 1, outputSheet}. */
     private Object outputApply(ShopServer.Req r) {
         Map<String, Object> sheet = store("outputSheet", r);
-        for (Object o : r.list()) {
+        // issue 17: the sheet's parts (ownPartGrid) replace those stored before; type "1" puts it out of stock
+        List<Object> parts = r.list();
+        sheet.remove("ownPartGrid");
+        for (Map<String, Object> old : st.find("outputPart", map("outputId", sheet.get("outputId")))) st.delete("outputPart", str(old.get("outputPartId")));
+        boolean out = "1".equals(str(sheet.get("type")));
+        for (Object o : parts) {
             if (o instanceof Map) {
                 Map<String, Object> p = new LinkedHashMap<>(cast(o));
+                p.remove("outputPartId");
                 p.put("outputId", sheet.get("outputId"));
                 st.save("outputPart", p);
+                Map<String, Object> part = out ? st.get("partInfo", str(p.get("partId"))) : null;
+                if (part != null) part.put("stockQty", num(part.get("stockQty")).subtract(num(p.get("quantity"))));
             }
         }
+        sheet.putIfAbsent("outputNo", "CK" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("outputSheet", null)));
+        sheet.put("outPutStatus", out ? 1 : 0);
+        sheet.put("outputStatus", sheet.get("outPutStatus"));
         sheet.remove("outputPartList");
         return map("status", 1, "outputSheet", Json.write(sheet));
     }
@@ -1302,9 +1313,9 @@ final class Routes {
         r("POST", "/listPackageGroupItemById", q -> map("partCount", st.count("partInfo", filter(q))));
         r("POST", "/listGoodsGroupPartByPage", msg(list("partInfo")));
         r("POST", "/selectPartByGroupId", msg(list("partInfo")));
-        r("POST", "/findPartTotalStockByPage", page("partInfo"));
+        r("POST", "/findPartTotalStockByPage", this::stockPage);
         r("POST", "/findStockTotalPrice", this::stockTotal);
-        r("POST", "/listPartStockByPartId", list("partInfo"));
+        r("POST", "/listPartStockByPartId", list("partStock"));
         r("POST", "/listPartBrand", list("partBrand"));
         r("GET", "/findPartBrandByHeadDeptId/{headDeptId}", list("partBrand"));
         r("POST", "/findPartInfoByVinNo", list("partInfo"));
@@ -1336,7 +1347,7 @@ final class Routes {
         r("POST", "/putOtherOutputApply", this::outputApply);
         r("POST", "/listOtherOutputSheetByPage", page("outputSheet"));
         r("POST", "/getOutputPartByOutputId", list("outputPart"));
-        r("POST", "/updateOutPutDisable", set("outputSheet", "isDisabled", true));
+        r("POST", "/updateOutPutDisable", q -> { Object id = q.map().get("outputId"); Map<String, Object> o = st.get("outputSheet", str(id)); if (o == null) return fail("记录不存在"); st.save("outputSheet", map("outputId", id, "isDisabled", true, "outPutStatus", 99, "outputStatus", 99)); return ok("已取消", null); });
         r("POST", "/findInventorySheetByPage", page("inventorySheet"));
         r("POST", "/findOutInputReport", this::monthReport);
 
@@ -1506,7 +1517,7 @@ final class Routes {
 
         // history, imports
         r("POST", "/selectByPageHistoryNew", page("careSheet"));
-        r("POST", "/selectByPageOther", page("careSheet"));
+        r("POST", "/selectByPageOther", this::stockBatchPage);
         r("POST", "/importCareSheetListPage", msg(page("importCareSheet")));
         r("POST", "/importCareItemListPage", msg(page("importCareItem")));
         r("POST", "/importCarePartListPage", msg(page("importCarePart")));
@@ -1688,10 +1699,55 @@ final class Routes {
             Map<String, Object> m = withCustomer(a);
             if (Store.matches(m, f)) all.add(0, m);
         }
-        int size = Math.max(1, Store.asInt(req.get("size"), 10));
-        int index = Math.max(1, Store.asInt(req.get("index"), 1));
-        int from = Math.min(all.size(), (index - 1) * size);
-        return map("index", index, "size", size, "param", req.get("param"), "result",
-                new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "pages", (all.size() + size - 1) / size, "total", all.size());
+        return pageOf(all, req);
+    }
+
+
+    // ---- issue 17: stock ---------------------------------------------------------------------------
+
+    /** A part's stock as the stock query shows it (InventoryDao), from its stored quantity and prices. */
+    private static Map<String, Object> stockRow(Map<String, Object> part) {
+        Map<String, Object> row = new LinkedHashMap<>(part);
+        BigDecimal qty = num(part.get("stockQty"));
+        row.put("quantityCount", qty);
+        row.put("partBrand", part.get("brandName"));
+        row.putIfAbsent("barCode", part.get("partNo"));
+        row.put("outPrice", part.get("salesPrice"));
+        row.putIfAbsent("salePriceType", 0);
+        row.put("avgBuyingPrice", part.get("buyingPrice"));
+        row.put("totalPrice", money(qty.multiply(num(part.get("buyingPrice")))));
+        return row;
+    }
+
+    /** Parts of the department with their stock, by page; "有库存" keeps those in stock, a scanned code searches. */
+    private Object stockPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        req.putAll(r.query);
+        Map<String, Object> f = new LinkedHashMap<>(req.get("param") instanceof Map ? cast(req.get("param")) : req);
+        boolean inStock = "有库存".equals(f.remove("havestock"));
+        Object code = f.remove("orcString");
+        if (code != null && !"".equals(code)) f.put("searchString", code);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> part : st.find("partInfo", map("deptId", f.remove("deptId"), "headDeptId", f.remove("headDeptId")))) {
+            Map<String, Object> row = stockRow(part);
+            if ((!inStock || num(row.get("quantityCount")).signum() > 0) && Store.matches(row, f)) rows.add(row);
+        }
+        return pageOf(rows, req);
+    }
+
+    /** Parts in stock to be taken out (InputPart rows: quantity1 = the stock), by page, searched by the typed field. */
+    private Object stockBatchPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        Map<String, Object> f = new LinkedHashMap<>(req.get("param") instanceof Map ? cast(req.get("param")) : req);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> part : st.find("partInfo", map("deptId", f.remove("deptId"), "headDeptId", f.remove("headDeptId")))) {
+            if (num(part.get("stockQty")).signum() <= 0 || !Store.matches(part, f)) continue;
+            Map<String, Object> row = new LinkedHashMap<>(part);
+            row.put("inputPartId", part.get("partId"));
+            row.put("quantity1", part.get("stockQty"));
+            row.put("salePrice", part.get("salesPrice"));
+            rows.add(row);
+        }
+        return pageOf(rows, req);
     }
 }

@@ -1,0 +1,181 @@
+package com.welnolio.autofix.ui.activity.inventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.inquiry.InquiryPageActivity;
+import com.welnolio.autofix.ui.activity.inquiry.InquirySheetDetailActivity;
+import com.welnolio.autofix.ui.activity.report.ReportWebActivity;
+import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
+import com.welnolio.autofix.ui.activity.warehouse.FoundOutputPartListActivity;
+import com.welnolio.autofix.ui.activity.warehouse.FoundOutputSheetActivity;
+import com.welnolio.autofix.ui.activity.warehouse.OutputSheetPageActivity;
+
+import java.util.Map;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Stock: stock query, stock-taking, parts inquiry. */
+public class StockTest extends ShopTest {
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static List<String> screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    static String dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : String.valueOf(texts(d.getWindow().getDecorView()));
+    }
+
+    static RecyclerView rows(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        waitFor("rows in the list", () -> list.getChildCount() > 0);
+        assertTrue("the list has room", list.getHeight() > 0);
+        return list;
+    }
+
+    /** The row showing this text, scrolled into view. */
+    static View row(RecyclerView list, String text) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The screen that a home tile handler starts with the home screen's own intent (no tile maps to it). */
+    static <T extends Activity> T fromHome(TabParentActivity home, Class<T> type) {
+        Intent intent = new Intent(home.getIntent()).setClass(home, type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void stockQueryShowsThePartsStockTotalBatchesAndDetail() {
+        InventoryInActivity page = openTile(home(), "库存查询", InventoryInActivity.class);
+        RecyclerView list = rows(page, R.id.recycler_view_group);
+        waitFor("the four parts", () -> list.getAdapter().getItemCount() == 4);
+        assertTrue(texts(row(list, "前刹车片")).contains("查看")); // sold at its batches' prices
+        assertTrue(texts(row(list, "机油滤芯")).contains("35.00"));
+
+        page.findViewById(R.id.total_bt).performClick();
+        // 20 + 35 + 18 + 6 in stock, worth 20 x 180 + 35 x 25 + 18 x 32 + 6 x 220
+        waitFor("the totals", () -> dialogTexts().contains("库存总量：79") && dialogTexts().contains("库存总额：6371"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        row(list, "前刹车片").findViewById(R.id.tv_totalPrice).performClick();
+        BatchPartInfoActivity batches = next(page, BatchPartInfoActivity.class);
+        RecyclerView batchRows = rows(batches, R.id.recycler_view_group);
+        waitFor("two batches", () -> batchRows.getAdapter().getItemCount() == 2);
+        assertTrue(texts(batchRows).contains("2026-11-20 15:00:00"));
+
+        row(list, "机油 5W-30 4L").performClick();
+        InventoryInDetailActivity detail = next(page, InventoryInDetailActivity.class);
+        assertEquals("20", ((TextView) detail.findViewById(R.id.tv_quantityCount)).getText().toString());
+        assertTrue(screen(detail).contains("美孚"));
+
+        EditText search = page.findViewById(R.id.et_search_1);
+        search.setText("滤芯");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("two filters", () -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aScannedBarcodeFindsItsPart() {
+        InventoryInActivity page = openTile(home(), "库存查询", InventoryInActivity.class);
+        RecyclerView list = rows(page, R.id.recycler_view_group);
+        page.findViewById(R.id.iv_scanning).performClick();
+        Intent scan = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(SecondActivity.class.getName(), scan.getComponent().getClassName());
+        Bundle b = new Bundle();
+        b.putInt("result_type", 1);
+        b.putString("result_string", "6901234567892");
+        shadowOf(page).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(b));
+        waitFor("the scanned part alone", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("机油滤芯"));
+    }
+
+    @Test
+    public void stockTakingOffersTheScopesOfTheServer() {
+        FoundInventoryActivity found = fromHome(home(), FoundInventoryActivity.class);
+        found.findViewById(R.id.text_found_scope).performClick();
+        waitFor("the scopes", () -> withText(found.getWindow().getDecorView(), "完成") != null
+                || withText(found.getWindow().getDecorView(), "确定") != null);
+        withText(found.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("本店", ((TextView) found.findViewById(R.id.text_found_scope)).getText().toString());
+    }
+
+    @Test
+    public void inquirySheetsListByStatusOpenADetailAndTheQueryPage() {
+        InquiryPageActivity page = fromHome(home(), InquiryPageActivity.class);
+        RecyclerView list = rows(page, R.id.recycler_view_group);
+        waitFor("three sheets", () -> list.getAdapter().getItemCount() == 3);
+        page.findViewById(R.id.rb_default2).performClick();
+        waitFor("the sheet being asked", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("空调滤芯"));
+        assertTrue(texts(list).contains("询价中"));
+
+        list.getChildAt(0).performClick();
+        InquirySheetDetailActivity detail = next(page, InquirySheetDetailActivity.class);
+        assertEquals("京B67890", ((TextView) detail.findViewById(R.id.plateNoTv)).getText().toString());
+
+        page.findViewById(R.id.found_quick_check).performClick();
+        ReportWebActivity web = next(page, ReportWebActivity.class);
+        assertTrue(web.getIntent().getStringExtra("url").endsWith("/report/query-S001"));
+    }
+
+    @Test
+    public void otherGoodsOutTakesThePickedPartsOutOfStock() {
+        OutputSheetPageActivity page = openTile(home(), "其他出库", OutputSheetPageActivity.class);
+        page.findViewById(R.id.total_bt).performClick();
+        FoundOutputPartListActivity pick = next(page, FoundOutputPartListActivity.class);
+        RecyclerView parts = rows(pick, R.id.recycler_view_group);
+        waitFor("the parts in stock", () -> parts.getAdapter().getItemCount() == 4);
+        row(parts, "机油滤芯").performClick();
+        assertEquals("1", ((TextView) pick.findViewById(R.id.text_quantity)).getText().toString());
+        pick.findViewById(R.id.btn_title_right).performClick();
+
+        FoundOutputSheetActivity sheet = next(pick, FoundOutputSheetActivity.class);
+        waitFor("the first category", () -> "领用出库".equals(((TextView) sheet.findViewById(R.id.text_found_categoryName)).getText().toString()));
+        RecyclerView chosen = sheet.findViewById(R.id.recycler_view_group);
+        waitFor("the chosen part", () -> texts(chosen).contains("机油滤芯"));
+        sheet.findViewById(R.id.btn_save).performClick();
+        waitFor("the sheet stored", () -> server.records("outputSheet").size() == 1);
+        Map<String, Object> out = server.records("outputSheet").get(0);
+        assertEquals("OC1", out.get("categoryId"));
+        assertEquals(1, out.get("outPutStatus"));
+        assertEquals(1, server.records("outputPart").size());
+        assertEquals("34", String.valueOf(server.record("partInfo", "P002").get("stockQty")));
+        waitFor("the message", () -> dialogTexts().contains("保存成功"));
+    }
+}
