@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,16 +12,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minovel.activity.EtopScanVinActivity;
+import com.minovel.plate.PlateScanActivity;
+import com.minovel.vehicle.activity.VehicleScanActivity;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.app.weight.cameracardcrop.IdentifyResultActivity;
 import com.welnolio.autofix.data.model.AutoInfo;
 import com.welnolio.autofix.data.model.LicenseResult;
+import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
+import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.shortcut.NewShortcutPageActivity;
 
 import java.io.File;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home screen's scan shortcuts and the scan results that come back to it. */
@@ -71,5 +77,26 @@ public class ScanTest extends ShopTest {
         home.findViewById(R.id.label_license_plate).performClick();
         assertEquals("暂无相关权限", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCheckInListsPlateAndLicenceScannersRefuseActivationAndSaySo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CarInActivity carIn = openTile(home(), "接车维修", CarInActivity.class);
+        carIn.findViewById(R.id.found_btn).performClick();
+        CheckInTest.tapText(CheckInTest.dialogWith("扫描车牌").getWindow().getDecorView(), "扫描车牌");
+        PlateScanActivity plate = next(carIn, PlateScanActivity.class);
+        String cue = ((TextView) plate.findViewById(R.id.aps_tv_cue)).getText().toString();
+        assertTrue(cue, cue.startsWith("授权激活失败，ErrorCode:24"));
+        plate.findViewById(R.id.title_ib_left).performClick();
+        assertTrue(plate.isFinishing());
+
+        carIn.findViewById(R.id.found_btn).performClick();
+        CheckInTest.tapText(CheckInTest.dialogWith("扫描行驶证").getWindow().getDecorView(), "扫描行驶证");
+        VehicleScanActivity licence = next(carIn, VehicleScanActivity.class);
+        String tip = ((TextView) licence.findViewById(R.id.avs_tv_tishi)).getText().toString();
+        assertTrue(tip, tip.startsWith("OCR核心激活失败 ------ 24"));
+        licence.findViewById(R.id.evtl_title_ib_back).performClick();
+        assertTrue(licence.isFinishing());
     }
 }
