@@ -1319,7 +1319,7 @@ final class Routes {
         r("POST", "/listPartBrand", list("partBrand"));
         r("GET", "/findPartBrandByHeadDeptId/{headDeptId}", list("partBrand"));
         r("POST", "/findPartInfoByVinNo", list("partInfo"));
-        r("POST", "/findPartNotCloseInfoPage", page("carePart"));
+        r("POST", "/findPartNotCloseInfoPage", this::stockPage);
         r("POST", "/queryListBySelfNo", list("partInfo"));
         r("POST", "/findAllPartStoreByDeptId", list("partStore"));
         r("GET", "/findAllPartPositionInfoByStoreId/{StoreId}", list("partPosition"));
@@ -1333,13 +1333,13 @@ final class Routes {
         r("POST", "/input_findPurchaseInput", page("inputSheet"));
         r("POST", "/findPurchaseInput", page("inputSheet"));
         r("POST", "/findStoreInputKey", q -> map("storeId", str(first("partStore", q, "storeId")), "supplierId", str(first("supplier", q, "supplierId"))));
-        r("GET", "/getInputSheetById/{inputId}", one("inputSheet"));
+        r("GET", "/getInputSheetById/{inputId}", q -> { Map<String, Object> i = st.get("inputSheet", q.var("inputId")); if (i == null) return null; Map<String, Object> m = new LinkedHashMap<>(i); m.put("inputParts", st.find("inputPart", map("inputId", i.get("inputId")))); return m; });
         r("GET", "/getInputPartByInputId/{deptId}/{inputId}", list("inputPart"));
-        r("POST", "/putPurchaseInputApply", save("inputSheet"));
-        r("POST", "/updateInputSheet", save("inputSheet"));
+        r("POST", "/putPurchaseInputApply", this::inputApply);
+        r("POST", "/updateInputSheet", q -> { Map<String, Object> m = ok("保存成功", store("inputSheet", q)); m.put("subject", "保存成功"); return m; });
         r("GET", "/putPurInputDisable/{inputId}", set("inputSheet", "isDisabled", true));
         r("POST", "/postInputPartPage", page("inputPart"));
-        r("POST", "/saveInputPart", save("inputPart"));
+        r("POST", "/saveInputPart", this::saveInputParts);
         r("POST", "/saveInputPartInfo", save("inputPart"));
         r("POST", "/updateInputPart", save("inputPart"));
         r("GET", "/delInputPart/{inputPartId}", del("inputPart"));
@@ -1749,5 +1749,51 @@ final class Routes {
             rows.add(row);
         }
         return pageOf(rows, req);
+    }
+
+    /** A purchase input sheet with its parts (ownPartGrid): a new one gets its number and waits (inputStatus 0). */
+    private Object saveInputParts(ShopServer.Req r) {
+        List<Object> parts = r.list();
+        Map<String, Object> sheet = r.map();
+        sheet.remove("ownPartGrid");
+        sheet.remove("userId");
+        if (st.get("inputSheet", str(sheet.get("inputId"))) == null) {
+            sheet.remove("inputId");
+            sheet.put("inputNo", "RK" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("inputSheet", null) + 1));
+            sheet.put("inputStatus", 0);
+            sheet.put("inputTime", Store.now());
+        }
+        Map<String, Object> saved = st.save("inputSheet", sheet);
+        for (Object o : parts) {
+            if (o instanceof Map) {
+                Map<String, Object> p = new LinkedHashMap<>(cast(o));
+                p.put("inputId", saved.get("inputId"));
+                st.save("inputPart", p);
+            }
+        }
+        Map<String, Object> m = ok("保存成功", saved);
+        m.put("subject", "保存成功");
+        return m;
+    }
+
+    /** Applies a purchase input sheet: its parts go into stock (quantity up, a batch each) and the sheet is done. */
+    private Object inputApply(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> sheet = st.get("inputSheet", str(b.get("inputId")));
+        if (sheet == null) return fail("入库单不存在");
+        if (Store.asInt(sheet.get("inputStatus"), 0) != 0) return fail("入库单已提交");
+        for (Map<String, Object> p : st.find("inputPart", map("inputId", sheet.get("inputId")))) {
+            Map<String, Object> part = st.get("partInfo", str(p.get("partId")));
+            if (part == null) continue;
+            part.put("stockQty", num(part.get("stockQty")).add(num(p.get("quantity"))));
+            st.save("partStock", map("partId", part.get("partId"), "inputNo", sheet.get("inputNo"), "inputTime1", Store.now(),
+                    "quantity1", p.get("quantity"), "salePrice", p.get("salePrice"), "buyingPrice", p.get("buyingPrice"),
+                    "deptId", part.get("deptId"), "headDeptId", part.get("headDeptId")));
+        }
+        st.save("inputSheet", map("inputId", sheet.get("inputId"), "inputStatus", 1, "supplierId", b.get("supplierId"),
+                "supplierName", b.get("supplierName"), "remark", b.get("remark"), "applyTime", Store.now()));
+        Map<String, Object> m = ok("入库成功", st.get("inputSheet", str(sheet.get("inputId"))));
+        m.put("subject", "入库成功");
+        return m;
     }
 }

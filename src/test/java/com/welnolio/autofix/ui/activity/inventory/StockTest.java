@@ -19,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.ui.activity.inquiry.InquiryPageActivity;
+import com.welnolio.autofix.ui.activity.quickWarehousing.activity.PartNotCloseActivity;
+import com.welnolio.autofix.ui.activity.quickWarehousing.activity.PurchaseInputActivity;
+import com.welnolio.autofix.ui.activity.quickWarehousing.activity.PurchaseInputApplyActivity;
+import com.welnolio.autofix.ui.activity.quickWarehousing.activity.SaveInputPartActivity;
 import com.welnolio.autofix.ui.activity.inquiry.InquirySheetDetailActivity;
 import com.welnolio.autofix.ui.activity.report.ReportWebActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
@@ -177,5 +181,54 @@ public class StockTest extends ShopTest {
         assertEquals(1, server.records("outputPart").size());
         assertEquals("34", String.valueOf(server.record("partInfo", "P002").get("stockQty")));
         waitFor("the message", () -> dialogTexts().contains("保存成功"));
+    }
+
+    static void tap(Activity a, String text) {
+        View[] v = new View[1];
+        waitFor("\"" + text + "\" on screen", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            v[0] = d != null && d.isShowing() ? withText(d.getWindow().getDecorView(), text) : null;
+            if (v[0] == null) v[0] = withText(a.getWindow().getDecorView(), text);
+            return v[0] != null;
+        });
+        v[0].performClick();
+    }
+
+    @Test
+    public void quickGoodsInPutsTheAddedPartsIntoStock() {
+        PurchaseInputActivity page = openTile(home(), "快速入库", PurchaseInputActivity.class);
+        page.findViewById(R.id.found_btn).performClick();
+        PartNotCloseActivity pick = next(page, PartNotCloseActivity.class);
+        RecyclerView parts = rows(pick, R.id.recyclerViewGroup);
+        row(parts, "空气滤芯").findViewById(R.id.iv_itemAdd).performClick();
+        row(parts, "空气滤芯").findViewById(R.id.iv_itemAdd).performClick();
+        assertEquals("1", ((TextView) pick.findViewById(R.id.textQuantity)).getText().toString());
+        pick.findViewById(R.id.btnNext).performClick();
+
+        SaveInputPartActivity chosen = next(pick, SaveInputPartActivity.class);
+        assertTrue(texts(rows(chosen, R.id.recyclerViewGroup)).toString().contains("空气滤芯"));
+        chosen.findViewById(R.id.btnNext).performClick();
+        waitFor("the sheet stored", () -> server.records("inputSheet").size() == 1);
+        assertEquals("2", String.valueOf(server.records("inputPart").get(0).get("quantity")));
+
+        PurchaseInputApplyActivity apply = next(chosen, PurchaseInputApplyActivity.class);
+        waitFor("the sheet's number", () -> ((TextView) apply.findViewById(R.id.tv_inputNo)).getText().toString().startsWith("RK"));
+        apply.findViewById(R.id.btn_next).performClick();
+        waitFor("the supplier message", () -> "请先选择供应商".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        apply.findViewById(R.id.ll_supplier).performClick();
+        waitFor("the suppliers", () -> withText(apply.getWindow().getDecorView(), "示例配件供应商") != null);
+        View supplier = withText(apply.getWindow().getDecorView(), "示例配件供应商");
+        while (!(supplier.getParent() instanceof RecyclerView)) supplier = (View) supplier.getParent();
+        supplier.performClick();
+        waitFor("the supplier", () -> "示例配件供应商".equals(((TextView) apply.findViewById(R.id.tv_supplier)).getText().toString()));
+        try {
+            Thread.sleep(1100); // the button drops a tap within a second of the previous one
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        apply.findViewById(R.id.btn_next).performClick();
+        tap(apply, "挂账入库");
+        waitFor("the parts in stock", () -> "20".equals(String.valueOf(server.record("partInfo", "P003").get("stockQty"))));
+        assertEquals(1, server.records("inputSheet").get(0).get("inputStatus"));
     }
 }
