@@ -452,6 +452,15 @@ final class Routes {
         d.put("careParts", d.get("carePartList"));
         d.put("careSheet", c);
         d.put("total", totals(str(c.get("careId"))));
+        // issue 16: each item with its parts, and the sheet's balance figures (VehicleDetailActivity)
+        List<Object> withParts = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", c.get("careId")))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
+            withParts.add(m);
+        }
+        d.put("careItemList", withParts);
+        d.putIfAbsent("careBalance", careBalance(str(c.get("careId"))));
         return d;
     }
 
@@ -701,8 +710,8 @@ final class Routes {
     private Object todayComeIn(ShopServer.Req r) {
         String day = Store.now().substring(0, 10);
         int n = 0;
-        for (Map<String, Object> c : st.find("careSheet", map("deptId", r.map().get("deptId")))) {
-            if (String.valueOf(c.get("intoTime")).startsWith(day)) n++;
+        for (Map<String, Object> c : st.find("storeEntry", map("deptId", r.map().get("deptId")))) {
+            if (String.valueOf(c.get("comeInTime")).startsWith(day)) n++;
         }
         return map("cc", n);
     }
@@ -902,13 +911,24 @@ final class Routes {
     /** Other output: the sheet and its parts stored -> {status 1, outputSheet}. */
     private Object outputApply(ShopServer.Req r) {
         Map<String, Object> sheet = store("outputSheet", r);
-        for (Object o : r.list()) {
+        // issue 17: the sheet's parts (ownPartGrid) replace those stored before; type "1" puts it out of stock
+        List<Object> parts = r.list();
+        sheet.remove("ownPartGrid");
+        for (Map<String, Object> old : st.find("outputPart", map("outputId", sheet.get("outputId")))) st.delete("outputPart", str(old.get("outputPartId")));
+        boolean out = "1".equals(str(sheet.get("type")));
+        for (Object o : parts) {
             if (o instanceof Map) {
                 Map<String, Object> p = new LinkedHashMap<>(cast(o));
+                p.remove("outputPartId");
                 p.put("outputId", sheet.get("outputId"));
                 st.save("outputPart", p);
+                Map<String, Object> part = out ? st.get("partInfo", str(p.get("partId"))) : null;
+                if (part != null) part.put("stockQty", num(part.get("stockQty")).subtract(num(p.get("quantity"))));
             }
         }
+        sheet.putIfAbsent("outputNo", "CK" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("outputSheet", null)));
+        sheet.put("outPutStatus", out ? 1 : 0);
+        sheet.put("outputStatus", sheet.get("outPutStatus"));
         sheet.remove("outputPartList");
         return map("status", 1, "outputSheet", Json.write(sheet));
     }
@@ -1120,14 +1140,14 @@ final class Routes {
         r("GET", "/getCustomerCategoryByhdId/{headDeptId}", list("customerCategory"));
         r("GET", "/getCustomerSourceByhdId/{headDeptId}", list("customerSource"));
         r("POST", "/findCustomerInfoPage", page("customerInfo"));
-        r("GET", "/selectByCustomerId/{customerId}", one("customerInfo"));
+        r("GET", "/selectByCustomerId/{customerId}", list("memCard"));
         r("POST", "/Customerln", save("customerInfo"));
         r("POST", "/updateAutoAndCustomer", save("autoInfo"));
-        r("POST", "/postSaveAutoCustomerVinNoQR", save("autoInfo"));
-        r("GET", "/findAutoInfoByAutoId/{AutoId}", one("autoInfo"));
+        r("POST", "/postSaveAutoCustomerVinNoQR", this::saveAutoCustomer);
+        r("GET", "/findAutoInfoByAutoId/{AutoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("AutoId")); return a == null ? null : withCustomer(a); });
         r("GET", "/queryAutoRelateInfo/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? null : withCustomer(a); });
         r("POST", "/queryAutoByPlateNo", one("autoInfo"));
-        r("POST", "/findAutoInfoListByPage", page("autoInfo"));
+        r("POST", "/findAutoInfoListByPage", this::autoPage);
         r("POST", "/getAutoListByMap", list("autoInfo"));
         r("POST", "/findVehicle", this::findVehicle);
         r("POST", "/vailAutoInfo", this::vailAutoInfo);
@@ -1138,17 +1158,17 @@ final class Routes {
         r("GET", "/plateCompleteAutoCustByAutoId/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? List.of() : List.of(withCustomer(a)); });
         r("POST", "/findPlateNoByCustomerId", list("autoInfo"));
         r("GET", "/findAutoImageByAutoId/{autoId}", list("autoImage"));
-        r("POST", "/postSaveCardPhotoByAutoId", save("autoImage"));
+        r("POST", "/postSaveCardPhotoByAutoId", q -> { Map<String, Object> i = store("autoImage", q); i.put("url", i.get("imageUrl")); return ok("上传成功", i); });
         r("POST", "/postDelAutoImage", del("autoImage"));
-        r("POST", "/findAutoCostInfoByAutoId", list("careSheet"));
+        r("POST", "/findAutoCostInfoByAutoId", this::autoRecords);
         r("POST", "/selectByAutoId", page("careSheet"));
         r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> ok(s.baseUrl() + "/report/qr-" + q.var("autoId")));
         r("POST", "/postWriteOffVerApply", one("autoInfo"));
         r("POST", "/findPlateSurface", list("itemInfo", "kind", "surface"));
         r("POST", "/postFindAutoJAPInOutPage", page("storeEntry"));
-        r("POST", "/selectPickUpListPage", msg(list("bindDevice")));
-        r("POST", "/changePickUpSheet", save("bindDevice"));
-        r("POST", "/endPickUpSheet", set("bindDevice", "status", 2));
+        r("POST", "/selectPickUpListPage", msg(q -> { List<Map<String, Object>> l = st.find("bindDevice", filter(q)); l.removeIf(b -> b.get("endTime") != null); return l; }));
+        r("POST", "/changePickUpSheet", this::changePickUp);
+        r("POST", "/endPickUpSheet", this::endPickUp);
 
         // vehicle models
         r("GET", "/AutoBrand", list("autoBrand"));
@@ -1182,7 +1202,7 @@ final class Routes {
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
         r("GET", "/findCareSheetTotalInfoByCareId", this::totalInfo);
         r("GET", "/getSimpleCarePriceById/{careId}", this::totalInfo);
-        r("GET", "/CarePriceById/{careId}/{staffId}", this::careSheetDetail);
+        r("GET", "/CarePriceById/{careId}/{staffId}", q -> { Map<String, Object> b = careBalance(q.var("careId")); Map<String, Object> f = st.get("deptStaff", q.var("staffId")); if (f != null) { b.put("userhoursDiscount", f.get("hoursDiscount")); b.put("userpartDiscount", f.get("partDiscount")); } return b; });
         r("GET", "/getSimpleBalanceById/{careId}", this::careSheetDetail);
         r("GET", "/getRemindNumByAutoId/{autoId}", q -> map("remindNum", String.valueOf(st.count("autoRemind", map("autoId", q.var("autoId"))))));
         r("POST", "/findUnfinishCareSheet", q -> unfinished(q));
@@ -1207,7 +1227,7 @@ final class Routes {
         r("GET", "/findSnNoByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
         r("POST", "/showSeedingVideo", msg(q -> map("url", "")));
         r("POST", "/showVideo", msg(q -> ""));
-        r("POST", "/getDeviceStatus", msg(q -> map("status", "0")));
+        r("POST", "/getDeviceStatus", this::deviceStatus);
         r("POST", "/smsSend", save("smsLog"));
         r("POST", "/sendRemind", q -> { store("smsLog", q); return map("type", "1", "text", "提醒已发送"); });
         r("POST", "/sendCustomerByInspectSheet", save("smsLog"));
@@ -1293,13 +1313,13 @@ final class Routes {
         r("POST", "/listPackageGroupItemById", q -> map("partCount", st.count("partInfo", filter(q))));
         r("POST", "/listGoodsGroupPartByPage", msg(list("partInfo")));
         r("POST", "/selectPartByGroupId", msg(list("partInfo")));
-        r("POST", "/findPartTotalStockByPage", page("partInfo"));
+        r("POST", "/findPartTotalStockByPage", this::stockPage);
         r("POST", "/findStockTotalPrice", this::stockTotal);
-        r("POST", "/listPartStockByPartId", list("partInfo"));
+        r("POST", "/listPartStockByPartId", list("partStock"));
         r("POST", "/listPartBrand", list("partBrand"));
         r("GET", "/findPartBrandByHeadDeptId/{headDeptId}", list("partBrand"));
         r("POST", "/findPartInfoByVinNo", list("partInfo"));
-        r("POST", "/findPartNotCloseInfoPage", page("carePart"));
+        r("POST", "/findPartNotCloseInfoPage", this::stockPage);
         r("POST", "/queryListBySelfNo", list("partInfo"));
         r("POST", "/findAllPartStoreByDeptId", list("partStore"));
         r("GET", "/findAllPartPositionInfoByStoreId/{StoreId}", list("partPosition"));
@@ -1313,13 +1333,13 @@ final class Routes {
         r("POST", "/input_findPurchaseInput", page("inputSheet"));
         r("POST", "/findPurchaseInput", page("inputSheet"));
         r("POST", "/findStoreInputKey", q -> map("storeId", str(first("partStore", q, "storeId")), "supplierId", str(first("supplier", q, "supplierId"))));
-        r("GET", "/getInputSheetById/{inputId}", one("inputSheet"));
+        r("GET", "/getInputSheetById/{inputId}", q -> { Map<String, Object> i = st.get("inputSheet", q.var("inputId")); if (i == null) return null; Map<String, Object> m = new LinkedHashMap<>(i); m.put("inputParts", st.find("inputPart", map("inputId", i.get("inputId")))); return m; });
         r("GET", "/getInputPartByInputId/{deptId}/{inputId}", list("inputPart"));
-        r("POST", "/putPurchaseInputApply", save("inputSheet"));
-        r("POST", "/updateInputSheet", save("inputSheet"));
+        r("POST", "/putPurchaseInputApply", this::inputApply);
+        r("POST", "/updateInputSheet", q -> { Map<String, Object> m = ok("保存成功", store("inputSheet", q)); m.put("subject", "保存成功"); return m; });
         r("GET", "/putPurInputDisable/{inputId}", set("inputSheet", "isDisabled", true));
         r("POST", "/postInputPartPage", page("inputPart"));
-        r("POST", "/saveInputPart", save("inputPart"));
+        r("POST", "/saveInputPart", this::saveInputParts);
         r("POST", "/saveInputPartInfo", save("inputPart"));
         r("POST", "/updateInputPart", save("inputPart"));
         r("GET", "/delInputPart/{inputPartId}", del("inputPart"));
@@ -1327,7 +1347,7 @@ final class Routes {
         r("POST", "/putOtherOutputApply", this::outputApply);
         r("POST", "/listOtherOutputSheetByPage", page("outputSheet"));
         r("POST", "/getOutputPartByOutputId", list("outputPart"));
-        r("POST", "/updateOutPutDisable", set("outputSheet", "isDisabled", true));
+        r("POST", "/updateOutPutDisable", q -> { Object id = q.map().get("outputId"); Map<String, Object> o = st.get("outputSheet", str(id)); if (o == null) return fail("记录不存在"); st.save("outputSheet", map("outputId", id, "isDisabled", true, "outPutStatus", 99, "outputStatus", 99)); return ok("已取消", null); });
         r("POST", "/findInventorySheetByPage", page("inventorySheet"));
         r("POST", "/findOutInputReport", this::monthReport);
 
@@ -1497,7 +1517,7 @@ final class Routes {
 
         // history, imports
         r("POST", "/selectByPageHistoryNew", page("careSheet"));
-        r("POST", "/selectByPageOther", page("careSheet"));
+        r("POST", "/selectByPageOther", this::stockBatchPage);
         r("POST", "/importCareSheetListPage", msg(page("importCareSheet")));
         r("POST", "/importCareItemListPage", msg(page("importCareItem")));
         r("POST", "/importCarePartListPage", msg(page("importCarePart")));
@@ -1582,5 +1602,198 @@ final class Routes {
         List<Object> l = new ArrayList<>();
         for (Map.Entry<String, BigDecimal> e : byType.entrySet()) l.add(map("bizType", e.getKey(), "businessGet", e.getValue()));
         return map(Store.now().substring(0, 7), l);
+    }
+
+    // ---- issue 16: vehicles and customers ------------------------------------------------------------
+
+    /** Balance figures of a care sheet (CareBalance), from its items, parts and outsourcing. */
+    private Map<String, Object> careBalance(String careId) {
+        BigDecimal hours = BigDecimal.ZERO, hoursActual = BigDecimal.ZERO;
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            BigDecimal list = num(i.get("unitPrice")).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity")));
+            hours = hours.add(list);
+            hoursActual = hoursActual.add(i.get("actualPrice") != null ? num(i.get("actualPrice")) : list);
+        }
+        Map<String, Object> t = totals(careId);
+        return map("careId", careId, "hoursPrice", hours, "hoursDiscount", hoursActual, "hoursDiscountAll", hoursActual,
+                "actualPriceA", hoursActual, "partAtlPrice", t.get("partPrice"), "partAtlPackagePrice", BigDecimal.ZERO,
+                "partsDiscount", t.get("partPrice"), "partBygPrice", t.get("partBuyingPrice"), "cosSalePrice", BigDecimal.ZERO,
+                "cosCostPrice", BigDecimal.ZERO, "couponFee", BigDecimal.ZERO, "serviceFee", BigDecimal.ZERO,
+                "depositMoney", BigDecimal.ZERO, "totalcostbyOut", t.get("outsourceCost"), "outsourceFee", t.get("outsourcePrice"));
+    }
+
+    /** The record summaries of a vehicle (RecordDao: title, cc = number, balanceMoney). */
+    private Object autoRecords(ShopServer.Req r) {
+        Object auto = r.map().get("autoId");
+        List<Object> out = new ArrayList<>();
+        List<Map<String, Object>> cares = st.find("careSheet", map("autoId", auto));
+        BigDecimal careMoney = BigDecimal.ZERO;
+        for (Map<String, Object> c : cares) careMoney = careMoney.add(num(totals(str(c.get("careId"))).get("billMoney")));
+        out.add(map("title", "维修记录", "cc", cares.size(), "balanceMoney", careMoney));
+        List<Map<String, Object>> cleans = st.find("cleanSheet", map("autoId", auto));
+        out.add(map("title", "快捷记录", "cc", cleans.size(), "balanceMoney", sum(cleans, "balanceMoney")));
+        out.add(map("title", "预约记录", "cc", st.count("appointSheet", map("autoId", auto)), "balanceMoney", 0));
+        List<Map<String, Object>> packs = st.find("packageBuy", map("autoId", auto));
+        out.add(map("title", "套餐记录", "cc", packs.size(), "balanceMoney", sum(packs, "price")));
+        out.add(map("title", "保险记录", "cc", st.count("insurerSheet", map("autoId", auto)), "balanceMoney", 0));
+        return out;
+    }
+
+    /** A new customer and vehicle (the autoInfo form field, with its customerInfo): both stored, the vehicle replied in a list. */
+    private Object saveAutoCustomer(ShopServer.Req r) {
+        Map<String, Object> auto = r.map();
+        auto.remove("client");
+        Object plate = auto.get("plateNo");
+        for (Map<String, Object> a : st.find("autoInfo", map("headDeptId", auto.get("headDeptId")))) {
+            if (String.valueOf(plate).equals(a.get("plateNo"))) return fail("车牌" + plate + "已存在");
+        }
+        Map<String, Object> cust = auto.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(auto.remove("customerInfo"))) : map();
+        cust.putIfAbsent("recordTime", Store.now());
+        Map<String, Object> savedCust = st.save("customerInfo", cust);
+        auto.put("customerId", savedCust.get("customerId"));
+        if (!r.uploads.isEmpty()) auto.put("licImgUrl", r.uploads.get(0).get("url"));
+        Map<String, Object> saved = st.save("autoInfo", auto);
+        return ok("保存成功", List.of(withCustomer(saved)));
+    }
+
+    /** Moves a pick-up sheet to another camera (the camera's name from the mobileCamera records). */
+    private Object changePickUp(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> sheet = st.get("bindDevice", str(b.get("pickUpSheetId")));
+        Map<String, Object> cam = st.first("mobileCamera", map("mobileCameraNo", b.get("mobileCameraNo")));
+        if (sheet == null || cam == null) return fail(sheet == null ? "工单设备不存在" : "设备不存在");
+        st.save("bindDevice", map("pickUpSheetId", sheet.get("pickUpSheetId"), "mobileCameraNo", cam.get("mobileCameraNo"),
+                "mobileCameraName", cam.get("mobileCameraName"), "operator", b.get("operator"), "operatorId", b.get("operatorId")));
+        return ok("切换成功", null);
+    }
+
+    /** Ends the pick-up sheet named by its id, or the open one of the scanned camera. */
+    private Object endPickUp(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> sheet = b.get("pickUpSheetId") != null ? st.get("bindDevice", str(b.get("pickUpSheetId"))) : null;
+        if (sheet == null && b.get("mobileCameraNo") != null) {
+            for (Map<String, Object> s2 : st.find("bindDevice", map("mobileCameraNo", b.get("mobileCameraNo")))) {
+                if (s2.get("endTime") == null) sheet = s2;
+            }
+        }
+        if (sheet == null || sheet.get("endTime") != null) return fail("该设备没有进行中的工单");
+        st.save("bindDevice", map("pickUpSheetId", sheet.get("pickUpSheetId"), "endTime", Store.now(), "status", 2,
+                "endor", b.get("endor"), "endorId", b.get("endorId")));
+        return ok("已结束", null);
+    }
+
+    /** A camera's name and battery (-1 = not read) from the mobileCamera records. */
+    private Object deviceStatus(ShopServer.Req r) {
+        Map<String, Object> cam = st.first("mobileCamera", map("mobileCameraNo", r.map().get("mobileCameraNo")));
+        if (cam == null || !String.valueOf(r.map().get("mobileCameraNo")).equals(cam.get("mobileCameraNo"))) return fail("设备不存在");
+        return ok(map("mobileCameraName", str(cam.get("mobileCameraName")), "battryStatus", str(cam.get("battryStatus"))));
+    }
+
+    /** A page of vehicles, each with its customer, filtered on both (plate, customer name, phone). */
+    private Object autoPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        req.putAll(r.query);
+        Map<String, Object> f = filter(r);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> a : st.find("autoInfo", null)) {
+            Map<String, Object> m = withCustomer(a);
+            if (Store.matches(m, f)) all.add(0, m);
+        }
+        return pageOf(all, req);
+    }
+
+
+    // ---- issue 17: stock ---------------------------------------------------------------------------
+
+    /** A part's stock as the stock query shows it (InventoryDao), from its stored quantity and prices. */
+    private static Map<String, Object> stockRow(Map<String, Object> part) {
+        Map<String, Object> row = new LinkedHashMap<>(part);
+        BigDecimal qty = num(part.get("stockQty"));
+        row.put("quantityCount", qty);
+        row.put("partBrand", part.get("brandName"));
+        row.putIfAbsent("barCode", part.get("partNo"));
+        row.put("outPrice", part.get("salesPrice"));
+        row.putIfAbsent("salePriceType", 0);
+        row.put("avgBuyingPrice", part.get("buyingPrice"));
+        row.put("totalPrice", money(qty.multiply(num(part.get("buyingPrice")))));
+        return row;
+    }
+
+    /** Parts of the department with their stock, by page; "有库存" keeps those in stock, a scanned code searches. */
+    private Object stockPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        req.putAll(r.query);
+        Map<String, Object> f = new LinkedHashMap<>(req.get("param") instanceof Map ? cast(req.get("param")) : req);
+        boolean inStock = "有库存".equals(f.remove("havestock"));
+        Object code = f.remove("orcString");
+        if (code != null && !"".equals(code)) f.put("searchString", code);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> part : st.find("partInfo", map("deptId", f.remove("deptId"), "headDeptId", f.remove("headDeptId")))) {
+            Map<String, Object> row = stockRow(part);
+            if ((!inStock || num(row.get("quantityCount")).signum() > 0) && Store.matches(row, f)) rows.add(row);
+        }
+        return pageOf(rows, req);
+    }
+
+    /** Parts in stock to be taken out (InputPart rows: quantity1 = the stock), by page, searched by the typed field. */
+    private Object stockBatchPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        Map<String, Object> f = new LinkedHashMap<>(req.get("param") instanceof Map ? cast(req.get("param")) : req);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> part : st.find("partInfo", map("deptId", f.remove("deptId"), "headDeptId", f.remove("headDeptId")))) {
+            if (num(part.get("stockQty")).signum() <= 0 || !Store.matches(part, f)) continue;
+            Map<String, Object> row = new LinkedHashMap<>(part);
+            row.put("inputPartId", part.get("partId"));
+            row.put("quantity1", part.get("stockQty"));
+            row.put("salePrice", part.get("salesPrice"));
+            rows.add(row);
+        }
+        return pageOf(rows, req);
+    }
+
+    /** A purchase input sheet with its parts (ownPartGrid): a new one gets its number and waits (inputStatus 0). */
+    private Object saveInputParts(ShopServer.Req r) {
+        List<Object> parts = r.list();
+        Map<String, Object> sheet = r.map();
+        sheet.remove("ownPartGrid");
+        sheet.remove("userId");
+        if (st.get("inputSheet", str(sheet.get("inputId"))) == null) {
+            sheet.remove("inputId");
+            sheet.put("inputNo", "RK" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("inputSheet", null) + 1));
+            sheet.put("inputStatus", 0);
+            sheet.put("inputTime", Store.now());
+        }
+        Map<String, Object> saved = st.save("inputSheet", sheet);
+        for (Object o : parts) {
+            if (o instanceof Map) {
+                Map<String, Object> p = new LinkedHashMap<>(cast(o));
+                p.put("inputId", saved.get("inputId"));
+                st.save("inputPart", p);
+            }
+        }
+        Map<String, Object> m = ok("保存成功", saved);
+        m.put("subject", "保存成功");
+        return m;
+    }
+
+    /** Applies a purchase input sheet: its parts go into stock (quantity up, a batch each) and the sheet is done. */
+    private Object inputApply(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> sheet = st.get("inputSheet", str(b.get("inputId")));
+        if (sheet == null) return fail("入库单不存在");
+        if (Store.asInt(sheet.get("inputStatus"), 0) != 0) return fail("入库单已提交");
+        for (Map<String, Object> p : st.find("inputPart", map("inputId", sheet.get("inputId")))) {
+            Map<String, Object> part = st.get("partInfo", str(p.get("partId")));
+            if (part == null) continue;
+            part.put("stockQty", num(part.get("stockQty")).add(num(p.get("quantity"))));
+            st.save("partStock", map("partId", part.get("partId"), "inputNo", sheet.get("inputNo"), "inputTime1", Store.now(),
+                    "quantity1", p.get("quantity"), "salePrice", p.get("salePrice"), "buyingPrice", p.get("buyingPrice"),
+                    "deptId", part.get("deptId"), "headDeptId", part.get("headDeptId")));
+        }
+        st.save("inputSheet", map("inputId", sheet.get("inputId"), "inputStatus", 1, "supplierId", b.get("supplierId"),
+                "supplierName", b.get("supplierName"), "remark", b.get("remark"), "applyTime", Store.now()));
+        Map<String, Object> m = ok("入库成功", st.get("inputSheet", str(sheet.get("inputId"))));
+        m.put("subject", "入库成功");
+        return m;
     }
 }
