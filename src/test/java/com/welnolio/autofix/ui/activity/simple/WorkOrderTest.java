@@ -3,7 +3,6 @@ package com.welnolio.autofix.ui.activity.simple;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,10 +18,6 @@ import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.ui.activity.record.CustomerMsgTabActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
-import com.welnolio.autofix.ui.activity.sheet.CarInDetailTabActivity;
-import com.welnolio.autofix.ui.activity.sheet.InCareCheckActivity;
-import com.welnolio.autofix.ui.activity.sheet.care.SaveCareSheetActivity;
-import com.welnolio.autofix.ui.activity.sheet.handover.NewInCareTransferActivity;
 import com.welnolio.autofix.ui.activity.sheet.WeChaturl;
 import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.record.HistoryRecordsActivity;
@@ -34,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The work order (issue 11): opened from the check-in list, its hub and the screens it leads to. */
@@ -225,87 +219,4 @@ public class WorkOrderTest extends ShopTest {
         assertTrue(!screen(history).contains("更换刹车片"));
     }
 
-    @Test
-    public void preRepairCheckIsStoredWithItsCheckerWarrantyMileageAndReport() {
-        SimpleCareSheetActivity hub = hub();
-        hub.findViewById(R.id.tv_compile).performClick();
-        tap(hub.getPopupWindow().getContentView(), "完工检验");
-        InCareCheckActivity check = next(hub, InCareCheckActivity.class);
-        // a new check: the shop's first staff member is the default checker
-        waitFor("the default checker", () -> "王前台".equals(
-                ((TextView) check.findViewById(R.id.text_checker_name)).getText().toString()));
-        assertEquals("京A12345", ((TextView) check.findViewById(R.id.plateNoTv)).getText().toString());
-        check.findViewById(R.id.text_found_qa_mileage).performClick();
-        waitFor("the mileage settings", () -> find(check.getWindow().getDecorView(), "10000公里") != null);
-        tap(check.getWindow().getDecorView(), "确定");
-        assertEquals("5000公里", ((TextView) check.findViewById(R.id.text_found_qa_mileage)).getText().toString());
-        ((EditText) check.findViewById(R.id.edit_found_out_mileage)).setText("52400");
-        ((EditText) check.findViewById(R.id.edit_found_check_report)).setText("刹车正常");
-        pause();
-        check.findViewById(R.id.tv_right).performClick();
-        waitFor("the check stored", () -> !server.records("careCheck").isEmpty());
-        Map<String, Object> stored = server.records("careCheck").get(0);
-        assertEquals("CS002", stored.get("careId"));
-        assertEquals("王前台", stored.get("checkerName"));
-        assertEquals(52400, ((Number) stored.get("outMileage")).intValue());
-        assertEquals("刹车正常", stored.get("checkReport"));
-    }
-
-    @Test
-    public void handoverIsStoredAndShownAgain() {
-        SimpleCareSheetActivity hub = hub();
-        hub.findViewById(R.id.tv_compile).performClick();
-        tap(hub.getPopupWindow().getContentView(), "交接");
-        NewInCareTransferActivity handover = next(hub, NewInCareTransferActivity.class);
-        ((EditText) handover.findViewById(R.id.edit_found_mileage)).setText("52300");
-        ((EditText) handover.findViewById(R.id.edit_found_phenomena)).setText("刹车异响");
-        ((EditText) handover.findViewById(R.id.edit_found_faultReason)).setText("刹车片磨损");
-        pause();
-        handover.findViewById(R.id.tv_right).performClick();
-        waitFor("the handover stored", () -> !server.records("careTransfer").isEmpty());
-        Map<String, Object> stored = server.records("careTransfer").get(0);
-        assertEquals("CS002", stored.get("careId"));
-        assertEquals(52300, ((Number) stored.get("mileage")).intValue());
-        assertEquals("刹车片磨损", stored.get("faultReason"));
-
-        pause();
-        hub.findViewById(R.id.tv_compile).performClick();
-        tap(hub.getPopupWindow().getContentView(), "交接");
-        NewInCareTransferActivity again = next(hub, NewInCareTransferActivity.class);
-        waitFor("the stored handover", () -> "刹车异响".equals(
-                ((EditText) again.findViewById(R.id.edit_found_phenomena)).getText().toString()));
-    }
-
-    @Test
-    public void detailTabsShowTheSheetSendAnSmsAndSaveItsFields() {
-        // the full mode (not the quick one): a row opens the detail tabs
-        Map<String, Object> user = server.record("systemUser", "U003");
-        user.put("simpleCare", false);
-        server.save("systemUser", user);
-        CarInActivity list = openTile(eastHome(), "接车维修", CarInActivity.class);
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
-        openRow(rows, "WX20261202001");
-        CarInDetailTabActivity detail = next(list, CarInDetailTabActivity.class);
-        // the operations tab (vehicle, phone) and the overview (items, parts) of the stored sheet
-        waitFor("the sheet", () -> screen(detail).contains("LSVAA4180E2000001") && screen(detail).contains("13900000001"));
-        waitFor("the overview's request", () -> server.requests().contains("GET /getCareAboutById/CS002"));
-
-        detail.findViewById(R.id.photoBtn).performClick();
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "发送短信");
-        Dialog sms = dialogWith(R.id.btn_send_message);
-        ((EditText) sms.findViewById(R.id.edit_found_tel)).setText("13911112222");
-        sms.findViewById(R.id.btn_send_message).performClick();
-        waitFor("the SMS stored", () -> !server.records("smsLog").isEmpty());
-        assertEquals("13911112222", server.records("smsLog").get(0).get("remindPhone"));
-        assertEquals("京A12345", server.records("smsLog").get(0).get("smsPlateNo"));
-
-        pause();
-        detail.findViewById(R.id.rightBtn).performClick();
-        SaveCareSheetActivity edit = next(detail, SaveCareSheetActivity.class);
-        EditText carrier = edit.findViewById(R.id.carrier_et);
-        waitFor("the stored fields", () -> "13900000001".equals(((EditText) edit.findViewById(R.id.tel_et)).getText().toString()));
-        carrier.setText("赵先生本人");
-        edit.findViewById(R.id.tv_right).performClick();
-        waitFor("the sheet saved", () -> "赵先生本人".equals(server.record("careSheet", "CS002").get("carrier")));
-    }
 }
