@@ -70,6 +70,7 @@ class DispatchTabActivity : SendActivity(), RadioGroup.OnCheckedChangeListener, 
     }
 
     override fun initView() {
+        super.initView()
         // The launching intent must carry a CareSheet under "careSheet"; without it this cast
         // throws and every request URL, which needs careId, cannot be built.
         careSheet = intent.getSerializableExtra("careSheet") as CareSheet
