@@ -789,13 +789,13 @@ final class Routes {
 
     /** A worker's dispatch income (incomeMoney, incomeCount). */
     private Object workerIncome(ShopServer.Req r) {
-        List<Map<String, Object>> ds = st.find("careDispatch", map("targetId", r.map().get("targetId")));
+        List<Map<String, Object>> ds = dispatchesOf(r);
         return map("incomeMoney", money(sum(ds, "income")), "incomeCount", ds.size());
     }
 
     /** A worker's sheet counts: items completed and not, reworks, inward reworks. */
     private Object workerCounts(ShopServer.Req r) {
-        Object target = r.map().get("targetId");
+        Object target = target(r);
         int done = 0, undone = 0;
         for (Map<String, Object> i : dispatchedItems(target)) {
             if (Store.asInt(i.get("itemStatus"), 0) >= 2) done++; else undone++;
@@ -807,7 +807,7 @@ final class Routes {
     /** A worker's output: value of the dispatched items and the gross profit on them. */
     private Object workerKpi(ShopServer.Req r) {
         BigDecimal value = BigDecimal.ZERO, cost = BigDecimal.ZERO;
-        for (Map<String, Object> i : dispatchedItems(r.map().get("targetId"))) {
+        for (Map<String, Object> i : dispatchedItems(target(r))) {
             value = value.add(num(i.get("actualPrice")));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
                 cost = cost.add(num(p.get("buyingPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
@@ -925,7 +925,7 @@ final class Routes {
         for (Map<String, Object> w : st.find("workItem", map("workSheetId", sheetId))) left |= Store.asInt(w.get("workStatus"), 0) < 2;
         Map<String, Object> ws = st.get("workSheet", str(sheetId));
         if (ws != null && !left) {
-            ws.put("workStatus", 2);
+            ws.put("workStatus", 3);
             ws.put("workRemark", b.get("workRemark"));
         }
         return ok("完工成功", null);
@@ -963,6 +963,68 @@ final class Routes {
         List<String> names = new ArrayList<>();
         for (Map<String, Object> d : st.find("careDispatch", map("careItemId", careItemId))) names.add(str(d.get("targetName")));
         return names.isEmpty() ? null : String.join(",", names);
+    }
+
+    /** A sheet's care items, each with its dispatches (dispatchs) and their technicians' names. */
+    private List<Object> careItemsWithDispatch(Object careId) {
+        List<Object> out = new ArrayList<>();
+        if (careId == null) return out;
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("dispatchs", st.find("careDispatch", map("careItemId", i.get("careItemId"))));
+            m.putIfAbsent("targetName", targetNames(i.get("careItemId")));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** Dispatches care items (a list, each with its dispatchs): their dispatches replaced, the items marked dispatched (1). */
+    private Object careDispatch(ShopServer.Req q) {
+        Object careId = null;
+        for (Object o : q.list()) {
+            Map<String, Object> item = st.get("careItem", str(cast(o).get("careItemId")));
+            if (item == null) continue;
+            careId = item.get("careId");
+            for (Map<String, Object> d : st.find("careDispatch", map("careItemId", item.get("careItemId")))) st.delete("careDispatch", str(d.get("dispatchId")));
+            List<Object> ds = cast(o).get("dispatchs") instanceof List ? cast2(cast(o).get("dispatchs")) : List.of();
+            for (Object d : ds) {
+                Map<String, Object> rec = new LinkedHashMap<>(cast(d));
+                rec.put("careId", careId);
+                rec.put("careItemId", item.get("careItemId"));
+                st.save("careDispatch", rec);
+            }
+            st.save("careItem", map("careItemId", item.get("careItemId"), "itemStatus", ds.isEmpty() ? 0 : 1));
+        }
+        return ok("派工成功", careItemsWithDispatch(careId));
+    }
+
+    /** Cancels the dispatch of the listed care items: their dispatches go, the items are undispatched (0). */
+    private Object cancelCareDispatch(ShopServer.Req q) {
+        Object careId = null;
+        for (Object o : q.list()) {
+            Map<String, Object> item = st.get("careItem", str(cast(o).get("careItemId")));
+            if (item == null) continue;
+            careId = item.get("careId");
+            for (Map<String, Object> d : st.find("careDispatch", map("careItemId", item.get("careItemId")))) st.delete("careDispatch", str(d.get("dispatchId")));
+            st.save("careItem", map("careItemId", item.get("careItemId"), "itemStatus", 0));
+        }
+        return ok("取消派工成功", careItemsWithDispatch(careId));
+    }
+
+    /** Stores an inspection sheet and each of its items (inspectSheetItems) as records of their own. */
+    private Object editInspectSheet(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        Object items = b.remove("inspectSheetItems");
+        b.remove("autoInfo");
+        Map<String, Object> sheet = st.save("inspectSheet", b);
+        if (items instanceof List) {
+            for (Object o : cast2(items)) {
+                Map<String, Object> i = new LinkedHashMap<>(cast(o));
+                i.put("inspectSheetId", sheet.get("inspectSheetId"));
+                st.save("inspectSheetItem", i);
+            }
+        }
+        return ok("保存成功", sheet);
     }
 
     /** A page of the given records, like Store.page. */
@@ -1024,6 +1086,133 @@ final class Routes {
         return out;
     }
 
+    // ---- work sheets (issue 15) ------------------------------------------------------------------------
+
+    /** The work groups of the department, each with its staff (deptStaffs) and its name as title. */
+    private Object groupsWithStaff(ShopServer.Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> g : st.find("workGroup", map("deptId", q.map().get("deptId")))) {
+            Map<String, Object> m = new LinkedHashMap<>(g);
+            m.putIfAbsent("title", g.get("groupName"));
+            m.put("deptStaffs", st.find("deptStaff", map("groupId", g.get("groupId"), "deptId", g.get("deptId"))));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** A page of work sheets (workStatus 999 = every state), each with its items not dispatched (c) and dispatched (c2). */
+    private Object workSheets(ShopServer.Req q) {
+        Map<String, Object> req = q.map();
+        if (req.get("param") instanceof Map && "999".equals(str(cast(req.get("param")).get("workStatus")))) cast(req.get("param")).remove("workStatus");
+        Map<String, Object> page = st.page("workSheet", req);
+        List<Object> rows = new ArrayList<>();
+        for (Object o : cast2(page.get("result"))) {
+            Map<String, Object> w = new LinkedHashMap<>(cast(o));
+            int c = 0, c2 = 0;
+            for (Map<String, Object> i : st.find("workItem", map("workSheetId", w.get("workSheetId")))) {
+                if (Store.asInt(i.get("itemStatus"), 0) == 0) c++; else c2++;
+            }
+            w.put("c", c);
+            w.put("c2", c2);
+            rows.add(w);
+        }
+        page.put("result", rows);
+        return page;
+    }
+
+    /** Dispatches the listed work items to the given staff: workDispatch records, items marked dispatched (1). */
+    private Object workDispatch(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        List<Object> ids = b.get("workItemList") instanceof List ? cast2(b.get("workItemList")) : List.of();
+        List<Object> ds = b.get("dispatchs") instanceof List ? cast2(b.get("dispatchs")) : List.of();
+        for (Object id : ids) {
+            Map<String, Object> item = st.get("workItem", str(id));
+            if (item == null) continue;
+            List<String> names = new ArrayList<>();
+            for (Object d : ds) {
+                Map<String, Object> rec = new LinkedHashMap<>(cast(d));
+                rec.put("workItemId", id);
+                rec.put("workSheetId", item.get("workSheetId"));
+                st.save("workDispatch", rec);
+                names.add(str(rec.get("targetName")));
+            }
+            st.save("workItem", map("workItemId", id, "itemStatus", 1, "targetNames", String.join(",", names)));
+        }
+        return ok("派工成功", st.find("workItem", map("workSheetId", b.get("workSheetId"))));
+    }
+
+    /** Cancels the dispatch of the listed work items: their workDispatch records go, the items are undispatched (0). */
+    private Object cancelWorkDispatch(ShopServer.Req q) {
+        Object sheetId = null;
+        for (Object o : q.list()) {
+            Object id = cast(o).get("workItemId");
+            for (Map<String, Object> d : st.find("workDispatch", map("workItemId", id))) st.delete("workDispatch", str(d.get("workDispatchId")));
+            Map<String, Object> item = st.get("workItem", str(id));
+            if (item == null) continue;
+            st.save("workItem", map("workItemId", id, "itemStatus", 0, "targetNames", ""));
+            sheetId = item.get("workSheetId");
+        }
+        return ok("取消派工成功", st.find("workItem", map("workSheetId", sheetId)));
+    }
+
+    // ---- a technician's KPI (issue 15) --------------------------------------------------------------
+
+    /** The staff the KPI screens ask about: their targetId is the user's id, dispatches name the staff. */
+    private Object target(ShopServer.Req r) {
+        Object t = r.map().get("targetId");
+        Map<String, Object> staff = t == null ? null : st.first("deptStaff", map("userId", t));
+        return staff != null ? staff.get("staffId") : t;
+    }
+
+    /** The target's dispatches made between the request's startDate and endDate (when given). */
+    private List<Map<String, Object>> dispatchesOf(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        String from = str(b.get("startDate")), to = str(b.get("endDate"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> d : st.find("careDispatch", map("targetId", target(r)))) {
+            String t = str(d.get("createTime"));
+            if (t != null && from != null && !from.isEmpty() && t.compareTo(from) < 0) continue;
+            if (t != null && to != null && !to.isEmpty() && t.compareTo(to) > 0) continue;
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** The target's dispatched care items (with the sheet's plate and the dispatch's income) in the period. */
+    private Object targetItems(ShopServer.Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> d : dispatchesOf(r)) {
+            Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
+            if (i == null) continue;
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            Map<String, Object> c = st.get("careSheet", str(i.get("careId")));
+            if (c != null) m.putIfAbsent("plateNo", c.get("plateNo"));
+            m.put("income", money(num(d.get("income"))));
+            m.put("allotHours", d.get("allotHours"));
+            m.put("targetName", d.get("targetName"));
+            m.put("dispatchTime", d.get("createTime"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The target's output value per care sheet in the period: items, their parts and their value. */
+    private Object outputValues(ShopServer.Req r) {
+        Map<Object, Map<String, Object>> bySheet = new LinkedHashMap<>();
+        for (Object o : cast2(targetItems(r))) {
+            Map<String, Object> i = cast(o);
+            Map<String, Object> c = st.get("careSheet", str(i.get("careId")));
+            Map<String, Object> dto = bySheet.computeIfAbsent(i.get("careId"), k -> map("careId", k, "plateNo", c == null ? null : c.get("plateNo"),
+                    "careNo", c == null ? null : c.get("careNo"), "balanceTime", c == null ? null : c.get("balanceTime"), "itemCount", 0,
+                    "discountPrice", BigDecimal.ZERO, "careItemList", new ArrayList<>(), "carePartList", new ArrayList<>()));
+            dto.put("itemCount", (Integer) dto.get("itemCount") + 1);
+            dto.put("discountPrice", money(num(dto.get("discountPrice")).add(num(i.get("actualPrice")))));
+            cast2(dto.get("careItemList")).add(i);
+            cast2(dto.get("carePartList")).addAll(st.find("carePart", map("careItemId", i.get("careItemId"))));
+        }
+        return new ArrayList<>(bySheet.values());
+    }
+
     // ---- the table ----------------------------------------------------------------------------------
 
     static void install(ShopServer s) {
@@ -1067,7 +1256,7 @@ final class Routes {
         r("GET", "/findDeptStaff2/{headDeptId}", q -> combo(st.find("deptStaff", lowerVars(q)), "staffId", "name"));
         r("GET", "/getmileageSys/{deptId}", list("combobox", "kind", "mileage"));
         r("POST", "/DeptStaff", page("deptStaff"));
-        r("POST", "/postFindGroupStaff", listBy("workGroup", "deptId"));
+        r("POST", "/postFindGroupStaff", this::groupsWithStaff);
         r("POST", "/postSaveHeadPhotoByStaffId", save("deptStaff"));
         r("GET", "/selectByOffice/{headDeptId}", list("tagInfo", "kind", "office"));
         r("POST", "/findRepairs", list("deptInfo"));
@@ -1215,7 +1404,7 @@ final class Routes {
 
         // care items
         r("GET", "/CareItemListByCareId/{careId}", list("careItem"));
-        r("GET", "/findCareItemListByCareId/{careId}/{itemStatus}", list("careItem"));
+        r("GET", "/findCareItemListByCareId/{careId}", q -> careItemsWithDispatch(q.var("careId")));
         r("GET", "/findSyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", true));
         r("GET", "/findUnsyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", false));
         r("GET", "/getDelSheetOnItem/{careId}", msg(list("careItem")));
@@ -1233,7 +1422,7 @@ final class Routes {
         r("POST", "/findCareItemHisInfoByUserId", this::itemsWithParts);
         r("POST", "/findByCareAddItem", list("careItem"));
         r("POST", "/findByOpportunity", list("careItem"));
-        r("POST", "/findByTargetIdMap", list("careItem"));
+        r("POST", "/findByTargetIdMap", this::targetItems);
         r("POST", "/workEndCareItem", q -> { store("careItem", q); return ok(null); });
         r("GET", "/isVerDispatchOK/{careId}", this::undispatched);
         r("POST", "/getTop10ItemInfo", list("itemInfo"));
@@ -1382,28 +1571,28 @@ final class Routes {
         r("POST", "/queryIsAgreeByMap", q -> map("isAduit", st.count("auditSheet", filter(q)) > 0));
 
         // dispatch, workshop
-        r("POST", "/sendCareSendUpWork", saveAll("careDispatch"));
-        r("POST", "/postsendUpWork", saveAll("careDispatch"));
-        r("POST", "/postSaveCareDispatch", saveAll("careDispatch"));
-        r("POST", "/postSaveWorkDispatch", q -> { saveAll("careDispatch").handle(q); return ok(st.find("workItem", map("careId", q.map().get("careId")))); });
-        r("POST", "/postCancleCareDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return ok(st.find("careItem", map("careId", q.map().get("careId")))); });
-        r("POST", "/postCancleWorkDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return ok(st.find("workItem", map("careId", q.map().get("careId")))); });
+        r("POST", "/sendCareSendUpWork", q -> { Map<String, Object> b = q.map(); store("workNotice", q); return ok("派工通知已发送", careItemsWithDispatch(b.get("careId"))); });
+        r("POST", "/postsendUpWork", q -> { store("workNotice", q); Map<String, Object> m = ok("通知已发送", null); m.put("subject", "通知已发送"); return m; });
+        r("POST", "/postSaveCareDispatch", this::careDispatch);
+        r("POST", "/postSaveWorkDispatch", this::workDispatch);
+        r("POST", "/postCancleCareDispatch", this::cancelCareDispatch);
+        r("POST", "/postCancleWorkDispatch", this::cancelWorkDispatch);
         r("POST", "/sendWorkSheetNotification", save("workNotice"));
-        r("POST", "/postWorkSheetByPage", page("workSheet"));
+        r("POST", "/postWorkSheetByPage", this::workSheets);
         r("GET", "/findWorkItemInfoByWorkSheetId/{workSheetId}", list("workItem"));
         r("POST", "/getWorkItemList", msg(list("workItem")));
         r("POST", "/workItemCompletion", this::workCompletion);
-        r("POST", "/cancelCompletion", set("workSheet", "workStatus", 1));
+        r("POST", "/cancelCompletion", set("workSheet", "workStatus", 99));
         r("POST", "/getWorkReworkList", msg(list("workRework")));
-        r("POST", "/saveRework", save("workRework"));
+        r("POST", "/saveRework", q -> ok("保存成功", str(store("workRework", q).get("workReworkId"))));
         r("POST", "/deleteRework", del("workRework"));
-        r("POST", "/getUnfinishedCount", q -> { int n = 0; for (Map<String, Object> w : st.find("workSheet", filter(q))) if (Store.asInt(w.get("workStatus"), 0) < 2) n++; return ok(map("count", String.valueOf(n))); });
-        r("POST", "/findUndoneCountByTargetId", count("workItem"));
+        r("POST", "/getUnfinishedCount", q -> { int n = 0; for (Map<String, Object> w : st.find("workSheet", map("deptId", q.map().get("deptId"), "plateNo", q.map().get("plateNo")))) if (Store.asInt(w.get("workStatus"), 0) < 3) n++; return ok(map("count", String.valueOf(n))); });
+        r("POST", "/findUndoneCountByTargetId", q -> { List<Object> out = new ArrayList<>(); for (Object i : cast2(targetItems(q))) if (Store.asInt(cast(i).get("itemStatus"), 0) < 2) out.add(i); return out; });
         r("POST", "/findCountByTargetId", this::workerCounts);
         r("POST", "/getTargetInfo", one("deptStaff"));
         r("POST", "/findWorkerKPIByTargetId", this::workerKpi);
-        r("POST", "/listDayWorkerKPIByTargetId", list("outputValue"));
-        r("POST", "/listMonthWorkerKPIByTargetId", list("outputValue"));
+        r("POST", "/listDayWorkerKPIByTargetId", this::outputValues);
+        r("POST", "/listMonthWorkerKPIByTargetId", this::outputValues);
         r("POST", "/findIncomeMapByTargetId", this::workerIncome);
         r("POST", "/findOpportunityMapByTargetId", q -> map("deductAmount", money(sum(st.find("autoOpportunity", map("targetId", q.map().get("targetId"))), "deductAmount"))));
 
@@ -1489,10 +1678,10 @@ final class Routes {
                 "items", st.find("importCareItem", lowerVars(q)), "parts", st.find("importCarePart", lowerVars(q)))));
 
         // inspections
-        r("POST", "/listInspectSheet", q -> map("sheetCount", String.valueOf(st.count("inspectSheet", filter(q)))));
-        r("POST", "/totalInspectSheet", q -> map("sheetCount", String.valueOf(st.count("inspectSheet", filter(q)))));
-        r("POST", "/findInspectSheet", one("inspectSheet"));
-        r("POST", "/editInspectSheet", save("inspectSheet"));
+        r("POST", "/listInspectSheet", list("inspectSheet"));
+        r("POST", "/totalInspectSheet", q -> { int n = 0; for (Map<String, Object> i : st.find("inspectSheet", map("deptId", q.map().get("deptId")))) if (Store.asInt(i.get("status"), 0) < 2) n++; return map("sheetCount", String.valueOf(n)); });
+        r("POST", "/findInspectSheet", q -> st.get("inspectSheet", str(q.map().get("inspectSheetId"))));
+        r("POST", "/editInspectSheet", this::editInspectSheet);
         r("POST", "/cancelInspectSheet", set("inspectSheet", "inspectStatus", -1));
         r("POST", "/listInspectSheetItem", listBy("inspectSheetItem", "inspectSheetId"));
         r("POST", "/putInspectSheetItemImg", q -> ok(store("inspectSheetItem", q).get("imageUrl")));

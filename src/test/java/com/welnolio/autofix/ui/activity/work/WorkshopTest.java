@@ -16,6 +16,14 @@ import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.ui.activity.history.HistorySheetActivity;
 import com.welnolio.autofix.ui.activity.history.HistorySheetDetailActivity;
 import com.welnolio.autofix.ui.activity.inventory.SecondActivity;
+import com.welnolio.autofix.ui.activity.dispatch.PerformanceActivity;
+import com.welnolio.autofix.ui.activity.dispatch.PerformanceItemActivity;
+import com.welnolio.autofix.ui.activity.dispatch.WorkDispatchActivity;
+import com.welnolio.autofix.ui.activity.dispatch.DispatchTabActivity;
+import com.welnolio.autofix.ui.activity.dispatch.DispatchedFragment;
+import com.welnolio.autofix.ui.activity.dispatch.UnemployedFragment;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.SubActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.AllotHoursActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
 import java.util.Map;
@@ -48,6 +56,31 @@ public class WorkshopTest extends ShopTest {
         finish.performClick();
         waitFor("the item finished", () -> "1".equals(String.valueOf(server.record("careItem", "CI001").get("workerStatus"))));
         waitFor("the button to turn", () -> "重新施工".equals(((TextView) items.getChildAt(0).findViewById(R.id.btn_workerStatus)).getText().toString()));
+    }
+
+    /**
+     * The screen that this one starts next, set up while the stand-in holds its answers: a shop's
+     * server answers after the screen's first frame, the local stand-in at once, and these tab
+     * screens ask for their rows before their pages exist.
+     */
+    private <T extends Activity> T nextLaidOut(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(type.getSimpleName() + " to start", () -> {
+            started[0] = shadowOf(from).getNextStartedActivity();
+            while (started[0] != null && !type.getName().equals(started[0].getComponent().getClassName())) {
+                started[0] = shadowOf(from).getNextStartedActivity();
+            }
+            return started[0] != null;
+        });
+        try {
+            java.lang.reflect.Field f = server.getClass().getDeclaredField("store");
+            f.setAccessible(true);
+            synchronized (f.get(server)) {
+                return org.robolectric.Robolectric.buildActivity(type, started[0]).setup().get();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The row of a list that shows this text (after waiting for it). */
@@ -90,5 +123,169 @@ public class WorkshopTest extends ShopTest {
         waitFor("the QR login posted", () -> server.records("qrLogin").stream().anyMatch(m -> "screen-7".equals(m.get("tokenId"))));
         Map<String, Object> login = server.records("qrLogin").get(0);
         assertEquals("S001", login.get("staffId"));
+    }
+
+    /** Work sheets: listed by state with their counts, items shown, an item dispatched to a technician, a sheet cancelled. */
+    @Test
+    public void workSheetItemDispatchedAndSheetCancelled() {
+        WorkshopPageActivity workshop = openTile(home(), "透明车间", WorkshopPageActivity.class);
+        tap(rowWith(workshop.findViewById(R.id.toolRv), "施工工单"));
+        WorkSheetPageActivity page = next(workshop, WorkSheetPageActivity.class);
+        RecyclerView sheets = page.findViewById(R.id.content_recyclerView);
+        View sheet = rowWith(sheets, "京A12345");
+        assertTrue(texts(sheet).contains("施工中"));
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.item_dispatched_num)).getText().toString());
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.item_unemployed_num)).getText().toString());
+        waitFor("the unfinished count", () -> "未完工工单：1".equals(((TextView) page.findViewById(R.id.quantityTv)).getText().toString()));
+
+        tap(sheet.findViewById(R.id.btn_detail));
+        WorkSheetDetailActivity detail = next(page, WorkSheetDetailActivity.class);
+        rowWith(detail.findViewById(R.id.recycler_view_group), "四轮定位");
+
+        tap(sheet.findViewById(R.id.item_dispatch));
+        WorkSheetTabActivity tabs = nextLaidOut(page, WorkSheetTabActivity.class);
+        RecyclerView undispatched = tabs.findViewById(R.id.Tab_A);
+        tap(rowWith(undispatched, "四轮定位").findViewById(R.id.tv_dispatching));
+        WorkGroupActivityTest staff = next(tabs, WorkGroupActivityTest.class);
+        RecyclerView groups = staff.findViewById(R.id.lisv_add);
+        rowWith(groups, "机修组");
+        View tech = rowWith(groups.getChildAt(0).findViewById(R.id.rvGoods), "李师傅");
+        tech.findViewById(R.id.spc_cb_goods).performClick();
+        staff.findViewById(R.id.tv_right).performClick();
+        WorkAllotHoursActivitty allot = next(staff, WorkAllotHoursActivitty.class);
+        tap(allot.findViewById(R.id.searchBtn));
+        waitFor("the item dispatched", () -> Integer.valueOf(1).equals(server.record("workItem", "WI152").get("itemStatus")));
+        assertEquals("李师傅", server.record("workItem", "WI152").get("targetNames"));
+        assertEquals("S002", server.records("workDispatch").get(0).get("targetId"));
+        waitFor("the dispatch confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        // back to the sheet's tabs (the one already open, CLEAR_TOP | SINGLE_TOP) with the dispatched items
+        Intent back = shadowOf(allot).getNextStartedActivity();
+        assertEquals(WorkSheetTabActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+
+        tap(sheet.findViewById(R.id.item_cancel));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the sheet cancelled", () -> Integer.valueOf(99).equals(server.record("workSheet", "WSH151").get("workStatus")));
+        assertEquals("U001", server.record("workSheet", "WSH151").get("userId"));
+    }
+
+    /** Completion check: a finished item sent to rework (stored), the rework voided, the sheet passed. */
+    @Test
+    public void completionCheckReworkAndPass() {
+        WorkshopPageActivity workshop = openTile(home(), "透明车间", WorkshopPageActivity.class);
+        tap(rowWith(workshop.findViewById(R.id.toolRv), "施工工单"));
+        WorkSheetPageActivity page = next(workshop, WorkSheetPageActivity.class);
+        tap(rowWith(page.findViewById(R.id.content_recyclerView), "京A12345").findViewById(R.id.item_examine));
+        CompletionInspectionActivity check = next(page, CompletionInspectionActivity.class);
+        RecyclerView items = check.findViewById(R.id.recycler_view_group);
+        tap(rowWith(items, "更换机油机滤").findViewById(R.id.item_rework));
+        ShadowActivity.IntentForResult toRework = shadowOf(check).getNextStartedActivityForResult();
+        FoundReworkActivity rework = org.robolectric.Robolectric.buildActivity(FoundReworkActivity.class, toRework.intent).setup().get();
+        assertEquals("张经理", ((TextView) rework.findViewById(R.id.text_found_targetNames)).getText().toString());
+        ((android.widget.EditText) rework.findViewById(R.id.edit_found_reworkCause)).setText("机滤渗油");
+        tap(rework.findViewById(R.id.btn_next));
+        waitFor("the rework stored", () -> !server.records("workRework").isEmpty());
+        Map<String, Object> stored = server.records("workRework").get(0);
+        assertEquals("机滤渗油", stored.get("reworkCause"));
+        assertEquals("WI151", stored.get("workItemId"));
+        waitFor("the rework screen closed", rework::isFinishing);
+
+        shadowOf(check).receiveResult(toRework.intent, Activity.RESULT_OK, new Intent());
+        View row = rowWith(items, "机滤渗油");
+        tap(row.findViewById(R.id.item_invalid));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the rework voided", () -> server.records("workRework").isEmpty());
+
+        tap(check.findViewById(R.id.btn_left));
+        rowWith(items, "更换机油机滤");
+        tap(check.findViewById(R.id.btn_next));
+        ShadowActivity.IntentForResult toPass = shadowOf(check).getNextStartedActivityForResult();
+        FoundCompletionInspectionActivity pass = org.robolectric.Robolectric.buildActivity(FoundCompletionInspectionActivity.class, toPass.intent).setup().get();
+        ((android.widget.EditText) pass.findViewById(R.id.edit_found_workRemark)).setText("检验合格");
+        tap(pass.findViewById(R.id.btn_next));
+        waitFor("the sheet passed", () -> Integer.valueOf(3).equals(server.record("workSheet", "WSH151").get("workStatus")));
+        assertEquals("检验合格", server.record("workSheet", "WSH151").get("workRemark"));
+    }
+
+    /** 绩效: the technician's commission and counts computed from the stored dispatches; the items behind the commission. */
+    @Test
+    public void performanceFromDispatches() {
+        PerformanceActivity kpi = openTile(home(), "绩效", PerformanceActivity.class);
+        TextView deduct = kpi.findViewById(R.id.text_workDeduct);
+        waitFor("the commission", () -> "30.00".equals(deduct.getText().toString()));
+        waitFor("the counts", () -> "1".equals(((TextView) kpi.findViewById(R.id.text_undone)).getText().toString()));
+        assertEquals("30.00", ((TextView) kpi.findViewById(R.id.text_sum)).getText().toString());
+        tap(deduct);
+        PerformanceItemActivity items = next(kpi, PerformanceItemActivity.class);
+        View item = rowWith(items.findViewById(R.id.recycler_view_group), "更换机油机滤");
+        assertTrue(texts(item).contains("¥30.00"));
+        // last month: nothing was dispatched then
+        tap(kpi.findViewById(R.id.btn_onMonth));
+        waitFor("last month's commission", () -> "0.00".equals(deduct.getText().toString()));
+    }
+
+    /** A fragment of this type that the activity hosts. */
+    private static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentActivity host, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** 工单派工: the orders in the shop, an item's dispatch cancelled, then dispatched to another technician, stored. */
+    @Test
+    public void dispatchBoardCancelsAndDispatches() {
+        WorkDispatchActivity board = openTile(home(), "工单派工", WorkDispatchActivity.class);
+        rowWith(board.findViewById(R.id.recycler_view_group), "京A12345").performClick();
+        DispatchTabActivity tabs = nextLaidOut(board, DispatchTabActivity.class);
+
+        View dispatched = fragment(tabs, DispatchedFragment.class).getView();
+        rowWith(dispatched.findViewById(R.id.recycler_view_group), "更换机油机滤").performClick();
+        tap(dispatched.findViewById(R.id.btn_next));
+        waitFor("the dispatch cancelled", () -> Integer.valueOf(0).equals(server.record("careItem", "CI001").get("itemStatus")));
+        assertTrue(server.records("careDispatch").stream().noneMatch(d -> "CI001".equals(d.get("careItemId"))));
+        waitFor("the cancel confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+
+        View undispatched = fragment(tabs, UnemployedFragment.class).getView();
+        rowWith(undispatched.findViewById(R.id.recycler_view_group), "更换机油机滤").performClick();
+        tap(undispatched.findViewById(R.id.btn_next));
+        SubActivity pick = next(tabs, SubActivity.class);
+        RecyclerView groups = pick.findViewById(R.id.lisv_add);
+        rowWith(groups, "机修组");
+        RecyclerView staff = groups.getChildAt(0).findViewById(R.id.rvGoods);
+        waitFor("the group's staff", () -> staff.getChildCount() > 1);
+        View tech = null;
+        for (int i = 0; i < staff.getChildCount(); i++) if (texts(staff.getChildAt(i)).get(0).startsWith("李师傅")) tech = staff.getChildAt(i);
+        tech.findViewById(R.id.spc_cb_goods).performClick();
+        pick.findViewById(R.id.tv_right).performClick();
+        AllotHoursActivity allot = next(pick, AllotHoursActivity.class);
+        tap(allot.findViewById(R.id.searchBtn));
+        waitFor("the item dispatched", () -> Integer.valueOf(1).equals(server.record("careItem", "CI001").get("itemStatus")));
+        Map<String, Object> d = server.records("careDispatch").stream().filter(r -> "CI001".equals(r.get("careItemId"))).findFirst().get();
+        assertEquals("S002", d.get("targetId"));
+        assertEquals("CS001", d.get("careId"));
+    }
+
+    /** The inspection module stays behind the account's worker renew date: a past date shows the expiry message. */
+    @Test
+    public void expiredInspectionModuleShowsTheRenewMessage() {
+        Map<String, Object> admin = new java.util.LinkedHashMap<>(server.record("systemUser", "U001"));
+        admin.put("workerRenewDate", "2020-01-01 00:00:00");
+        server.save("systemUser", admin);
+        TabParentActivity home = home();
+        RecyclerView grid = home.findViewById(R.id.recyclerView_tab);
+        View tile = null;
+        for (int page = 0; page < 4 && tile == null; page++) {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View t = grid.getChildAt(i);
+                if ("车检商机".equals(((TextView) t.findViewById(R.id.iconTitleTv)).getText().toString()) && t.getLeft() >= 0 && t.getLeft() < grid.getWidth()) tile = t;
+            }
+            if (tile == null) {
+                grid.scrollBy(grid.getWidth(), 0);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+        }
+        tap(tile);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您当前账号的车检商机模块已于2020-01-01到期，请联系管理员续费"));
     }
 }
