@@ -118,7 +118,7 @@ class ConfirmationCheckActivity : SendActivity(), AppBarLayout.OnOffsetChangedLi
                         inspectSheet?.inspectSheetItems?.addAll(inspectSheetItemList)
                         inspectSheet?.autoInfo = AutoInfo()
                         inspectSheet?.autoInfo?.autoId = notNull(inspectSheet?.autoId)
-                        inspectSheet?.isSend = mSelectCb.isChecked
+                        inspectSheet?.isSend = this@ConfirmationCheckActivity.mSelectCb.isChecked
                         inspectSheet?.operatorId = UserApplication.systemUser.userId
                         sendEditInspectSheet()
                     }

@@ -24,6 +24,9 @@ import com.welnolio.autofix.ui.activity.dispatch.DispatchedFragment;
 import com.welnolio.autofix.ui.activity.dispatch.UnemployedFragment;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SubActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.AllotHoursActivity;
+import com.welnolio.autofix.ui.activity.inspect.InspectSheetPageActivity;
+import com.welnolio.autofix.ui.activity.inspect.FullVehicleInspectionActivity;
+import com.welnolio.autofix.ui.activity.inspect.ConfirmationCheckActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
 import java.util.Map;
@@ -264,6 +267,36 @@ public class WorkshopTest extends ShopTest {
         Map<String, Object> d = server.records("careDispatch").stream().filter(r -> "CI001".equals(r.get("careItemId"))).findFirst().get();
         assertEquals("S002", d.get("targetId"));
         assertEquals("CS001", d.get("careId"));
+    }
+
+    /** 车检商机: the shop's inspection sheets with the count to handle; one filled item by item and submitted, stored. */
+    @Test
+    public void inspectionFilledAndSubmitted() {
+        InspectSheetPageActivity page = openTile(home(), "车检商机", InspectSheetPageActivity.class);
+        View sheet = rowWith(page.findViewById(R.id.content_recyclerView), "京A12345");
+        assertTrue(texts(sheet).contains("待检验"));
+        waitFor("the count to handle", () -> "待处理工单数：1".equals(((TextView) page.findViewById(R.id.quantityTv)).getText().toString()));
+        sheet.performClick();
+        FullVehicleInspectionActivity check = next(page, FullVehicleInspectionActivity.class);
+        View oil = rowWith(check.findViewById(R.id.recycler_view_group), "1、机油液位");
+        oil.findViewById(R.id.layout_urgent_need).performClick();
+        tap(check.findViewById(R.id.btn_next));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the sheet submitted", () -> "1".equals(String.valueOf(server.record("inspectSheet", "IS151").get("status"))));
+        assertEquals(2, ((Number) server.record("inspectSheetItem", "ISI151").get("inspectResult")).intValue());
+        assertEquals(0, ((Number) server.record("inspectSheetItem", "ISI152").get("inspectResult")).intValue());
+        Intent[] confirm = new Intent[1];
+        waitFor("the confirmation screen", () -> (confirm[0] = shadowOf(check).getNextStartedActivity()) != null);
+        assertEquals(ConfirmationCheckActivity.class.getName(), confirm[0].getComponent().getClassName());
+
+        // the confirmation: the checked result is shown, the sheet completed with the owner's report sent
+        ConfirmationCheckActivity done = org.robolectric.Robolectric.buildActivity(ConfirmationCheckActivity.class, confirm[0]).setup().get();
+        waitFor("the urgent count", () -> "急需｜1项".equals(((TextView) done.findViewById(R.id.text_urgentNum)).getText().toString()));
+        done.findViewById(R.id.layout_check).performClick();
+        tap(done.findViewById(R.id.btn_next));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the sheet completed", () -> "2".equals(String.valueOf(server.record("inspectSheet", "IS151").get("status"))));
+        assertEquals(true, server.record("inspectSheet", "IS151").get("isSend"));
     }
 
     /** The inspection module stays behind the account's worker renew date: a past date shows the expiry message. */
