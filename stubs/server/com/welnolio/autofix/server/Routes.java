@@ -329,7 +329,7 @@ final class Routes {
         }
         Map<String, Object> reply = ok("登录成功", user);
         reply.put("resourceList", res);
-        reply.put("fineReportUrl", s.baseUrl() + "/report/");
+        reply.put("fineReportUrl", s.baseUrl() + "/report?formlet=");
         return reply;
     }
 
@@ -485,7 +485,7 @@ final class Routes {
         }
         return map("careBalance", care, "cleanBalance", clean, "partBalance", 0, "packageBalance", 0,
                 "memChargeBalance", sum(st.find("memCharge", map("deptId", dept)), "chargeMoney"), "insurerBalance", 0,
-                "carSaleBalance", 0, "inBillMoney", care.add(clean), "outBillMoney", 0, "receivableMoney", recv,
+                "carSaleBalance", 0, "inBillMoney", 0, "outBillMoney", 0, "receivableMoney", recv,
                 "payMoney", pay, "plusMoney", pay, "refundMoney", 0, "addPayable", 0, "endPayable", 0,
                 "currentblance", care.add(clean));
     }
@@ -520,8 +520,9 @@ final class Routes {
 
     /** A FineReport page stands in as a plain HTML table of the department's care sheets. */
     private Object reportPage(ShopServer.Req r) {
-        StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(r.var("name"))
-                .append("</title></head><body><h3>").append(r.var("name")).append("</h3><table border=\"1\">")
+        String name = r.var("name") != null ? r.var("name") : str(r.query.get("formlet"));
+        StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(name)
+                .append("</title></head><body><h3>").append(name).append("</h3><table border=\"1\">")
                 .append("<tr><th>单号</th><th>车牌</th><th>状态</th><th>金额</th></tr>");
         for (Map<String, Object> c : st.find("careSheet", filter(r))) {
             h.append("<tr><td>").append(c.get("careNo")).append("</td><td>").append(c.get("plateNo"))
@@ -688,15 +689,34 @@ final class Routes {
         return d;
     }
 
-    /** Due business by type (BizTypeNum {typeName, quantity}) from the visits to make. */
-    private Object bizTypeTotals(ShopServer.Req r) {
-        Map<String, Integer> n = new LinkedHashMap<>();
-        for (Map<String, Object> v : st.find("visitSheet", filter(r))) {
-            n.merge(String.valueOf(v.getOrDefault("categoryName", "其他")), 1, Integer::sum);
+    /** The due dates of each kind of due business (issue 20): vehicles' insurance, maintenance and inspection, packages' end. */
+    private static final String[][] DUE = {{"交强险", "autoInfo", "tciEndDate"}, {"商业险", "autoInfo", "vciEndDate"},
+            {"保养", "autoInfo", "nextMaintDate"}, {"年检", "autoInfo", "adventDate"}, {"套餐", "packageBuy", "endDate"}};
+
+    /** Records of the head office whose due date of that kind falls between startDate and endDate (days). */
+    private List<Map<String, Object>> due(String[] kind, Map<String, Object> b) {
+        String from = str(b.get("startDate")), to = str(b.get("endDate")) + " 23:59:59";
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> m : st.find(kind[1], map("headDeptId", b.get("headDeptId")))) {
+            String d = str(m.get(kind[2]));
+            if (d != null && from != null && d.compareTo(from) >= 0 && d.compareTo(to) <= 0) l.add(kind[1].equals("autoInfo") ? withCustomer(m) : m);
         }
+        return l;
+    }
+
+    /** Due business of the month by type (BizTypeNum {typeName, quantity}). */
+    private Object bizTypeTotals(ShopServer.Req r) {
         List<Object> out = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : n.entrySet()) out.add(map("typeName", e.getKey(), "quantity", e.getValue()));
+        for (String[] kind : DUE) out.add(map("typeName", kind[0], "quantity", due(kind, filter(r)).size()));
         return out;
+    }
+
+    /** The due business of one type (typeName) as one Page. */
+    private Object bizTypeList(ShopServer.Req r) {
+        Map<String, Object> f = filter(r);
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String[] kind : DUE) if (kind[0].equals(f.get("typeName"))) l = due(kind, f);
+        return map("index", 1, "size", l.size(), "param", null, "result", l, "pages", 1, "total", l.size());
     }
 
     private List<Map<String, Object>> dispatchedItems(Object targetId) {
@@ -739,21 +759,31 @@ final class Routes {
 
     /** Management analysis of today and yesterday (ManagementAnalysis as JSON text under analysis / yestAnalysis). */
     private Object managementAnalysis(ShopServer.Req r) {
-        Object dept = r.map().get("deptId");
+        Map<String, Object> b = r.map();
+        Object dept = b.get("deptId");
         java.util.Calendar c = java.util.Calendar.getInstance();
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
         c.add(java.util.Calendar.DATE, -1);
         String yest = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return map("analysis", Json.write(analysisOf(dept, today)), "yestAnalysis", Json.write(analysisOf(dept, yest)));
+        // the days asked for (startDate..endDate, the period before it yestStartDate..yestEndDate), else today and yesterday
+        String from = str(b.getOrDefault("startDate", today)), to = str(b.getOrDefault("endDate", today));
+        String yFrom = str(b.getOrDefault("yestStartDate", yest)), yTo = str(b.getOrDefault("yestEndDate", yest));
+        return map("analysis", Json.write(analysisOf(dept, from, to)), "yestAnalysis", Json.write(analysisOf(dept, yFrom, yTo)));
     }
 
-    private Map<String, Object> analysisOf(Object dept, String day) {
+    /** Whether a "yyyy-MM-dd..." time falls on one of the days from..to. */
+    private static boolean within(Object time, String from, String to) {
+        String t = String.valueOf(time);
+        return t.length() >= 10 && t.substring(0, 10).compareTo(from) >= 0 && t.substring(0, 10).compareTo(to) <= 0;
+    }
+
+    private Map<String, Object> analysisOf(Object dept, String from, String to) {
         int in = 0, settled = 0;
         BigDecimal bal = BigDecimal.ZERO;
         java.util.Set<Object> custs = new java.util.HashSet<>();
         for (Map<String, Object> cs : st.find("careSheet", map("deptId", dept))) {
-            if (String.valueOf(cs.get("intoTime")).startsWith(day)) in++;
-            if (String.valueOf(cs.get("balanceTime")).startsWith(day)) {
+            if (within(cs.get("intoTime"), from, to)) in++;
+            if (within(cs.get("balanceTime"), from, to)) {
                 settled++;
                 bal = bal.add(num(cs.get("balanceMoney")));
                 custs.add(cs.get("customerId"));
@@ -761,7 +791,7 @@ final class Routes {
         }
         int added = 0;
         for (Map<String, Object> cu : st.find("customerInfo", map("deptId", dept))) {
-            if (String.valueOf(cu.get("createTime")).startsWith(day)) added++;
+            if (within(cu.get("createTime"), from, to)) added++;
         }
         return map("customerIn", String.valueOf(in), "balanceSheetNum", String.valueOf(settled), "balanceMoney", money(bal).toPlainString(),
                 "balanceCustomerNum", String.valueOf(custs.size()), "customerAdd", String.valueOf(added), "actualMoney", money(bal).toPlainString(),
@@ -892,6 +922,7 @@ final class Routes {
         s.openRoute("POST", "/login", this::login);
         s.openRoute("GET", "/file/{fileId}", this::file);
         s.openRoute("GET", "/report/{name}", this::reportPage);
+        s.openRoute("GET", "/report", this::reportPage);
 
         // session, home screen
         r("GET", "/systemCodeMap", q -> st.extra("systemCodeMap"));
@@ -957,8 +988,8 @@ final class Routes {
         r("POST", "/postSaveAutoCustomerVinNoQR", save("autoInfo"));
         r("GET", "/findAutoInfoByAutoId/{AutoId}", one("autoInfo"));
         r("GET", "/queryAutoRelateInfo/{autoId}", one("autoInfo"));
-        r("POST", "/queryAutoByPlateNo", one("autoInfo"));
-        r("POST", "/findAutoInfoListByPage", page("autoInfo"));
+        r("POST", "/queryAutoByPlateNo", q -> { Map<String, Object> a = st.first("autoInfo", filter(q)); return a == null ? null : withCustomer(a); });
+        r("POST", "/findAutoInfoListByPage", q -> withCustomers(page("autoInfo").handle(q)));
         r("POST", "/getAutoListByMap", list("autoInfo"));
         r("POST", "/findVehicle", list("autoInfo"));
         r("POST", "/vailAutoInfo", list("careSheet"));
@@ -972,9 +1003,9 @@ final class Routes {
         r("POST", "/postSaveCardPhotoByAutoId", save("autoImage"));
         r("POST", "/postDelAutoImage", del("autoImage"));
         r("POST", "/findAutoCostInfoByAutoId", list("careSheet"));
-        r("POST", "/selectByAutoId", page("careSheet"));
+        r("POST", "/selectByAutoId", page("memCard"));
         r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> ok(s.baseUrl() + "/report/qr-" + q.var("autoId")));
-        r("POST", "/postWriteOffVerApply", one("autoInfo"));
+        r("POST", "/postWriteOffVerApply", this::writeOff);
         r("POST", "/findPlateSurface", list("itemInfo", "kind", "surface"));
         r("POST", "/postFindAutoJAPInOutPage", page("storeEntry"));
         r("POST", "/selectPickUpListPage", msg(list("bindDevice")));
@@ -1247,7 +1278,7 @@ final class Routes {
         r("POST", "/getUnfinishedCount", q -> { int n = 0; for (Map<String, Object> w : st.find("workSheet", filter(q))) if (Store.asInt(w.get("workStatus"), 0) < 2) n++; return ok(map("count", String.valueOf(n))); });
         r("POST", "/findUndoneCountByTargetId", count("workItem"));
         r("POST", "/findCountByTargetId", this::workerCounts);
-        r("POST", "/getTargetInfo", one("deptStaff"));
+        r("POST", "/getTargetInfo", one("memCard"));
         r("POST", "/findWorkerKPIByTargetId", this::workerKpi);
         r("POST", "/listDayWorkerKPIByTargetId", list("outputValue"));
         r("POST", "/listMonthWorkerKPIByTargetId", list("outputValue"));
@@ -1257,14 +1288,14 @@ final class Routes {
         // packages, cards, coupons
         r("POST", "/searchPackageInfoList", list("packageInfo"));
         r("POST", "/queryPackageInfoById", one("packageInfo"));
-        r("GET", "/selectPackageInfoById/{packageId}", one("packageInfo"));
+        r("GET", "/selectPackageInfoById/{packageId}", this::packageDetail);
         r("GET", "/selectaPackageInfoBalance/{packageId}", one("packageInfo"));
         r("POST", "/listPackageDeptKeyByPackageId", list("deptInfo"));
         r("POST", "/findCareSheetPackageList", list("packageBuy"));
-        r("POST", "/saveHandlePackage", save("packageBuy"));
+        r("POST", "/saveHandlePackage", this::sellPackage);
         r("POST", "/postPackageBuyPage", page("packageBuy"));
-        r("POST", "/findPackageBuyByPage", page("packageBuy"));
-        r("POST", "/selectPackageBuyInfo", list("packageBuy"));
+        r("POST", "/findPackageBuyByPage", this::packageBuyPage);
+        r("POST", "/selectPackageBuyInfo", q -> { Map<String, Object> b = st.get("packageBuy", str(q.map().get("packageBuyId"))); return map("packageBuy", b, "packageBuyItemList", st.find("packageBuyItem", map("packageBuyId", q.map().get("packageBuyId")))); });
         r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
         r("POST", "/getPackageItemByPackageBuyId", msg(list("packageBuyItem")));
         r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
@@ -1273,18 +1304,18 @@ final class Routes {
         r("POST", "/findPackageBuyByCard", list("memCard"));
         r("POST", "/getMemCardByNo", list("memCard"));
         r("POST", "/selectMemCardByAutoId", list("memCard"));
-        r("POST", "/addMemCharge", save("memCharge"));
-        r("POST", "/addRefundCharge", save("memCharge"));
+        r("POST", "/addMemCharge", q -> charge(q, false));
+        r("POST", "/addRefundCharge", q -> charge(q, true));
         r("POST", "/listMemChargeAndConsumeByPage", page("memCharge"));
         r("POST", "/listMemChargeTarget", page("memCard"));
         r("POST", "/listBalanceByPage", page("memCard"));
-        r("POST", "/findCouponReleasePage", page("couponInfo"));
+        r("POST", "/findCouponReleasePage", page("couponRelease"));
         r("GET", "/findInfoCouponId/{couponId}", one("couponInfo"));
         r("POST", "/findInfoPageByMap", page("couponInfo"));
         r("POST", "/postCouponRecordPage", page("couponRecord"));
         r("POST", "/findRecordPageByCouponId", page("couponRecord"));
         r("POST", "/findCouponInfoByCareId", list("couponRecord"));
-        r("POST", "/saveCouponRecordNew", save("couponRecord"));
+        r("POST", "/saveCouponRecordNew", this::releaseCoupon); // issue 18
 
         // settlement, cashier, receivables
         r("POST", "/postSimpleCareBalanceBefore", q -> ok(totals(str(q.map().get("careId")))));
@@ -1320,9 +1351,9 @@ final class Routes {
         r("POST", "/findDailyBill", this::monthReport);
         r("POST", "/findPayInfo", this::monthReport);
         r("POST", "/findReceivable", this::monthReport);
-        r("POST", "/findMonthIncomeReport", q -> map(Store.now().substring(0, 7), List.of(monthReport(q))));
+        r("POST", "/findMonthIncomeReport", this::monthIncome); // issue 20
         r("POST", "/findBizIncomeReport", q -> bizIncome(q));
-        r("POST", "/findBizTypeList", list("visitSheet"));
+        r("POST", "/findBizTypeList", this::bizTypeList);
         r("POST", "/findBizTypeListTotal", this::bizTypeTotals);
         r("POST", "/findManagementAnalysis", this::managementAnalysis);
 
@@ -1347,15 +1378,16 @@ final class Routes {
         r("POST", "/postJapInquirySheetPage", page("inquirySheet"));
 
         // WeChat, mall
-        r("POST", "/findWechatBindPage", page("wechatBind"));
+        r("POST", "/findWechatBindPage", this::wechatBindPage);
         r("POST", "/editWechatBind", save("wechatBind"));
-        r("GET", "/editUpdateBind/{wechatBindId}", q -> { Map<String, Object> w = st.get("wechatBind", q.var("wechatBindId")); if (w == null) return map("code", 0); w.put("isDisabled", true); return map("code", 1); });
-        r("POST", "/wechatCreaAuto", q -> map("id", "1", "text", "绑定成功", "object", store("wechatBind", q)));
+        r("GET", "/editUpdateBind/{wechatBindId}", q -> { Map<String, Object> w = st.get("wechatBind", q.var("wechatBindId")); if (w == null) return map("code", 0); w.put("isDisabled", true); w.put("wechatStatus", 3); return map("code", 1); });
+        r("POST", "/wechatCreaAuto", this::wechatCreateAuto);
         r("POST", "/getOrderList", page("orderSheet"));
         r("POST", "/findOrderByMap", one("orderSheet"));
         r("POST", "/getOrderDetail", msg(one("orderSheet")));
-        r("POST", "/findProductEvaluation", page("productEvaluation"));
-        r("POST", "/updateProductEvaluationState", save("productEvaluation"));
+        r("POST", "/findProductEvaluation", this::reviewPage);
+        r("POST", "/updateProductEvaluationState", q -> st.get("productEvaluation", str(q.map().get("reviewId"))) == null ? fail("评价不存在")
+                : ok("操作成功", str(st.save("productEvaluation", map("reviewId", q.map().get("reviewId"), "disabled", Boolean.TRUE.equals(q.map().get("isDisabled")))).get("reviewId"))));
 
         // OCR (no engine here: the reply says nothing was read)
         r("POST", "/ocrVehicle", q -> map("success", false, "message", "未识别"));
@@ -1374,6 +1406,186 @@ final class Routes {
 
     private static Map<String, Object> resultBean(Object data) {
         return map("code", "0000", "codeDescription", "成功", "data", data);
+    }
+
+    // ---- issue 18: coupons, packages, top-up, WeChat, mall ----------------------------------------
+
+    /** A page of vehicles, each with its customer (the pickers read autoInfo.customerInfo). */
+    private Object withCustomers(Object page) {
+        List<Object> l = new ArrayList<>();
+        for (Object a : (List<?>) cast(page).get("result")) l.add(withCustomer(cast(a)));
+        cast(page).put("result", l);
+        return page;
+    }
+
+    /** A package with its items (PackageInfoDetail). */
+    private Object packageDetail(ShopServer.Req q) {
+        Map<String, Object> p = st.get("packageInfo", q.var("packageId"));
+        return p == null ? null : map("packageInfo", p, "packageItemList", st.find("packageItem", map("packageId", p.get("packageId"))));
+    }
+
+    /** A package sold to a vehicle or card: the purchase (its dates and seller, state 8 = waiting for payment) and its items with their counts. */
+    private Object sellPackage(ShopServer.Req q) {
+        Map<String, Object> b = cast(q.body);
+        Map<String, Object> buy = new LinkedHashMap<>(cast(b.get("packagebuy")));
+        if (b.get("pack") instanceof Map) buy.putAll(cast(b.get("pack")));
+        buy.put("deptId", b.get("deptId"));
+        buy.put("headDeptId", b.get("headDeptId"));
+        buy.put("packageStatus", 8);
+        Map<String, Object> saved = st.save("packageBuy", buy);
+        if (b.get("packageItem") instanceof List) {
+            for (Object o : cast2(b.get("packageItem"))) {
+                Map<String, Object> i = new LinkedHashMap<>(cast(o));
+                i.put("packageBuyId", saved.get("packageBuyId"));
+                i.put("usedTimes", 0);
+                st.save("packageBuyItem", i);
+            }
+        }
+        return ok("办理成功", saved);
+    }
+
+    /** Bought packages by page; status "999" is the default view (every state); the month range is not a field of the purchase. */
+    private Object packageBuyPage(ShopServer.Req q) {
+        Map<String, Object> req = q.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        if ("999".equals(str(param.get("packageStatus")))) param.remove("packageStatus");
+        param.remove("startDate");
+        param.remove("endDate");
+        return st.page("packageBuy", req);
+    }
+
+    /**
+     * A top-up (chargePrice + givePrice) or a refund (deductPrice) of a member card, or of a customer's own account
+     * (type 0, no card): the balance changed, and the charge kept as a usage record (type 0 top-up, 1 refund) with the
+     * balance after it.
+     */
+    private Object charge(ShopServer.Req q, boolean refund) {
+        Map<String, Object> b = cast(q.body);
+        Map<String, Object> c = new LinkedHashMap<>(cast(b.get("memCharge")));
+        String cardId = str(c.get("cardId"));
+        Map<String, Object> acct = cardId != null && !cardId.isEmpty() ? st.get("memCard", cardId)
+                : st.first("memCard", map("customerId", c.get("customerId"), "type", 0));
+        if (acct == null) return fail("充值对象不存在");
+        BigDecimal change = refund ? num(c.get("deductPrice")).negate() : num(c.get("chargePrice")).add(num(c.get("givePrice")));
+        BigDecimal after = num(acct.get("balance")).add(change);
+        if (after.signum() < 0) return fail("余额不足");
+        st.save("memCard", map("cardId", acct.get("cardId"), "balance", after, "cardBalance", after, "customerBalance", after,
+                "balanceChangeTime", Store.now()));
+        Map<String, Object> staff = st.get("deptStaff", str(c.get("handler")));
+        c.put("type", refund ? 1 : 0);
+        c.put("chargeType", acct.get("type"));
+        c.put("logType", refund ? "退款" : "充值");
+        c.put("chargePrice", money(change.abs()).toPlainString());
+        c.put("afterBalance", money(after).toPlainString());
+        c.put("cardId", acct.get("cardId"));
+        c.put("customerId", acct.get("customerId"));
+        c.put("name", acct.get("customerName"));
+        c.put("customerCode", acct.get("customerCode"));
+        c.put("realNo", acct.get("realNo"));
+        c.put("deptName", acct.get("deptName"));
+        c.put("handlerName", staff != null ? staff.get("name") : null);
+        if (b.get("map") instanceof Map) c.put("payment", b.get("map"));
+        st.save("memCharge", c);
+        return ok(refund ? "退款成功" : "充值成功", money(after).toPlainString());
+    }
+
+    /** WeChat bindings by page; status 5 (all) and 6 (the default view) filter nothing. */
+    private Object wechatBindPage(ShopServer.Req q) {
+        Map<String, Object> req = q.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        String status = str(param.get("wechatStatus"));
+        if ("5".equals(status) || "6".equals(status)) param.remove("wechatStatus");
+        return st.page("wechatBind", req);
+    }
+
+    /** A vehicle created from a WeChat binding: its customer and the vehicle stored, the binding (by openId) bound to them. */
+    private Object wechatCreateAuto(ShopServer.Req q) {
+        Map<String, Object> a = q.map();
+        Map<String, Object> c = a.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(a.remove("customerInfo"))) : map();
+        Map<String, Object> cust = st.save("customerInfo", c);
+        a.put("customerId", cust.get("customerId"));
+        Map<String, Object> auto = st.save("autoInfo", a);
+        Map<String, Object> w = a.get("openId") == null ? null : st.first("wechatBind", map("openId", a.get("openId")));
+        if (w != null) {
+            st.save("wechatBind", map("wechatBindId", w.get("wechatBindId"), "wechatStatus", 1, "autoId", auto.get("autoId"),
+                    "customerId", cust.get("customerId"), "name", cust.get("name"), "plateNo", auto.get("plateNo")));
+        }
+        return ok("绑定成功", auto);
+    }
+
+    /** Product reviews by page; the "hidden" view sends isDisabled "1", the review keeps it as disabled. */
+    private Object reviewPage(ShopServer.Req q) {
+        Map<String, Object> req = q.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        if (param.containsKey("isDisabled")) param.put("disabled", "1".equals(str(param.remove("isDisabled"))));
+        return st.page("productEvaluation", req);
+    }
+
+    /**
+     * A mall order written off against a vehicle: the order used (state 3) with the vehicle and who wrote it off, and the
+     * package it sold stored as a purchase of that vehicle.
+     */
+    private Object writeOff(ShopServer.Req q) {
+        Map<String, Object> b = cast(q.body);
+        Map<String, Object> buy = new LinkedHashMap<>(cast(b.get("packageBuy")));
+        Map<String, Object> user = b.get("systemUser") instanceof Map ? cast(b.get("systemUser")) : map();
+        Map<String, Object> order = st.get("orderSheet", str(buy.get("orderId")));
+        if (order == null) return fail("订单不存在");
+        if (Store.asInt(order.get("orderStatus"), 0) != 1) return fail("订单已核销");
+        st.save("orderSheet", map("orderId", order.get("orderId"), "orderStatus", 3, "writeOffTime", Store.now(),
+                "writeOffer", user.get("name"), "writeOfferId", user.get("userId"), "writeOffDeptId", user.get("deptId"),
+                "writeOffDeptName", user.get("deptName"), "writePlateNo", buy.get("plateNo"), "writeCustomerName", buy.get("customerName"),
+                "writeTel", buy.get("tel"), "relAutoId", buy.get("autoId")));
+        buy.remove("orderSpuStr");
+        buy.put("packageName", order.get("packageName"));
+        buy.put("customer", buy.get("customerName"));
+        buy.put("packageStatus", 0);
+        buy.put("range", 0);
+        buy.put("buyTime", Store.now());
+        buy.put("seller", user.get("name"));
+        Map<String, Object> saved = st.save("packageBuy", buy);
+        Map<String, Object> m = ok("核销成功", str(saved.get("packageBuyId")));
+        m.put("subject", "核销成功");
+        return m;
+    }
+
+    // ---- issue 20: reports ------------------------------------------------------------------------
+
+    /** Revenue of this month by day (TreeMap month -> [StenRevenue {Luna "MM-dd", businessGet}]) from the settled care sheets. */
+    private Object monthIncome(ShopServer.Req q) {
+        String month = Store.now().substring(0, 7);
+        java.util.TreeMap<String, BigDecimal> byDay = new java.util.TreeMap<>();
+        for (Map<String, Object> c : st.find("careSheet", map("deptId", q.map().get("deptId")))) {
+            String t = str(c.get("balanceTime"));
+            if (t != null && t.startsWith(month)) byDay.merge(t.substring(5, 10), num(c.get("balanceMoney")), BigDecimal::add);
+        }
+        List<Object> l = new ArrayList<>();
+        for (Map.Entry<String, BigDecimal> e : byDay.entrySet()) l.add(map("Luna", e.getKey(), "businessGet", e.getValue(), "sequenceNo", l.size() + 1));
+        return map(month, l);
+    }
+
+    /** Issues a coupon to a vehicle: the release (creator, state 2 = done), one record per coupon, the coupon's stock lowered. */
+    private Object releaseCoupon(ShopServer.Req q) {
+        Map<String, Object> b = cast(q.body);
+        Map<String, Object> rel = new LinkedHashMap<>(cast(b.get("couponRelease")));
+        Map<String, Object> user = b.get("systemUser") instanceof Map ? cast(b.get("systemUser")) : map();
+        Map<String, Object> coupon = st.get("couponInfo", str(rel.get("couponId")));
+        if (coupon == null) return fail("优惠券不存在");
+        int n = Store.asInt(rel.get("releaseCount"), 0), left = Store.asInt(coupon.get("quantity"), 0);
+        if (n < 1 || n > left) return fail("优惠券剩余张数不足");
+        st.save("couponInfo", map("couponId", coupon.get("couponId"), "quantity", left - n));
+        rel.put("creator", user.get("name"));
+        rel.put("status", 2);
+        rel.put("deptId", user.get("deptId"));
+        rel.put("headDeptId", user.get("headDeptId"));
+        Map<String, Object> saved = st.save("couponRelease", rel);
+        for (int k = 0; k < n; k++) {
+            st.save("couponRecord", map("couponId", coupon.get("couponId"), "couponName", coupon.get("name"),
+                    "couponReleaseId", saved.get("couponReleaseId"), "issueAutoId", rel.get("autoId"), "issuePlateNo", rel.get("plateNo"),
+                    "issueTime", Store.now(), "recordStatus", 1, "expiryDate", coupon.getOrDefault("expiryDate", 0),
+                    "deptId", user.get("deptId"), "headDeptId", user.get("headDeptId")));
+        }
+        return ok("发放成功", saved);
     }
 
     /** Sheets of the vehicle that are still open (not taken, not cancelled). */

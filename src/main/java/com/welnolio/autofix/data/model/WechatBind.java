@@ -1,10 +1,11 @@
 package com.welnolio.autofix.data.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class WechatBind implements Serializable {
     private String contact;
-    private String createTime;
+    private Date createTime;
     private String headDeptId;
     private String headimgurl;
     private String licenser;
@@ -33,11 +34,11 @@ public class WechatBind implements Serializable {
         this.contact = contact;
     }
 
-    public String getCreateTime() {
+    public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(Date createTime) {
         this.createTime = createTime;
     }
 

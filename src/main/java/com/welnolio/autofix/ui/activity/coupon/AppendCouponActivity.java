@@ -136,7 +136,7 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
                     this.finish();
                 }
                 break;
-            case R.id.search_btn:
+            case R.id.searchBtn:
                 // A fast double click is dropped, so one tap cannot send the save request twice.
                 if (!Utils.isFastDoubleClick()) {
                     if (testValue()) {

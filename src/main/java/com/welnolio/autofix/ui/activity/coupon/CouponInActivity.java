@@ -77,13 +77,6 @@ public class CouponInActivity extends SendActivity implements PopScreenCallBack,
             careSheetDto = (CareSheetDto) getIntent().getSerializableExtra("careSheetDto");
         }
 
-        // The window casts this activity to PopScreenCallBack, so this class must keep
-        // implementing that interface.
-        couponOperatorWindow = new CouponOperatorWindow(CouponInActivity.this);
-        // When the filter window closes, the screen dim set by setBackgroundAlpha(0.8f) is undone.
-        couponOperatorWindow.setOnDismissListener(() -> setBackgroundAlpha((float)1));
-        couponOperatorWindow.setAnimationStyle(R.style.popwin_anim_style);
-
         // 先给这几个元素赋值，然后才能对刷新和加载做初始化
         userApplication.couponMap.put("headDeptId", UserApplication.deptStaff.getHeadDeptId());
         // These keys are filled before the window is built because refreshConditions reads deptId
@@ -91,6 +84,13 @@ public class CouponInActivity extends SendActivity implements PopScreenCallBack,
         userApplication.couponMap.put("deptId", UserApplication.deptStaff.getDeptId());
         userApplication.couponMap.put("couponType", null);// 代表所有优惠券
         userApplication.couponMap.put("days", null);// 代表所有优惠券
+
+        // The window casts this activity to PopScreenCallBack, so this class must keep
+        // implementing that interface.
+        couponOperatorWindow = new CouponOperatorWindow(CouponInActivity.this);
+        // When the filter window closes, the screen dim set by setBackgroundAlpha(0.8f) is undone.
+        couponOperatorWindow.setOnDismissListener(() -> setBackgroundAlpha((float)1));
+        couponOperatorWindow.setAnimationStyle(R.style.popwin_anim_style);
 
         // Page size 10. A refresh sends index 0, and each load-more adds one to the current index.
         page.setSize(10);
@@ -232,7 +232,7 @@ public class CouponInActivity extends SendActivity implements PopScreenCallBack,
             case R.id.delete_iv:
                 binding.etSearch.setText("");
                 break;
-            case R.id.searchBtn:
+            case R.id.search_btn:
                 // The screen is dimmed while the filter window is open, and the dismiss listener
                 // restores it.
                 setBackgroundAlpha(0.8f);

@@ -560,7 +560,7 @@ public class SubPackageBuyActivity extends SendActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.nextBtn:
+            case R.id.next_btn:
                 //下一步
                 if (Utils.isFastDoubleClick()) {
                     return;

@@ -480,7 +480,7 @@ public class WeChatDetailActivity extends SendActivity implements View.OnClickLi
                 // 标题显示
                 View categoryView = inflater.inflate(R.layout.view_head_title, null);
                 TextView viewTitle = ((TextView) categoryView
-                        .findViewById(R.id.workerTitleTv)); // 组装数据
+                        .findViewById(R.id.titleTv)); // 组装数据
                 viewTitle.setText(map);
                 mainLlyt.addView(categoryView, rdLpTitleWrap);
 
