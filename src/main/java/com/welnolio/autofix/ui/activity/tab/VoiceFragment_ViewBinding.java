@@ -14,6 +14,8 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.app.weight.NoScrollViewPager;
 import com.welnolio.autofix.app.weight.StateButton;
+import com.welnolio.autofix.app.weight.VoiceLineView;
+import com.github.ybq.android.spinkit.SpinKitView;
 
 /**
  * Unbinder for VoiceFragment; each field is required and binding fails if a view id is missing or
@@ -23,7 +25,7 @@ public class VoiceFragment_ViewBinding implements Unbinder {
     private VoiceFragment target;
 
     /**
-     * Binding runs against the given source view; all ten fields are filled here.
+     * Binding runs against the given source view; all eighteen fields are filled here.
      */
     public VoiceFragment_ViewBinding(VoiceFragment target, View source) {
         this.target = target;
@@ -35,9 +37,18 @@ public class VoiceFragment_ViewBinding implements Unbinder {
         target.emotionButton = Utils.findRequiredViewAsType(source, R.id.emotion_button, "field 'emotionButton'", ImageView.class);
         target.emotionAdd = Utils.findRequiredViewAsType(source, R.id.emotion_add, "field 'emotionAdd'", ImageView.class);
         target.emotionSend = Utils.findRequiredViewAsType(source, R.id.emotion_send, "field 'emotionSend'", StateButton.class);
-        target.inputMsg = Utils.findRequiredViewAsType(source, R.id.input_msg, "field 'inputMsg'", LinearLayout.class);
+        target.inputMsg = Utils.findRequiredViewAsType(source, R.id.input_msg, "field 'inputMsg'", TextView.class);
         target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
         target.emotionLayout = Utils.findRequiredViewAsType(source, R.id.emotion_layout, "field 'emotionLayout'", RelativeLayout.class);
+        // the panel's views, which VoiceFragment$$ViewBinder binds in the older form
+        target.voicLine = Utils.findRequiredViewAsType(source, R.id.voicLine, "field 'voicLine'", VoiceLineView.class);
+        target.msgShow = Utils.findRequiredViewAsType(source, R.id.msg_show, "field 'msgShow'", RelativeLayout.class);
+        target.imageDelete = Utils.findRequiredViewAsType(source, R.id.image_delete, "field 'imageDelete'", ImageView.class);
+        target.msgHint = Utils.findRequiredViewAsType(source, R.id.msg_hint, "field 'msgHint'", RelativeLayout.class);
+        target.searchInputArea = Utils.findRequiredViewAsType(source, R.id.search_input_area, "field 'searchInputArea'", RelativeLayout.class);
+        target.ivInput = Utils.findRequiredViewAsType(source, R.id.iv_Input, "field 'ivInput'", ImageView.class);
+        target.orderIv = Utils.findRequiredViewAsType(source, R.id.orderIv, "field 'orderIv'", ImageView.class);
+        target.spinKit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
     }
 
     @Override
@@ -61,5 +72,13 @@ public class VoiceFragment_ViewBinding implements Unbinder {
         target.inputMsg = null;
         target.viewpager = null;
         target.emotionLayout = null;
+        target.voicLine = null;
+        target.msgShow = null;
+        target.imageDelete = null;
+        target.msgHint = null;
+        target.searchInputArea = null;
+        target.ivInput = null;
+        target.orderIv = null;
+        target.spinKit = null;
     }
 }
