@@ -103,6 +103,16 @@ public class VehiclesAndCustomersTest extends ShopTest {
         assertTrue(screen(detail).contains("1. 机油 5W-30 4L"));
         // item 80 + parts 260 + 45, from the stored item and parts
         assertTrue(screen(detail).contains("385.00"));
+
+        // the filter: a plate no sheet has leaves the list empty
+        page.findViewById(R.id.found_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View filter = ((androidx.fragment.app.DialogFragment) page.getSupportFragmentManager()
+                .findFragmentByTag("dialog_vehicle_search")).requireView();
+        ((EditText) filter.findViewById(R.id.et_plate_no)).setText("京Z");
+        filter.findViewById(R.id.confirm_btn).performClick();
+        waitFor("no sheet of that plate", () -> list.getAdapter().getItemCount() == 0);
+        assertTrue(server.requests().stream().filter(r -> r.endsWith("/postHistoryCareSheetByMap")).count() >= 2);
     }
 
     @Test
@@ -187,6 +197,26 @@ public class VehiclesAndCustomersTest extends ShopTest {
         RecyclerView groups = rows(docs, R.id.recycler_view_group);
         waitFor("the photo groups", () -> texts(groups).contains("身份证"));
 
+        // the empty cell after the stored front page: the back page of the ID card is picked and uploaded
+        groups.getChildAt(2).performClick();
+        com.luck.picture.lib.ui.PicturePickFragment picker = null;
+        for (androidx.fragment.app.Fragment f : docs.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.luck.picture.lib.ui.PicturePickFragment) picker = (com.luck.picture.lib.ui.PicturePickFragment) f;
+        }
+        assertNotNull("the picture picker", picker);
+        java.io.File photoFile = new java.io.File(docs.getCacheDir(), "id-back.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photoFile)) {
+            out.write(new byte[] {1, 2, 3});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        picker.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photoFile)));
+        waitFor("the photo uploaded", () -> server.records("autoImage").size() == 2);
+        Map<String, Object> uploaded = server.records("autoImage").get(1);
+        assertEquals("20040002", uploaded.get("autoImageCode"));
+        assertEquals("A001", uploaded.get("autoId"));
+        assertNotNull(uploaded.get("url"));
+
         View photo = null;
         for (int i = 0; i < groups.getChildCount() && photo == null; i++) {
             View del = groups.getChildAt(i).findViewById(R.id.btn_delete);
@@ -194,7 +224,7 @@ public class VehiclesAndCustomersTest extends ShopTest {
         }
         assertNotNull("the stored photo shows its delete button", photo);
         photo.performClick();
-        waitFor("the photo deleted", () -> server.records("autoImage").isEmpty());
+        waitFor("a photo deleted", () -> server.records("autoImage").size() == 1);
     }
 
     @Test
