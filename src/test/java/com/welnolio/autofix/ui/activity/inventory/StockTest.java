@@ -174,13 +174,12 @@ public class StockTest extends ShopTest {
         RecyclerView chosen = sheet.findViewById(R.id.recycler_view_group);
         waitFor("the chosen part", () -> texts(chosen).contains("机油滤芯"));
         sheet.findViewById(R.id.btn_save).performClick();
-        waitFor("the sheet stored", () -> server.records("outputSheet").size() == 1);
+        waitFor("the message", () -> dialogTexts().contains("保存成功"));
         Map<String, Object> out = server.records("outputSheet").get(0);
         assertEquals("OC1", out.get("categoryId"));
         assertEquals(1, out.get("outPutStatus"));
         assertEquals(1, server.records("outputPart").size());
         assertEquals("34", String.valueOf(server.record("partInfo", "P002").get("stockQty")));
-        waitFor("the message", () -> dialogTexts().contains("保存成功"));
     }
 
     static void tap(Activity a, String text) {
