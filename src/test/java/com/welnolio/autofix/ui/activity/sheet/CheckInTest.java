@@ -60,9 +60,8 @@ public class CheckInTest extends ShopTest {
 
     /** Taps the view that shows this text under the root. */
     public static void tapText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
-        v.performClick();
+        waitFor(text + " on the screen", () -> find(root, text) != null);
+        find(root, text).performClick();
     }
 
     private static View find(View v, String text) {

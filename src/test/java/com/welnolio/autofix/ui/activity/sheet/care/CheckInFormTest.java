@@ -1,0 +1,149 @@
+package com.welnolio.autofix.ui.activity.sheet.care;
+
+import static com.welnolio.autofix.ui.activity.sheet.CheckInTest.dialogWith;
+import static com.welnolio.autofix.ui.activity.sheet.CheckInTest.started;
+import static com.welnolio.autofix.ui.activity.sheet.CheckInTest.tapRow;
+import static com.welnolio.autofix.ui.activity.sheet.CheckInTest.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.data.model.CareSheet;
+import com.welnolio.autofix.ui.activity.login.LoginActivity;
+import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
+import com.welnolio.autofix.ui.activity.sheet.care.activity.VehicleInActivity;
+import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Issue 10: the full check-in form (接车维修 → 新建接车 of a shop in the full mode), its plate search and VIN check. */
+public class CheckInFormTest extends ShopTest {
+
+    private static void pause() {
+        try {
+            Thread.sleep(600); // the form drops a tap that follows the previous one within 500 ms
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Logged in as the east shop's front desk (not a leader) in the full mode: 接车维修 → 新建接车. */
+    private CarAddActivity newCheckInForm() {
+        Map<String, Object> user = server.record("systemUser", "U003");
+        user.put("simpleCare", false);
+        server.save("systemUser", user);
+        LoginActivity login = loginScreen();
+        logIn(login, "east", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
+        carIn.findViewById(R.id.found_btn).performClick();
+        tapText(dialogWith("新建接车").getWindow().getDecorView(), "新建接车");
+        CarAddActivity form = next(carIn, CarAddActivity.class);
+        waitFor("the form settings", () -> form.findViewById(R.id.carrier_trow).getVisibility() == View.VISIBLE);
+        return form;
+    }
+
+    /** Hands the result that the picked screen set back to the form that started it. */
+    private static void giveBack(Activity form, Intent started, Activity picker) {
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(form).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void fullCheckInFormStoresCustomerVehicleAndSheet() {
+        CarAddActivity form = newCheckInForm();
+        assertEquals("小型轿车", text(form, R.id.category_tv));
+        ((EditText) form.findViewById(R.id.plateNo_tv)).setText("京E55555");
+        ((EditText) form.findViewById(R.id.carrier_et)).setText("吴先生");
+        ((EditText) form.findViewById(R.id.name_et)).setText("吴先生");
+        ((EditText) form.findViewById(R.id.tel1_et)).setText("13900000010");
+        pause();
+        form.findViewById(R.id.categoryName_trow).performClick();
+        tapText(form.getWindow().getDecorView(), "确定"); // the picker opens over the form
+        assertEquals("普通客户", text(form, R.id.categoryName_tv));
+        pause();
+        form.findViewById(R.id.bt_submit).performClick();
+
+        CareSheet saved = (CareSheet) started(form, CarInActivity.class).getSerializableExtra("careSheet");
+        Map<String, Object> sheet = server.record("careSheet", saved.getCareId());
+        assertEquals("京E55555", sheet.get("plateNo"));
+        assertEquals("吴先生", sheet.get("carrier"));
+        assertEquals("D002", sheet.get("deptId"));
+        Map<String, Object> auto = server.record("autoInfo", String.valueOf(sheet.get("autoId")));
+        assertEquals("京E55555", auto.get("plateNo"));
+        Map<String, Object> customer = server.record("customerInfo", String.valueOf(auto.get("customerId")));
+        assertEquals("吴先生", customer.get("name"));
+        assertEquals("13900000010", customer.get("tel1"));
+        assertEquals("CC1", customer.get("categoryId"));
+    }
+
+    @Test
+    public void fullCheckInFormWithoutPlateOrCustomerShowsTheCodesMessages() {
+        CarAddActivity form = newCheckInForm();
+        pause();
+        form.findViewById(R.id.bt_submit).performClick();
+        dialogWith("请填写[车牌]");
+        ((EditText) form.findViewById(R.id.plateNo_tv)).setText("京E66666");
+        pause();
+        form.findViewById(R.id.bt_submit).performClick();
+        dialogWith("请填写[客户名称]");
+        assertEquals(1, server.records("careSheet").size());
+    }
+
+    @Test
+    public void plateSearchListsTheStoredVehiclesAndThePickComesBackToTheForm() {
+        CarAddActivity form = newCheckInForm();
+        pause();
+        form.findViewById(R.id.find_tv).performClick();
+        Intent asked = started(form, VehicleInActivity.class);
+        VehicleInActivity search = org.robolectric.Robolectric.buildActivity(VehicleInActivity.class, asked).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("B678");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the search waits until typing pauses
+        RecyclerView list = search.findViewById(R.id.rv);
+        waitFor("the matching vehicle", () -> texts(list).equals(List.of("京B67890", "钱女士")));
+        tapRow(list, "京B67890");
+        search.findViewById(R.id.btnConfirm).performClick();
+        waitFor("the pick", search::isFinishing);
+        giveBack(form, asked, search);
+
+        assertEquals("京B67890", text(form, R.id.plateNo_tv));
+        assertEquals("钱女士", text(form, R.id.name_et));
+    }
+
+    @Test
+    public void vinCheckListsTheVehicleThatHasTheVinAndThePickComesBackToTheForm() {
+        CarAddActivity form = newCheckInForm();
+        ((EditText) form.findViewById(R.id.vinNo_et)).setText("LSVAA4180E2000001");
+        pause();
+        form.findViewById(R.id.identify_tv).performClick();
+        Intent asked = started(form, VinQueryActivity.class);
+        VinQueryActivity check = org.robolectric.Robolectric.buildActivity(VinQueryActivity.class, asked).setup().get();
+        RecyclerView list = check.findViewById(R.id.recycler_view_group);
+        waitFor("the vehicle with that VIN", () -> texts(list).contains("京A12345") && texts(list).contains("赵先生"));
+        tapRow(list, "京A12345");
+        check.findViewById(R.id.btn_confirm).performClick();
+        giveBack(form, asked, check);
+
+        assertEquals("京A12345", text(form, R.id.plateNo_tv));
+        assertEquals("赵先生", text(form, R.id.name_et));
+    }
+}
