@@ -189,10 +189,10 @@ class CarSearchActivity : SendActivity(), View.OnClickListener  {
         // Every click, including close, resets package mode for the whole app.
         UserApplication.IsPackage = false
         when (v?.id) {
-            R.id.btnClose -> {
+            R.id.btn_close -> {
                 finish()
             }
-            R.id.btnConfirm -> {
+            R.id.btn_confirm -> {
                 if (isInspectSheet) {
                     // From an inspection sheet, confirm always opens a new inspection sheet; a car
                     // is passed along only when one with a non-empty id is selected.
@@ -221,11 +221,11 @@ class CarSearchActivity : SendActivity(), View.OnClickListener  {
                     }
                 }
             }
-            R.id.btnRight -> {
+            R.id.btn_right -> {
                 binding.etSearch.setText("")
                 endRefresh(ArrayList<AutoInfo>())
             }
-            R.id.btnInput -> {
+            R.id.btn_input -> {
                 //扫描车牌进入 识别
                 var intent = Intent()
                 intent.putExtra("isInput", true)

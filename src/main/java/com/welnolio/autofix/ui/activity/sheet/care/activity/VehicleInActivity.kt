@@ -156,15 +156,15 @@ class VehicleInActivity : SendActivity(), View.OnClickListener {
         // Every button on this screen resets the shared IsPackage flag before acting.
         UserApplication.IsPackage = false
         when (v?.id) {
-            R.id.btn_close -> {
+            R.id.btnClose -> {
                 finish()
             }
-            R.id.btn_confirm -> {
+            R.id.btnConfirm -> {
                 // Confirming with nothing selected just closes the screen and sets no result.
                 if (mAutoId.notNull().isNotEmpty()) sendQueryAutoRelateInfo()
                 else finish()
             }
-            R.id.btn_right -> {
+            R.id.btnRight -> {
                 adapter.setList(mutableListOf())
                 binding.etSearch.setText("")
                 mAutoId = ""
