@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.data.model.CareSheet;
+import com.welnolio.autofix.ui.activity.appoint.AppointPageActivity;
+import com.welnolio.autofix.ui.activity.appoint.FoundAppointSheetActivity;
 import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
 import com.welnolio.autofix.ui.activity.sheet.care.activity.VehicleInActivity;
@@ -29,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Issue 10: the full check-in form (接车维修 → 新建接车 of a shop in the full mode), its plate search and VIN check. */
 public class CheckInFormTest extends ShopTest {
@@ -145,5 +148,24 @@ public class CheckInFormTest extends ShopTest {
 
         assertEquals("京A12345", text(form, R.id.plateNo_tv));
         assertEquals("赵先生", text(form, R.id.name_et));
+    }
+
+    @Test
+    public void plateSearchFromANewAppointmentListsTheStoredVehiclesAndThePickComesBack() {
+        AppointPageActivity appoints = openTile(home(), "预约工单", AppointPageActivity.class);
+        waitFor("the counts", () -> !((TextView) appoints.findViewById(R.id.text_top_quantity)).getText().toString().isEmpty());
+        appoints.findViewById(R.id.text_m_found).performClick();
+        FoundAppointSheetActivity appoint = next(appoints, FoundAppointSheetActivity.class);
+        pause();
+        appoint.findViewById(R.id.btn_found_plateNo).performClick();
+        Intent asked = started(appoint, CarSearchActivity.class);
+        CarSearchActivity search = Robolectric.buildActivity(CarSearchActivity.class, asked).setup().get();
+        RecyclerView list = search.findViewById(R.id.recyclerViewGroup);
+        ((EditText) search.findViewById(R.id.et_search)).setText("C246");
+        waitFor("the matching vehicle", () -> texts(list).equals(List.of("京C24680", "孙先生")));
+        tapRow(list, "京C24680");
+        search.findViewById(R.id.btn_confirm).performClick();
+        giveBack(appoint, asked, search);
+        waitFor("the picked plate on the appointment", () -> "京C24680".equals(text(appoint, R.id.edit_found_plateNo)));
     }
 }
