@@ -674,6 +674,83 @@ final class Routes {
         return ok(map("sheetCount", today + "|" + total, "keyVal", setting("appointKeyVal")));
     }
 
+    // issue 14: quick-service sheets
+    /** Amount of a quick-service sheet, as its screen adds it: items' actual prices, parts' actual price x quantity. */
+    private BigDecimal cleanTotal(Object cleanId) {
+        BigDecimal t = BigDecimal.ZERO;
+        for (Map<String, Object> i : st.find("cleanItem", map("cleanId", cleanId))) t = t.add(num(i.get("actualPrice")));
+        for (Map<String, Object> p : st.find("cleanPart", map("cleanId", cleanId))) {
+            t = t.add(num(p.get("actualPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
+        }
+        return money(t);
+    }
+
+    /** The sheets list: cleanStatus 999 = the open ones (0, 1), 4 = all; days = made in the last N days (0 = today). */
+    private Object cleanSheetPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        Map<String, Object> f = new LinkedHashMap<>(req.get("param") instanceof Map ? cast(req.get("param")) : req);
+        String status = str(f.remove("cleanStatus")), days = str(f.remove("days"));
+        if (status != null && !status.equals("999") && !status.equals("4")) f.put("cleanStatus", status);
+        String since = null;
+        if (days != null && !days.isEmpty()) {
+            since = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - Long.parseLong(days) * 86_400_000L));
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> c : st.find("cleanSheet", f)) {
+            if ("999".equals(status) && Store.asInt(c.get("cleanStatus"), 0) > 1) continue;
+            if (since != null && String.valueOf(c.get("createTime")).compareTo(since) < 0) continue;
+            Map<String, Object> row = new LinkedHashMap<>(c);
+            if (Store.asInt(c.get("cleanStatus"), 0) == 0) row.put("actualAmount", cleanTotal(c.get("cleanId")));
+            rows.add(row);
+        }
+        java.util.Collections.reverse(rows);
+        int size = Math.max(1, Store.asInt(req.get("size"), 10)), index = Math.max(1, Store.asInt(req.get("index"), 1));
+        int from = Math.min(rows.size(), (index - 1) * size);
+        return map("index", index, "size", size, "param", req.get("param"), "result", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))),
+                "pages", (rows.size() + size - 1) / size, "total", rows.size());
+    }
+
+    /** A new quick-service sheet (form field cleanSheet with its autoInfo): the vehicle found by plate or stored with its customer, then the sheet. */
+    private Object cleanSheetNew(ShopServer.Req r) {
+        Map<String, Object> c = r.map();
+        Map<String, Object> auto = c.get("autoInfo") instanceof Map ? new LinkedHashMap<>(cast(c.remove("autoInfo"))) : map("plateNo", c.get("plateNo"));
+        Map<String, Object> cust = auto.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(auto.remove("customerInfo"))) : new LinkedHashMap<>();
+        Map<String, Object> known = str(auto.get("autoId")) != null ? st.get("autoInfo", str(auto.get("autoId"))) : st.first("autoInfo", map("plateNo", auto.get("plateNo")));
+        if (known == null) {
+            if (str(cust.get("customerId")) == null) {
+                cust.put("headDeptId", c.get("headDeptId"));
+                cust.put("deptId", c.get("deptId"));
+                cust = st.save("customerInfo", cust);
+            }
+            auto.put("customerId", cust.get("customerId"));
+            auto.put("headDeptId", c.get("headDeptId"));
+            auto.put("deptId", c.get("deptId"));
+            known = st.save("autoInfo", auto);
+        }
+        c.put("autoId", known.get("autoId"));
+        c.put("customerId", known.get("customerId"));
+        c.put("sheetNo", "KJ" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("cleanSheet", null) + 1));
+        return ok("创建成功", st.save("cleanSheet", c));
+    }
+
+    /** A quick-service sheet saved; putType "1" settles it: awaiting payment (1), amounts from its items and parts less the coupons. */
+    private Object cleanSheetEdit(ShopServer.Req r) {
+        Map<String, Object> c = r.map();
+        if (st.get("cleanSheet", str(c.get("cleanId"))) == null) return fail("工单不存在");
+        c.remove("cleanItemList");
+        c.remove("cleanPartList");
+        if ("1".equals(str(c.get("putType")))) {
+            BigDecimal total = cleanTotal(c.get("cleanId"));
+            c.put("cleanStatus", 1);
+            c.put("balanceTime", Store.now());
+            c.put("balanceAmount", total);
+            c.put("actualAmount", money(total.subtract(num(c.get("couponFee"))).max(BigDecimal.ZERO)));
+            c.put("balanceMoney", c.get("actualAmount"));
+        }
+        st.save("cleanSheet", c);
+        return ok("1".equals(str(c.get("putType"))) ? "结算成功" : "保存成功", c.get("cleanId"));
+    }
+
     /** The quick-service sheet with its items and parts (CleanSheetDto / CleanSheetDetail). */
     private Object cleanSheetDetail(ShopServer.Req r) {
         Map<String, Object> c = st.get("cleanSheet", idOf("cleanSheet", r));
@@ -685,6 +762,11 @@ final class Routes {
         d.put("cleanPartList", st.find("cleanPart", map("cleanId", c.get("cleanId"))));
         d.put("cleanItems", d.get("cleanItemList"));
         d.put("cleanParts", d.get("cleanPartList"));
+        d.put("cleanItemDtos", d.get("cleanItemList")); // issue 14: CleanSheetDto's names
+        d.put("cleanPartDtos", d.get("cleanPartList"));
+        if (Store.asInt(c.get("cleanStatus"), 0) == 0) d.put("actualAmount", cleanTotal(c.get("cleanId")));
+        d.put("remindNum", c.get("autoId") == null ? 0 : st.count("autoRemind", map("autoId", c.get("autoId"))));
+        d.put("couponRecordList", st.find("couponRecord", map("cleanId", c.get("cleanId"))));
         return d;
     }
 
@@ -1032,7 +1114,7 @@ final class Routes {
         r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/postCareSignUrl", save("careSheet"));
         r("POST", "/SheetByScan", q -> { Map<String, Object> c = st.first("careSheet", filter(q)); return c != null ? ok(c) : fail("未找到工单"); });
-        r("POST", "/SheetByVinNoQR", q -> ok("创建成功", store("cleanSheet", q)));
+        r("POST", "/SheetByVinNoQR", this::cleanSheetNew);
         r("POST", "/findInsurerSheetPage", page("insurerSheet"));
         r("GET", "/findSeedingByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
         r("GET", "/findSnNoByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
@@ -1163,7 +1245,7 @@ final class Routes {
         r("POST", "/findOutInputReport", this::monthReport);
 
         // quick-service (clean) sheets
-        r("POST", "/leanSheetPage", page("cleanSheet"));
+        r("POST", "/leanSheetPage", this::cleanSheetPage);
         r("POST", "/postCleanSheetPage", page("cleanSheet"));
         r("POST", "/pageCleanSheetListNew", msg(page("cleanSheet")));
         r("GET", "/getFindCleanSheetById/{cleanId}", this::cleanSheetDetail);
@@ -1171,18 +1253,18 @@ final class Routes {
         r("GET", "/getEditCleanSheetByIdNew/{cleanId}", this::cleanSheetDetail);
         r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", one("cleanSheet"));
         r("GET", "/findCleanSheetCardPackageById/{cleanId}", list("packageBuy"));
-        r("POST", "/editCleanSheet", save("cleanSheet"));
-        r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", -1));
+        r("POST", "/editCleanSheet", this::cleanSheetEdit);
+        r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", 99));
         r("POST", "/saveAppointCleanInfo", this::appointToClean);
         r("GET", "/selectCleanTagInfo/{headDeptId}", one("cardPackage"));
         r("GET", "/findCleanItemByCareId/{cleanId}", msg(this::cleanSheetDetail));
-        r("POST", "/SaveCleanItem", saveAll("cleanItem"));
+        r("POST", "/SaveCleanItem", msg(saveThenList("cleanItem", "cleanId")));
         r("POST", "/editCleanItem", msg(saveThenList("cleanItem", "cleanId")));
         r("POST", "/editCleanItemPrice", saveAll("cleanItem"));
         r("DELETE", "/delCleanItemById/{cleanItemId}", del("cleanItem"));
         r("POST", "/findCleanItemByCouponId", list("cleanItem"));
         r("POST", "/findCleanItemHisInfo", msg(page("cleanItem")));
-        r("POST", "/getCleanItemPartsById", msg(list("cleanItem")));
+        r("POST", "/getCleanItemPartsById", this::cleanSheetDetail);
         r("POST", "/postCleanPartPage", page("cleanPart"));
         r("POST", "/editCleanPackPart", saveAll("cleanPart"));
         r("POST", "/editCleanPartPrice", msg(saveThenList("cleanPart", "cleanId")));

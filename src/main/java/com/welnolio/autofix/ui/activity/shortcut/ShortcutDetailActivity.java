@@ -3475,7 +3475,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
             case R.id.ll_detail:
                 setAnoy();
                 break;
-            case R.id.photo_btn:
+            case R.id.photoBtn:
                 Onmenu();
                 break;
             case R.id.enterBtn:

@@ -1,0 +1,201 @@
+package com.welnolio.autofix.ui.activity.shortcut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.login.LoginActivity;
+import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Quick-service sheets (快捷业务): the list, a new sheet, the detail (issue 14). */
+public class QuickSheetTest extends ShopTest {
+
+    @Test
+    public void listShowsTheOpenSheetsAndOpensOne() {
+        CleanSheetPageActivity list = openTile(home(), "快捷业务", CleanSheetPageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.content_recyclerView);
+        waitFor("the open sheets", () -> rows.getChildCount() > 0);
+        List<String> row = texts(rows.getChildAt(0));
+        assertTrue(row.toString(), row.contains("京B67890") && row.contains("钱女士") && row.contains("￥30.00") && row.contains("待结算"));
+        assertTrue(rows.getHeight() > 100);
+
+        rows.getChildAt(0).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(ShortcutDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("CL001", detail.getStringExtra("cleanId"));
+    }
+
+    @Test
+    public void statusTabsFilterTheList() {
+        CleanSheetPageActivity list = openTile(home(), "快捷业务", CleanSheetPageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.content_recyclerView);
+        waitFor("the open sheets", () -> rows.getChildCount() == 1);
+        CommonTabLayout tabs = list.findViewById(R.id.tl_8);
+        clickTab(tabs, 3); // 已付款
+        waitFor("no paid sheet", () -> list.findViewById(R.id.text_empty).getVisibility() == View.VISIBLE);
+        assertTrue(server.requests().contains("POST /leanSheetPage"));
+    }
+
+    @Test
+    public void newSheetIsStoredWithItsVehicleAndItsDetailOpens() {
+        // a shop's staff: the head office's leaders may not open sheets
+        CleanSheetPageActivity list = openTile(staffHome(), "快捷业务", CleanSheetPageActivity.class);
+        list.findViewById(R.id.found_btn).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新建快捷");
+        NewShortcutPageActivity form = next(list, NewShortcutPageActivity.class);
+        ((EditText) form.findViewById(R.id.edit_found_plateNo)).setText("京C33333");
+        ((EditText) form.findViewById(R.id.edit_found_customer)).setText("孙先生");
+        ((EditText) form.findViewById(R.id.edit_found_contact)).setText("孙先生");
+        ((EditText) form.findViewById(R.id.edit_found_tel)).setText("13700000003");
+        form.findViewById(R.id.tv_submit).performClick();
+
+        CleanSheetPageActivity forward = next(form, CleanSheetPageActivity.class);
+        Intent detail = nextIntent(forward, ShortcutDetailActivity.class);
+        Map<String, Object> sheet = server.record("cleanSheet", detail.getStringExtra("cleanId"));
+        assertEquals("京C33333", sheet.get("plateNo"));
+        assertEquals("孙先生", sheet.get("name"));
+        assertEquals("S003", sheet.get("creatorId"));
+        Map<String, Object> auto = server.record("autoInfo", (String) sheet.get("autoId"));
+        assertEquals("京C33333", auto.get("plateNo"));
+        assertEquals("孙先生", server.record("customerInfo", (String) auto.get("customerId")).get("name"));
+    }
+
+    @Test
+    public void newSheetNeedsAPlateAndIsRefusedToTheHeadOffice() {
+        CleanSheetPageActivity list = openTile(home(), "快捷业务", CleanSheetPageActivity.class);
+        list.findViewById(R.id.found_btn).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新建快捷");
+        NewShortcutPageActivity form = next(list, NewShortcutPageActivity.class);
+        form.findViewById(R.id.tv_submit).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请填写[车牌]"));
+        ((EditText) form.findViewById(R.id.edit_found_plateNo)).setText("京C33333");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("您没有该操作权限!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("cleanSheet").size());
+    }
+
+    @Test
+    public void detailItemsAreAddedDeletedThenTheSheetIsSettledAndCancelled() throws Exception {
+        CleanSheetPageActivity list = openTile(staffHome(), "快捷业务", CleanSheetPageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.content_recyclerView);
+        waitFor("the open sheets", () -> rows.getChildCount() > 0);
+        rows.getChildAt(rows.getChildCount() - 1).performClick(); // the oldest: the seeded CL001
+        ActivityController<ShortcutDetailActivity> screen =
+                Robolectric.buildActivity(ShortcutDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ShortcutDetailActivity detail = screen.get();
+        RecyclerView items = detail.findViewById(R.id.sheet_rv);
+        TextView due = detail.findViewById(R.id.text_receivable);
+        waitFor("the sheet's item", () -> items.getChildCount() == 1);
+        assertEquals("京B67890", ((TextView) detail.findViewById(R.id.titleTv)).getText().toString());
+        assertTrue(texts(items).toString(), texts(items).contains("1.普通洗车"));
+        assertEquals("￥30.00", due.getText().toString());
+
+        // an item of the quick-service category is picked and added
+        Thread.sleep(600);
+        detail.findViewById(R.id.sheet_txtBtn).performClick();
+        FastPackageTabActivity pick = next(detail, FastPackageTabActivity.class);
+        RecyclerView found = pick.findViewById(R.id.QuiRv);
+        waitFor("the quick-service items", () -> texts(found).toString().contains("精致洗车"));
+        clickRow(found, "精致洗车");
+        pick.findViewById(R.id.search_btn).performClick();
+        screen.newIntent(nextIntent(pick, ShortcutDetailActivity.class));
+        waitFor("two items", () -> items.getChildCount() == 2);
+        assertEquals("￥70.00", due.getText().toString());
+        assertEquals(2, server.records("cleanItem").size());
+
+        // the first item is deleted
+        items.getChildAt(0).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除项目");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor("one item", () -> items.getChildCount() == 1);
+        assertEquals(null, server.record("cleanItem", "CLI001"));
+        assertEquals("￥40.00", due.getText().toString());
+
+        // settled: awaiting payment, the amount from the stored items
+        Thread.sleep(600);
+        detail.findViewById(R.id.btn_next).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结算");
+        waitFor("the settled sheet", () -> "1".equals(String.valueOf(server.record("cleanSheet", "CL001").get("cleanStatus"))));
+        assertEquals("40.00", String.valueOf(server.record("cleanSheet", "CL001").get("actualAmount")));
+
+        // the settlement is cancelled with a reason
+        waitFor("the operations button", () -> detail.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE);
+        Thread.sleep(600);
+        detail.findViewById(R.id.tv_save).performClick();
+        clickText(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), "取消结算");
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        ((EditText) cancel.findViewById(R.id.etName)).setText("客户不做了");
+        clickText(cancel.getWindow().getDecorView(), "确认");
+        waitFor("the cancelled sheet", () -> "99".equals(String.valueOf(server.record("cleanSheet", "CL001").get("cleanStatus"))));
+        assertEquals("客户不做了", server.record("cleanSheet", "CL001").get("remark"));
+    }
+
+    /** From the launcher, logged in as a shop's staff (east): the home screen with its tiles. */
+    private static TabParentActivity staffHome() {
+        LoginActivity login = loginScreen();
+        logIn(login, "east", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        return home;
+    }
+
+    private static void clickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).toString().contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The intent of the next activity of that type that the given one starts. */
+    private static Intent nextIntent(Activity from, Class<?> type) {
+        Intent[] started = new Intent[1];
+        waitFor(type.getSimpleName() + " to start", () -> {
+            Intent i;
+            while ((i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (type.getName().equals(i.getComponent().getClassName())) started[0] = i;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    private static void clickTab(CommonTabLayout tabs, int position) {
+        android.view.ViewGroup strip = (android.view.ViewGroup) tabs.getChildAt(0);
+        strip.getChildAt(position).performClick();
+    }
+}
