@@ -685,6 +685,31 @@ final class Routes {
         return money(t);
     }
 
+    /** A sheet's items or parts, each with the customer's bought package items that could pay it (CleanItemDto, CleanPartDto). */
+    private List<Map<String, Object>> cleanLines(String coll, Object cleanId) {
+        Map<String, Object> sheet = st.get("cleanSheet", str(cleanId));
+        Object customer = sheet == null ? null : sheet.get("customerId");
+        String key = coll.equals("cleanItem") ? "itemId" : "partId";
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> i : st.find(coll, map("cleanId", cleanId))) {
+            Map<String, Object> x = new LinkedHashMap<>(i);
+            x.putIfAbsent("packageBuyItemList", customer == null || i.get(key) == null ? List.of() : st.find("packageBuyItem", map("customerId", customer, key, i.get(key))));
+            x.putIfAbsent("packageBuyItemCardList", List.of());
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** Items or parts of a sheet stored (a list or one); the reply is all its items or parts. */
+    private ShopServer.Handler cleanLinesSave(String coll) {
+        return r -> {
+            Object cleanId = null;
+            if (r.body instanceof List) for (Object o : (List<?>) r.body) if (o instanceof Map) cleanId = st.save(coll, cast(o)).get("cleanId");
+            if (cleanId == null) cleanId = store(coll, r).get("cleanId");
+            return ok("保存成功", cleanLines(coll, cleanId));
+        };
+    }
+
     /** The sheets list: cleanStatus 999 = the open ones (0, 1), 4 = all; days = made in the last N days (0 = today). */
     private Object cleanSheetPage(ShopServer.Req r) {
         Map<String, Object> req = r.map();
@@ -700,7 +725,7 @@ final class Routes {
             if ("999".equals(status) && Store.asInt(c.get("cleanStatus"), 0) > 1) continue;
             if (since != null && String.valueOf(c.get("createTime")).compareTo(since) < 0) continue;
             Map<String, Object> row = new LinkedHashMap<>(c);
-            if (Store.asInt(c.get("cleanStatus"), 0) == 0) row.put("actualAmount", cleanTotal(c.get("cleanId")));
+            if (Store.asInt(c.get("cleanStatus"), 0) == 0 || c.get("actualAmount") == null) row.put("actualAmount", cleanTotal(c.get("cleanId")));
             rows.add(row);
         }
         java.util.Collections.reverse(rows);
@@ -746,9 +771,113 @@ final class Routes {
             c.put("balanceAmount", total);
             c.put("actualAmount", money(total.subtract(num(c.get("couponFee"))).max(BigDecimal.ZERO)));
             c.put("balanceMoney", c.get("actualAmount"));
+            Map<String, Object> sheet = st.get("cleanSheet", str(c.get("cleanId")));
+            if (sheet.get("checkoutId") == null) {
+                c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("cleanId"), "relateNo", sheet.get("sheetNo"), "codeName", "快捷",
+                        "type", 1, "checkoutStatus", 0, "plateNo", sheet.get("plateNo"), "autoId", sheet.get("autoId"),
+                        "customer", sheet.get("name"), "customerId", sheet.get("customerId"), "deptId", sheet.get("deptId"),
+                        "headDeptId", sheet.get("headDeptId"), "balanceTime", c.get("balanceTime"), "balancer", c.get("operatorId"))).get("checkoutId"));
+            }
         }
         st.save("cleanSheet", c);
         return ok("1".equals(str(c.get("putType"))) ? "结算成功" : "保存成功", c.get("cleanId"));
+    }
+
+    // issue 13: the cashier (工单收银)
+    /** A checkout with what is due: its sheet's settled amount, while unpaid less what was taken (paid, on account, written off). */
+    private Map<String, Object> checkoutView(Map<String, Object> c) {
+        Map<String, Object> v = new LinkedHashMap<>(c);
+        Map<String, Object> clean = st.get("cleanSheet", str(c.get("relateId")));
+        Map<String, Object> care = st.get("careSheet", str(c.get("relateId")));
+        BigDecimal due = clean != null ? (Store.asInt(clean.get("cleanStatus"), 0) > 0 && clean.get("actualAmount") != null
+                ? num(clean.get("actualAmount")) : cleanTotal(clean.get("cleanId")))
+                : care != null ? num(care.get("balanceMoney")) : num(c.get("balanceMoney"));
+        BigDecimal taken = sum(st.find("checkoutPay", map("checkoutId", c.get("checkoutId"))), "paidMoney");
+        v.put("balanceMoney", money(due));
+        v.put("sheetMoney", money(due));
+        v.put("receivable", money(Store.asInt(c.get("checkoutStatus"), 0) == 0 ? due.subtract(taken).max(BigDecimal.ZERO) : due));
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object checkoutPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        req.putAll(r.query);
+        Map<String, Object> page = st.page("checkoutInfo", req);
+        List<Object> rows = new ArrayList<>();
+        for (Object o : (List<Object>) page.get("result")) rows.add(checkoutView(cast(o)));
+        page.put("result", rows);
+        return page;
+    }
+
+    private Object checkoutCounts(ShopServer.Req r) {
+        BigDecimal sheet = BigDecimal.ZERO, bill = BigDecimal.ZERO;
+        for (Map<String, Object> c : st.find("checkoutInfo", filter(r))) {
+            sheet = sheet.add(num(checkoutView(c).get("sheetMoney")));
+            bill = bill.add(sum(st.find("checkoutBill", map("checkoutId", c.get("checkoutId"))), "billMoney"));
+        }
+        return map("billMoneyT", money(bill).toPlainString(), "sheetMoneyT", money(sheet).toPlainString());
+    }
+
+    /** What the cashier screen needs (CheckOutDataDto): the checkout with its amount due, the customer's cards and balance, the banks, the settings. */
+    private Object checkoutData(ShopServer.Req r) {
+        Map<String, Object> c = st.get("checkoutInfo", str(r.map().get("checkoutId")));
+        if (c == null) return fail("收银单不存在");
+        Map<String, Object> v = checkoutView(c);
+        Map<String, Object> cust = c.get("customerId") == null ? null : st.get("customerInfo", str(c.get("customerId")));
+        v.put("balance", cust == null ? BigDecimal.ZERO : num(cust.get("balance")));
+        if (cust != null) v.putIfAbsent("tel1", cust.get("tel1"));
+        List<Map<String, Object>> cards = cust == null ? List.of() : st.find("memCard", map("customerId", cust.get("customerId")));
+        return map("checkOut", v, "bankL", st.find("combobox", map("kind", "bankAccount")), "cardList", cards, "packList", List.of(),
+                "checkoutDiscount", setting("checkoutDiscount"), "checkOutTimeVal", false, "billTargetVal", false,
+                "billKeyVal", false, "cbaKeyVal", false, "pointsDefaultVal", false);
+    }
+
+    /**
+     * A payment (form field treeValue): cash, bank card, transfers, member cards (off their balances), customer balance,
+     * on account (a receivable) and the written-off rest; when it covers what is due the checkout is finished
+     * (2, or 1 when some went on account) and its quick-service sheet is paid.
+     */
+    @SuppressWarnings("unchecked")
+    private Object checkoutPayIn(ShopServer.Req r) {
+        Object tv = r.body instanceof Map ? ((Map<String, Object>) r.body).get("treeValue") : null;
+        if (!(tv instanceof Map)) return fail("收银数据有误");
+        Map<String, Object> t = new LinkedHashMap<>(cast(tv));
+        Map<String, Object> c = st.get("checkoutInfo", str(t.get("checkoutId")));
+        if (c == null) return fail("收银单不存在");
+        if (Store.asInt(c.get("checkoutStatus"), 0) != 0) return fail("此工单已更改状态");
+        for (Map.Entry<String, Object> e : t.entrySet()) {
+            if (!e.getKey().startsWith("card_")) continue;
+            Map<String, Object> card = st.get("memCard", e.getKey().substring(5));
+            if (card != null && num(card.get("balance")).compareTo(num(e.getValue())) < 0) return fail("会员卡余额不足");
+        }
+        for (Map.Entry<String, Object> e : t.entrySet()) {
+            Map<String, Object> card = e.getKey().startsWith("card_") ? st.get("memCard", e.getKey().substring(5)) : null;
+            if (card != null && num(e.getValue()).signum() > 0) card.put("balance", money(num(card.get("balance")).subtract(num(e.getValue()))));
+        }
+        Map<String, Object> cust = c.get("customerId") == null ? null : st.get("customerInfo", str(c.get("customerId")));
+        if (cust != null && num(t.get("customerPayMoney")).signum() > 0) cust.put("balance", money(num(cust.get("balance")).subtract(num(t.get("customerPayMoney")))));
+        BigDecimal bill = num(t.get("billMoney"));
+        BigDecimal paid = num(t.get("acceptMoney")).add(num(t.get("memCardMoney"))).add(bill).add(num(t.get("dailyMoney")));
+        BigDecimal due = num(checkoutView(c).get("receivable"));
+        t.put("paidMoney", money(paid));
+        t.put("operatorId", r.userId);
+        st.save("checkoutPay", t);
+        if (bill.signum() > 0) {
+            st.save("checkoutBill", map("checkoutId", c.get("checkoutId"), "relateId", c.get("relateId"), "relateNo", c.get("relateNo"),
+                    "plateNo", c.get("plateNo"), "customerId", t.get("gatherTargetId"), "gatherTarget", t.get("gatherTarget"),
+                    "billMoney", money(bill), "actualMoney", BigDecimal.ZERO, "endDate", t.get("endDate"), "deptId", c.get("deptId"),
+                    "headDeptId", c.get("headDeptId")));
+        }
+        if (paid.compareTo(due) >= 0) {
+            st.save("checkoutInfo", map("checkoutId", c.get("checkoutId"), "checkoutStatus", bill.signum() > 0 ? 1 : 2,
+                    "checkoutTime", Store.now(), "billMoney", money(bill)));
+            Map<String, Object> clean = st.get("cleanSheet", str(c.get("relateId")));
+            if (clean != null) clean.put("cleanStatus", 2);
+        }
+        Map<String, Object> m = ok("收银成功", c.get("checkoutId"));
+        m.put("subject", "收银成功");
+        return m;
     }
 
     /** The quick-service sheet with its items and parts (CleanSheetDto / CleanSheetDetail). */
@@ -758,13 +887,13 @@ final class Routes {
         Map<String, Object> d = new LinkedHashMap<>(c);
         d.put("cleanSheet", c);
         d.put("autoInfo", st.get("autoInfo", str(c.get("autoId"))));
-        d.put("cleanItemList", st.find("cleanItem", map("cleanId", c.get("cleanId"))));
-        d.put("cleanPartList", st.find("cleanPart", map("cleanId", c.get("cleanId"))));
+        d.put("cleanItemList", cleanLines("cleanItem", c.get("cleanId")));
+        d.put("cleanPartList", cleanLines("cleanPart", c.get("cleanId")));
         d.put("cleanItems", d.get("cleanItemList"));
         d.put("cleanParts", d.get("cleanPartList"));
         d.put("cleanItemDtos", d.get("cleanItemList")); // issue 14: CleanSheetDto's names
         d.put("cleanPartDtos", d.get("cleanPartList"));
-        if (Store.asInt(c.get("cleanStatus"), 0) == 0) d.put("actualAmount", cleanTotal(c.get("cleanId")));
+        if (Store.asInt(c.get("cleanStatus"), 0) == 0 || c.get("actualAmount") == null) d.put("actualAmount", cleanTotal(c.get("cleanId")));
         d.put("remindNum", c.get("autoId") == null ? 0 : st.count("autoRemind", map("autoId", c.get("autoId"))));
         d.put("couponRecordList", st.find("couponRecord", map("cleanId", c.get("cleanId"))));
         return d;
@@ -1258,15 +1387,15 @@ final class Routes {
         r("POST", "/saveAppointCleanInfo", this::appointToClean);
         r("GET", "/selectCleanTagInfo/{headDeptId}", one("cardPackage"));
         r("GET", "/findCleanItemByCareId/{cleanId}", msg(this::cleanSheetDetail));
-        r("POST", "/SaveCleanItem", msg(saveThenList("cleanItem", "cleanId")));
-        r("POST", "/editCleanItem", msg(saveThenList("cleanItem", "cleanId")));
+        r("POST", "/SaveCleanItem", cleanLinesSave("cleanItem"));
+        r("POST", "/editCleanItem", cleanLinesSave("cleanItem"));
         r("POST", "/editCleanItemPrice", saveAll("cleanItem"));
         r("DELETE", "/delCleanItemById/{cleanItemId}", del("cleanItem"));
         r("POST", "/findCleanItemByCouponId", list("cleanItem"));
         r("POST", "/findCleanItemHisInfo", msg(page("cleanItem")));
         r("POST", "/getCleanItemPartsById", this::cleanSheetDetail);
         r("POST", "/postCleanPartPage", page("cleanPart"));
-        r("POST", "/editCleanPackPart", saveAll("cleanPart"));
+        r("POST", "/editCleanPackPart", cleanLinesSave("cleanPart"));
         r("POST", "/editCleanPartPrice", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/saveCleanPartListByCleanId", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/delCleanPartById", del("cleanPart"));
@@ -1379,12 +1508,12 @@ final class Routes {
         r("POST", "/putCareBalanceCancel/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); if (c == null) return fail("工单不存在"); c.put("careStatus", 3); c.remove("balanceTime"); return ok("已取消结算", null); });
         r("POST", "/putCancelCareBalanceAudit", save("auditSheet"));
         r("GET", "/getCheckOutInfoByRelateId/{relateId}", one("checkoutInfo"));
-        r("POST", "/findCheckListByMap", page("checkoutInfo"));
-        r("POST", "/queryCheckCountByMap", q -> { List<Map<String, Object>> l = st.find("checkoutInfo", filter(q)); return map("billMoneyT", money(sum(l, "billMoney")).toPlainString(), "sheetMoneyT", money(sum(l, "sheetMoney")).toPlainString()); });
+        r("POST", "/findCheckListByMap", this::checkoutPage);
+        r("POST", "/queryCheckCountByMap", this::checkoutCounts);
         r("GET", "/queryCheckoutInfoViewById/{checkoutId}", one("checkoutInfo"));
         r("GET", "/checkoutVerify/{checkoutId}", q -> { Map<String, Object> c = st.get("checkoutInfo", q.var("checkoutId")); return c == null ? null : map("checkoutId", c.get("checkoutId"), "checkoutStatus", String.valueOf(c.getOrDefault("checkoutStatus", 0)), "isFrozen", String.valueOf(Boolean.TRUE.equals(c.get("isFrozen")))); });
-        r("POST", "/checkOutApplyIn", save("checkoutInfo"));
-        r("POST", "/saveCheckOutMoney", q -> map("checkoutId", str(store("checkoutInfo", q).get("checkoutId")), "result", "1"));
+        r("POST", "/checkOutApplyIn", this::checkoutData);
+        r("POST", "/saveCheckOutMoney", this::checkoutPayIn);
         r("POST", "/saveAuditCheckOutNew", save("auditSheet"));
         r("POST", "/postAccountsReceivableList", page("checkoutBill"));
         r("POST", "/postAccountsReceivableListTotal", q -> { List<Map<String, Object>> l = st.find("checkoutBill", filter(q)); return map("billMoney", money(sum(l, "billMoney")), "actualMoney", money(sum(l, "actualMoney"))); });

@@ -2973,32 +2973,11 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                             which -> {
                                 if (isaBoolean()) {
                                     IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "若删除项目,优惠券需要重新选择", "确认", "取消", 3, false);
-                                    iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
-                                        @Override
-                                        public void onCancelBtn(Dialog dialog) {
-                                        }
-
-                                        @Override
-                                        public void onConfirm(Dialog dialog) {
-
-                                            Resetcoupons();
-                                            sendDeleSaveCleanItem(cleanItem);
-                                        }
-                                    });
+                                    iphoneDialog.setOnAffirmClickListener(new DeleteCleanItemConfirmListener(this, cleanItem));
                                     iphoneDialog.show();
                                 } else {
                                     IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "确认删除此项目", "确认", "取消", 3, false);
-                                    iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
-                                        @Override
-                                        public void onCancelBtn(Dialog dialog) {
-                                        }
-
-                                        @Override
-                                        public void onConfirm(Dialog dialog) {
-                                            sendDeleSaveCleanItem(cleanItem);
-                                        }
-
-                                    });
+                                    iphoneDialog.setOnAffirmClickListener(new DeleteCleanItemDirectListener(this, cleanItem));
                                     iphoneDialog.show();
                                 }
                             }).show();
@@ -3013,18 +2992,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                 which -> {
                                     if (isaBoolean()) {
                                         IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "若修改价格,优惠券需要重新选择", "确认", "取消", 3, false);
-                                        iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
-                                            @Override
-                                            public void onCancelBtn(Dialog dialog) {
-                                            }
-
-                                            @Override
-                                            public void onConfirm(Dialog dialog) {
-                                                Resetcoupons();
-                                                createLoadingDialog(cleanItem).show();
-
-                                            }
-                                        });
+                                        iphoneDialog.setOnAffirmClickListener(new LoadingDialogConfirmListener(this, cleanItem));
                                         iphoneDialog.show();
                                     } else {
                                         createLoadingDialog(cleanItem).show();
@@ -3034,32 +3002,11 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                 which -> {
                                     if (isaBoolean()) {
                                         IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "若删除项目,优惠券需要重新选择", "确认", "取消", 3, false);
-                                        iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
-                                            @Override
-                                            public void onCancelBtn(Dialog dialog) {
-                                            }
-
-                                            @Override
-                                            public void onConfirm(Dialog dialog) {
-
-                                                Resetcoupons();
-                                                sendDeleSaveCleanItem(cleanItem);
-                                            }
-                                        });
+                                        iphoneDialog.setOnAffirmClickListener(new DeleteCleanItemConfirmListenerAlt(this, cleanItem));
                                         iphoneDialog.show();
                                     } else {
                                         IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "确认删除此项目", "确认", "取消", 3, false);
-                                        iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
-                                            @Override
-                                            public void onCancelBtn(Dialog dialog) {
-                                            }
-
-                                            @Override
-                                            public void onConfirm(Dialog dialog) {
-                                                sendDeleSaveCleanItem(cleanItem);
-                                            }
-
-                                        });
+                                        iphoneDialog.setOnAffirmClickListener(new DeleteCleanItemDirectListenerAlt(this, cleanItem));
                                         iphoneDialog.show();
                                     }
                                 }).show();
@@ -3179,18 +3126,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                 ActionSheetDialog.SheetItemColor.Blue, which -> {
                                     if (isaBoolean()) {
                                         IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "若修改价格,优惠券需要重新选择", "确认", "取消", 3, false);
-                                        iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
-                                            @Override
-                                            public void onCancelBtn(Dialog dialog) {
-                                            }
-
-                                            @Override
-                                            public void onConfirm(Dialog dialog) {
-                                                Resetcoupons();
-                                                createLoadingDialog(cleanItem).show();
-
-                                            }
-                                        });
+                                        iphoneDialog.setOnAffirmClickListener(new LoadingDialogConfirmListenerAlt(this, cleanItem));
                                         iphoneDialog.show();
                                     } else {
                                         createLoadingDialog(cleanItem).show();
@@ -3200,31 +3136,11 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                 ActionSheetDialog.SheetItemColor.Red, which -> {
                                     if (isaBoolean()) {
                                         IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "若删除项目,优惠券需要重新选择", "确认", "取消", 3, false);
-                                        iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
-                                            @Override
-                                            public void onCancelBtn(Dialog dialog) {
-                                            }
-
-                                            @Override
-                                            public void onConfirm(Dialog dialog) {
-                                                Resetcoupons();
-                                                sendDeleSaveCleanItem(cleanItem);
-                                            }
-                                        });
+                                        iphoneDialog.setOnAffirmClickListener(new DeleteCleanItemConfirmListenerAlt2(this, cleanItem));
                                         iphoneDialog.show();
                                     } else {
                                         IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "确认删除此项目", "确认", "取消", 3, false);
-                                        iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
-                                            @Override
-                                            public void onCancelBtn(Dialog dialog) {
-                                            }
-
-                                            @Override
-                                            public void onConfirm(Dialog dialog) {
-                                                sendDeleSaveCleanItem(cleanItem);
-                                            }
-
-                                        });
+                                        iphoneDialog.setOnAffirmClickListener(new DeleteCleanItemDirectListenerAlt2(this, cleanItem));
                                         iphoneDialog.show();
                                     }
                                 }).show();

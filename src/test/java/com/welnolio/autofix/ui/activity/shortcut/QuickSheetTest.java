@@ -36,12 +36,14 @@ public class QuickSheetTest extends ShopTest {
     public void listShowsTheOpenSheetsAndOpensOne() {
         CleanSheetPageActivity list = openTile(home(), "快捷业务", CleanSheetPageActivity.class);
         RecyclerView rows = list.findViewById(R.id.content_recyclerView);
-        waitFor("the open sheets", () -> rows.getChildCount() > 0);
-        List<String> row = texts(rows.getChildAt(0));
-        assertTrue(row.toString(), row.contains("京B67890") && row.contains("钱女士") && row.contains("￥30.00") && row.contains("待结算"));
+        waitFor("the open sheets", () -> rows.getChildCount() == 2); // to settle (CL001) and to pay (CL002)
         assertTrue(rows.getHeight() > 100);
+        View row = row(rows, "京B67890");
+        List<String> shown = texts(row);
+        assertTrue(shown.toString(), shown.contains("钱女士") && shown.contains("￥30.00") && shown.contains("待结算"));
+        assertTrue(texts(row(rows, "京A12345")).toString(), texts(row(rows, "京A12345")).contains("￥150.00"));
 
-        rows.getChildAt(0).performClick();
+        row.performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ShortcutDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("CL001", detail.getStringExtra("cleanId"));
@@ -51,11 +53,12 @@ public class QuickSheetTest extends ShopTest {
     public void statusTabsFilterTheList() {
         CleanSheetPageActivity list = openTile(home(), "快捷业务", CleanSheetPageActivity.class);
         RecyclerView rows = list.findViewById(R.id.content_recyclerView);
-        waitFor("the open sheets", () -> rows.getChildCount() == 1);
+        waitFor("the open sheets", () -> rows.getChildCount() == 2);
         CommonTabLayout tabs = list.findViewById(R.id.tl_8);
+        clickTab(tabs, 2); // 待付款
+        waitFor("the sheet to pay", () -> rows.getChildCount() == 1 && texts(rows).contains("京A12345"));
         clickTab(tabs, 3); // 已付款
         waitFor("no paid sheet", () -> list.findViewById(R.id.text_empty).getVisibility() == View.VISIBLE);
-        assertTrue(server.requests().contains("POST /leanSheetPage"));
     }
 
     @Test
@@ -93,7 +96,7 @@ public class QuickSheetTest extends ShopTest {
         ((EditText) form.findViewById(R.id.edit_found_plateNo)).setText("京C33333");
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("您没有该操作权限!", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.records("cleanSheet").size());
+        assertEquals(2, server.records("cleanSheet").size());
     }
 
     @Test
@@ -101,7 +104,7 @@ public class QuickSheetTest extends ShopTest {
         CleanSheetPageActivity list = openTile(staffHome(), "快捷业务", CleanSheetPageActivity.class);
         RecyclerView rows = list.findViewById(R.id.content_recyclerView);
         waitFor("the open sheets", () -> rows.getChildCount() > 0);
-        rows.getChildAt(rows.getChildCount() - 1).performClick(); // the oldest: the seeded CL001
+        row(rows, "京B67890").performClick(); // CL001, to settle
         ActivityController<ShortcutDetailActivity> screen =
                 Robolectric.buildActivity(ShortcutDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         ShortcutDetailActivity detail = screen.get();
@@ -123,7 +126,7 @@ public class QuickSheetTest extends ShopTest {
         screen.newIntent(nextIntent(pick, ShortcutDetailActivity.class));
         waitFor("two items", () -> items.getChildCount() == 2);
         assertEquals("￥70.00", due.getText().toString());
-        assertEquals(2, server.records("cleanItem").size());
+        assertEquals(2, server.records("cleanItem").stream().filter(i -> "CL001".equals(i.get("cleanId"))).count());
 
         // the first item is deleted
         items.getChildAt(0).performClick();
@@ -162,11 +165,12 @@ public class QuickSheetTest extends ShopTest {
     }
 
     private static void clickRow(RecyclerView list, String text) {
+        row(list, text).performClick();
+    }
+
+    private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).toString().contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
+            if (texts(list.getChildAt(i)).toString().contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + text + " in " + texts(list));
     }
