@@ -913,7 +913,7 @@ final class Routes {
     /**
      * A payment (form field treeValue): cash, bank card, transfers, member cards (off their balances), customer balance,
      * on account (a receivable) and the written-off rest; when it covers what is due the checkout is finished
-     * (2, or 1 when some went on account) and its quick-service sheet is paid.
+     * (2, or 1 when some went on account) and its sheet is paid (a quick-service sheet 2, a care sheet waits to be taken, 5).
      */
     @SuppressWarnings("unchecked")
     private Object checkoutPayIn(ShopServer.Req r) {
@@ -951,10 +951,58 @@ final class Routes {
                     "checkoutTime", Store.now(), "billMoney", money(bill)));
             Map<String, Object> clean = st.get("cleanSheet", str(c.get("relateId")));
             if (clean != null) clean.put("cleanStatus", 2);
+            Map<String, Object> care = st.get("careSheet", str(c.get("relateId")));
+            if (care != null) care.put("careStatus", 5);
         }
         Map<String, Object> m = ok("收银成功", c.get("checkoutId"));
         m.put("subject", "收银成功");
         return m;
+    }
+
+    // issue 13: a settled care sheet and the undo of its settlement
+    /** The settlement of a care sheet (SimpleDetailDto): the sheet with its vehicle and checkout, its items, the balance, the costs. */
+    private Object simpleDetail(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c == null) return null;
+        Object careId = c.get("careId");
+        Map<String, Object> sheet = new LinkedHashMap<>(c);
+        Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
+        if (auto != null) {
+            sheet.putIfAbsent("vinNo", auto.get("vinNo"));
+            sheet.putIfAbsent("modelName", auto.get("modelName"));
+        }
+        Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+        if (cust != null) sheet.putIfAbsent("name", cust.get("name"));
+        Map<String, Object> co = st.first("checkoutInfo", map("relateId", careId));
+        if (co != null) sheet.putIfAbsent("checkoutId", co.get("checkoutId"));
+        Map<String, Object> t = totals(str(careId));
+        Map<String, Object> bal = st.first("careBalance", map("careId", careId));
+        Map<String, Object> b = bal == null ? new LinkedHashMap<>() : new LinkedHashMap<>(bal);
+        b.putIfAbsent("hoursFee", t.get("itemPrice"));
+        b.putIfAbsent("partsFee", t.get("partPrice"));
+        b.putIfAbsent("outsourceFee", t.get("outsourcePrice"));
+        b.putIfAbsent("outsourceCost", t.get("outsourceCost"));
+        b.putIfAbsent("hoursDiscountAll", t.get("itemPrice"));
+        b.putIfAbsent("partsDiscount", t.get("partPrice"));
+        b.putIfAbsent("firstBalanceTime", b.getOrDefault("balanceTime", c.get("balanceTime")));
+        sheet.putIfAbsent("firstBalanceTime", b.get("firstBalanceTime"));
+        return map("careSheetDto", sheet, "careItemList", st.find("careItem", map("careId", careId)), "careBalance", b,
+                "careExtension", map("partsCost", t.get("partBuyingPrice"), "partsPrice", t.get("partPrice"), "otherCost", BigDecimal.ZERO));
+    }
+
+    /** Settlement undone: the sheet back to waiting for settlement (3), its balance and unpaid checkout gone. */
+    private Object careBalanceCancel(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c == null) return fail("工单不存在");
+        Map<String, Object> co = st.first("checkoutInfo", map("relateId", c.get("careId")));
+        if (co != null && Store.asInt(co.get("checkoutStatus"), 0) > 0) return fail("请先取消收银！");
+        if (co != null) st.delete("checkoutInfo", str(co.get("checkoutId")));
+        for (Map<String, Object> b : st.find("careBalance", map("careId", c.get("careId")))) st.delete("careBalance", str(b.get("balanceId")));
+        c.put("careStatus", 3);
+        c.remove("balanceTime");
+        c.remove("balanceId");
+        c.put("cancelBalanceRemark", r.map().get("remark"));
+        return ok("已取消结算", null);
     }
 
     /** The quick-service sheet with its items and parts (CleanSheetDto / CleanSheetDetail). */
@@ -1221,7 +1269,7 @@ final class Routes {
         r("POST", "/getSettingType", q -> settings());
         r("POST", "/getSettingInfo", q -> settings());
         r("POST", "/balanceQuerySettingType", q -> settingObjects());
-        r("POST", "/findCancelBalanceSettingType", q -> ok(setting("cancelBalanceVal")));
+        r("POST", "/findCancelBalanceSettingType", q -> map("keyVal", setting("cancelBalanceVal")));
         r("POST", "/findCarePartSettings", q -> settings());
         r("POST", "/findSaveCarePartSettings", q -> { Map<String, Object> m = settings(); m.put("partGroupList", st.find("partGroup", map("headDeptId", q.map().get("headDeptId")))); return m; });
         r("POST", "/findEditCarePartSettings", q -> okWithSettings("允许继续"));
@@ -1296,7 +1344,7 @@ final class Routes {
         r("GET", "/getEditCareDtoById/{careId}", this::careSheetDetail);
         r("GET", "/getCareAboutById/{careId}", this::careSheetDetail);
         r("GET", "/getCareRepairDetail/{careId}", this::careSheetDetail);
-        r("GET", "/getSimpleDetailById/{careId}", this::careSheetDetail);
+        r("GET", "/getSimpleDetailById/{careId}", this::simpleDetail);
         r("GET", "/findCareItemByCareId/{careId}", this::careSheetDetail);
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
         r("GET", "/findCareSheetTotalInfoByCareId", this::totalInfo);
@@ -1582,9 +1630,9 @@ final class Routes {
         r("POST", "/putCareBalanceAuditBefore", save("auditSheet"));
         r("POST", "/putCareBalanceDiscounted", q -> store("careBalance", q));
         r("POST", "/putCareBalanceDiscountedNew", save("careBalance"));
-        r("POST", "/putCareBalanceCancel/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); if (c == null) return fail("工单不存在"); c.put("careStatus", 3); c.remove("balanceTime"); return ok("已取消结算", null); });
+        r("POST", "/putCareBalanceCancel/{careId}", this::careBalanceCancel);
         r("POST", "/putCancelCareBalanceAudit", save("auditSheet"));
-        r("GET", "/getCheckOutInfoByRelateId/{relateId}", one("checkoutInfo"));
+        r("GET", "/getCheckOutInfoByRelateId/{relateId}", q -> { Map<String, Object> co = st.first("checkoutInfo", map("relateId", q.var("relateId"))); if (co == null) return null; Map<String, Object> v = new LinkedHashMap<>(co); v.putIfAbsent("isFrozen", false); return v; });
         r("POST", "/findCheckListByMap", this::checkoutPage);
         r("POST", "/queryCheckCountByMap", this::checkoutCounts);
         r("GET", "/queryCheckoutInfoViewById/{checkoutId}", one("checkoutInfo"));
@@ -1688,6 +1736,14 @@ final class Routes {
         Map<String, Object> saved = st.save("careBalance", bal);
         st.save("careSheet", map("careId", c.get("careId"), "careStatus", 4, "balanceTime", Store.now(),
                 "balanceMoney", saved.get("balanceMoney"), "balanceId", saved.get("balanceId")));
+        // issue 13: the settled sheet waits at the cashier
+        if (st.first("checkoutInfo", map("relateId", c.get("careId"))) == null) {
+            Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+            c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("careId"), "relateNo", c.get("careNo"), "codeName", "接车",
+                    "type", 1, "checkoutStatus", 0, "isFrozen", false, "plateNo", c.get("plateNo"), "autoId", c.get("autoId"),
+                    "customer", cust == null ? c.get("licenser") : cust.get("name"), "customerId", c.get("customerId"), "deptId", c.get("deptId"),
+                    "headDeptId", c.get("headDeptId"), "balanceTime", saved.get("balanceTime"))).get("checkoutId"));
+        }
         return ok("结算成功", saved);
     }
 

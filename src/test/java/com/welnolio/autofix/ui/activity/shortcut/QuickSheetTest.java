@@ -143,8 +143,8 @@ public class QuickSheetTest extends ShopTest {
         waitFor("the settled sheet", () -> "1".equals(String.valueOf(server.record("cleanSheet", "CL001").get("cleanStatus"))));
         assertEquals("40.00", String.valueOf(server.record("cleanSheet", "CL001").get("actualAmount")));
 
-        // the settlement is cancelled with a reason
-        waitFor("the operations button", () -> detail.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE);
+        // the settlement is cancelled with a reason, once the settled sheet is shown again
+        waitFor("the settled sheet shown", () -> due.getText().toString().startsWith("¥ ") && detail.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE);
         Thread.sleep(600);
         detail.findViewById(R.id.tv_save).performClick();
         clickText(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), "取消结算");
