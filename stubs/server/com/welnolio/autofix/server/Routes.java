@@ -1004,7 +1004,14 @@ final class Routes {
         b.putIfAbsent("partsDiscount", t.get("partPrice"));
         b.putIfAbsent("firstBalanceTime", b.getOrDefault("balanceTime", c.get("balanceTime")));
         sheet.putIfAbsent("firstBalanceTime", b.get("firstBalanceTime"));
-        return map("careSheetDto", sheet, "careItemList", st.find("careItem", map("careId", careId)), "careBalance", b,
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            Map<String, Object> x = new LinkedHashMap<>(i);
+            x.putIfAbsent("parts", st.find("carePart", map("careId", careId, "careItemId", i.get("careItemId"))));
+            x.putIfAbsent("dispatchs", st.find("careDispatch", map("careId", careId, "careItemId", i.get("careItemId"))));
+            items.add(x);
+        }
+        return map("careSheetDto", sheet, "careItemList", items, "careBalance", b,
                 "careExtension", map("partsCost", t.get("partBuyingPrice"), "partsPrice", t.get("partPrice"), "otherCost", BigDecimal.ZERO));
     }
 
