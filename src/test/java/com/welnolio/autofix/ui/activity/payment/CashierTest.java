@@ -43,10 +43,10 @@ public class CashierTest extends ShopTest {
     @Test
     public void memberCardPaysFromItsBalance() throws Exception {
         CheckoutInfoSubmitActivity pay = openUnpaid();
-        clickRowButton(pay.findViewById(R.id.rv_card), "MC001");
+        clickRowButton(pay.findViewById(R.id.rv_card), "VIP0001");
         submit(pay);
         waitFor("the paid checkout", () -> "2".equals(String.valueOf(server.record("checkoutInfo", "CO001").get("checkoutStatus"))));
-        assertEquals("350.00", String.valueOf(server.record("memCard", "MC001").get("balance")));
+        assertEquals("350.00", String.valueOf(server.record("memCard", "MC1").get("balance")));
     }
 
     @Test
