@@ -42,7 +42,7 @@ public class SettlementTest extends ShopTest {
         RecyclerView items = detail.findViewById(R.id.rv_item);
         waitFor("the settlement", () -> texts(items).toString().contains("更换机油机滤"));
         assertEquals("京A12345 / 赵先生", ((TextView) detail.findViewById(R.id.tv_plateNo)).getText().toString());
-        assertTrue(texts(items).toString(), texts(items).contains("80") && texts(items).contains("260"));
+        assertTrue(texts(items).toString(), texts(items).contains("80元") && texts(items).contains("¥260"));
 
         detail.findViewById(R.id.btn_left_one).performClick();
         waitFor("the undo question", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定取消结算？"));
