@@ -122,6 +122,7 @@ public class QuickSheetTest extends ShopTest {
         RecyclerView found = pick.findViewById(R.id.QuiRv);
         waitFor("the quick-service items", () -> texts(found).toString().contains("精致洗车"));
         clickRow(found, "精致洗车");
+        Thread.sleep(600); // 完成 drops a tap within 500 ms of the last one
         pick.findViewById(R.id.search_btn).performClick();
         screen.newIntent(nextIntent(pick, ShortcutDetailActivity.class));
         waitFor("two items", () -> items.getChildCount() == 2);
