@@ -55,7 +55,7 @@ public class CashierTest extends ShopTest {
         clickRowButton(pay.findViewById(R.id.rv_cash), "挂帐");
         submit(pay);
         waitFor("the checkout on account", () -> "1".equals(String.valueOf(server.record("checkoutInfo", "CO001").get("checkoutStatus"))));
-        Map<String, Object> bill = server.records("checkoutBill").stream().filter(b -> "CO001".equals(b.get("checkoutId"))).findFirst().get();
+        Map<String, Object> bill = server.records("checkoutBill").stream().filter(b -> "CL002".equals(b.get("relateId"))).findFirst().get();
         assertEquals("150.00", String.valueOf(bill.get("billMoney")));
         assertEquals("C001", bill.get("customerId"));
     }
