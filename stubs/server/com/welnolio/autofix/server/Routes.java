@@ -779,6 +779,267 @@ final class Routes {
         return ok(map("sheetCount", today + "|" + total, "keyVal", setting("appointKeyVal")));
     }
 
+    // issue 14: quick-service sheets
+    /** Amount of a quick-service sheet, as its screen adds it: items' actual prices, parts' actual price x quantity. */
+    private BigDecimal cleanTotal(Object cleanId) {
+        BigDecimal t = BigDecimal.ZERO;
+        for (Map<String, Object> i : st.find("cleanItem", map("cleanId", cleanId))) t = t.add(num(i.get("actualPrice")));
+        for (Map<String, Object> p : st.find("cleanPart", map("cleanId", cleanId))) {
+            t = t.add(num(p.get("actualPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
+        }
+        return money(t);
+    }
+
+    /** A sheet's items or parts, each with the customer's bought package items that could pay it (CleanItemDto, CleanPartDto). */
+    private List<Map<String, Object>> cleanLines(String coll, Object cleanId) {
+        Map<String, Object> sheet = st.get("cleanSheet", str(cleanId));
+        Object customer = sheet == null ? null : sheet.get("customerId");
+        String key = coll.equals("cleanItem") ? "itemId" : "partId";
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> i : st.find(coll, map("cleanId", cleanId))) {
+            Map<String, Object> x = new LinkedHashMap<>(i);
+            x.putIfAbsent("packageBuyItemList", customer == null || i.get(key) == null ? List.of() : st.find("packageBuyItem", map("customerId", customer, key, i.get(key))));
+            x.putIfAbsent("packageBuyItemCardList", List.of());
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** Items or parts of a sheet stored (a list or one); the reply is all its items or parts. */
+    private ShopServer.Handler cleanLinesSave(String coll) {
+        return r -> {
+            Object cleanId = null;
+            if (r.body instanceof List) for (Object o : (List<?>) r.body) if (o instanceof Map) cleanId = st.save(coll, cast(o)).get("cleanId");
+            if (cleanId == null) cleanId = store(coll, r).get("cleanId");
+            return ok("保存成功", cleanLines(coll, cleanId));
+        };
+    }
+
+    /** The sheets list: cleanStatus 999 = the open ones (0, 1), 4 = all; days = made in the last N days (0 = today). */
+    private Object cleanSheetPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        Map<String, Object> f = new LinkedHashMap<>(req.get("param") instanceof Map ? cast(req.get("param")) : req);
+        String status = str(f.remove("cleanStatus")), days = str(f.remove("days"));
+        if (status != null && !status.equals("999") && !status.equals("4")) f.put("cleanStatus", status);
+        String since = null;
+        if (days != null && !days.isEmpty()) {
+            since = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - Long.parseLong(days) * 86_400_000L));
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> c : st.find("cleanSheet", f)) {
+            if ("999".equals(status) && Store.asInt(c.get("cleanStatus"), 0) > 1) continue;
+            if (since != null && String.valueOf(c.get("createTime")).compareTo(since) < 0) continue;
+            Map<String, Object> row = new LinkedHashMap<>(c);
+            if (Store.asInt(c.get("cleanStatus"), 0) == 0 || c.get("actualAmount") == null) row.put("actualAmount", cleanTotal(c.get("cleanId")));
+            rows.add(row);
+        }
+        java.util.Collections.reverse(rows);
+        int size = Math.max(1, Store.asInt(req.get("size"), 10)), index = Math.max(1, Store.asInt(req.get("index"), 1));
+        int from = Math.min(rows.size(), (index - 1) * size);
+        return map("index", index, "size", size, "param", req.get("param"), "result", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))),
+                "pages", (rows.size() + size - 1) / size, "total", rows.size());
+    }
+
+    /** A new quick-service sheet (form field cleanSheet with its autoInfo): the vehicle found by plate or stored with its customer, then the sheet. */
+    private Object cleanSheetNew(ShopServer.Req r) {
+        Map<String, Object> c = r.map();
+        Map<String, Object> auto = c.get("autoInfo") instanceof Map ? new LinkedHashMap<>(cast(c.remove("autoInfo"))) : map("plateNo", c.get("plateNo"));
+        Map<String, Object> cust = auto.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(auto.remove("customerInfo"))) : new LinkedHashMap<>();
+        Map<String, Object> known = str(auto.get("autoId")) != null ? st.get("autoInfo", str(auto.get("autoId"))) : st.first("autoInfo", map("plateNo", auto.get("plateNo")));
+        if (known == null) {
+            if (str(cust.get("customerId")) == null) {
+                cust.put("headDeptId", c.get("headDeptId"));
+                cust.put("deptId", c.get("deptId"));
+                cust = st.save("customerInfo", cust);
+            }
+            auto.put("customerId", cust.get("customerId"));
+            auto.put("headDeptId", c.get("headDeptId"));
+            auto.put("deptId", c.get("deptId"));
+            known = st.save("autoInfo", auto);
+        }
+        c.put("autoId", known.get("autoId"));
+        c.put("customerId", known.get("customerId"));
+        c.put("sheetNo", "KJ" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("cleanSheet", null) + 1));
+        return ok("创建成功", st.save("cleanSheet", c));
+    }
+
+    /** A quick-service sheet saved; putType "1" settles it: awaiting payment (1), amounts from its items and parts less the coupons. */
+    private Object cleanSheetEdit(ShopServer.Req r) {
+        Map<String, Object> c = r.map();
+        if (st.get("cleanSheet", str(c.get("cleanId"))) == null) return fail("工单不存在");
+        c.remove("cleanItemList");
+        c.remove("cleanPartList");
+        if ("1".equals(str(c.get("putType")))) {
+            BigDecimal total = cleanTotal(c.get("cleanId"));
+            c.put("cleanStatus", 1);
+            c.put("balanceTime", Store.now());
+            c.put("balanceAmount", total);
+            c.put("actualAmount", money(total.subtract(num(c.get("couponFee"))).max(BigDecimal.ZERO)));
+            c.put("balanceMoney", c.get("actualAmount"));
+            Map<String, Object> sheet = st.get("cleanSheet", str(c.get("cleanId")));
+            if (sheet.get("checkoutId") == null) {
+                c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("cleanId"), "relateNo", sheet.get("sheetNo"), "codeName", "快捷",
+                        "type", 1, "checkoutStatus", 0, "plateNo", sheet.get("plateNo"), "autoId", sheet.get("autoId"),
+                        "customer", sheet.get("name"), "customerId", sheet.get("customerId"), "deptId", sheet.get("deptId"),
+                        "headDeptId", sheet.get("headDeptId"), "balanceTime", c.get("balanceTime"), "balancer", c.get("operatorId"))).get("checkoutId"));
+            }
+        }
+        st.save("cleanSheet", c);
+        return ok("1".equals(str(c.get("putType"))) ? "结算成功" : "保存成功", c.get("cleanId"));
+    }
+
+    // issue 13: the cashier (工单收银)
+    /** A checkout with what is due: its sheet's settled amount, while unpaid less what was taken (paid, on account, written off). */
+    private Map<String, Object> checkoutView(Map<String, Object> c) {
+        Map<String, Object> v = new LinkedHashMap<>(c);
+        Map<String, Object> clean = st.get("cleanSheet", str(c.get("relateId")));
+        Map<String, Object> care = st.get("careSheet", str(c.get("relateId")));
+        BigDecimal due = clean != null ? (Store.asInt(clean.get("cleanStatus"), 0) > 0 && clean.get("actualAmount") != null
+                ? num(clean.get("actualAmount")) : cleanTotal(clean.get("cleanId")))
+                : care != null ? num(care.get("balanceMoney")) : num(c.get("balanceMoney"));
+        BigDecimal taken = sum(st.find("checkoutPay", map("checkoutId", c.get("checkoutId"))), "paidMoney");
+        v.put("balanceMoney", money(due));
+        v.put("sheetMoney", money(due));
+        v.put("receivable", money(Store.asInt(c.get("checkoutStatus"), 0) == 0 ? due.subtract(taken).max(BigDecimal.ZERO) : due));
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object checkoutPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        req.putAll(r.query);
+        Map<String, Object> page = st.page("checkoutInfo", req);
+        List<Object> rows = new ArrayList<>();
+        for (Object o : (List<Object>) page.get("result")) rows.add(checkoutView(cast(o)));
+        page.put("result", rows);
+        return page;
+    }
+
+    private Object checkoutCounts(ShopServer.Req r) {
+        BigDecimal sheet = BigDecimal.ZERO, bill = BigDecimal.ZERO;
+        for (Map<String, Object> c : st.find("checkoutInfo", filter(r))) {
+            sheet = sheet.add(num(checkoutView(c).get("sheetMoney")));
+            bill = bill.add(sum(st.find("checkoutBill", map("checkoutId", c.get("checkoutId"))), "billMoney"));
+        }
+        return map("billMoneyT", money(bill).toPlainString(), "sheetMoneyT", money(sheet).toPlainString());
+    }
+
+    /** What the cashier screen needs (CheckOutDataDto): the checkout with its amount due, the customer's cards and balance, the banks, the settings. */
+    private Object checkoutData(ShopServer.Req r) {
+        Map<String, Object> c = st.get("checkoutInfo", str(r.map().get("checkoutId")));
+        if (c == null) return fail("收银单不存在");
+        Map<String, Object> v = checkoutView(c);
+        Map<String, Object> cust = c.get("customerId") == null ? null : st.get("customerInfo", str(c.get("customerId")));
+        v.put("balance", cust == null ? BigDecimal.ZERO : num(cust.get("balance")));
+        if (cust != null) v.putIfAbsent("tel1", cust.get("tel1"));
+        List<Map<String, Object>> cards = cust == null ? List.of() : st.find("memCard", map("customerId", cust.get("customerId")));
+        return map("checkOut", v, "bankL", st.find("combobox", map("kind", "bankAccount")), "cardList", cards, "packList", List.of(),
+                "checkoutDiscount", setting("checkoutDiscount"), "checkOutTimeVal", false, "billTargetVal", false,
+                "billKeyVal", false, "cbaKeyVal", false, "pointsDefaultVal", false);
+    }
+
+    /**
+     * A payment (form field treeValue): cash, bank card, transfers, member cards (off their balances), customer balance,
+     * on account (a receivable) and the written-off rest; when it covers what is due the checkout is finished
+     * (2, or 1 when some went on account) and its sheet is paid (a quick-service sheet 2, a care sheet waits to be taken, 5).
+     */
+    @SuppressWarnings("unchecked")
+    private Object checkoutPayIn(ShopServer.Req r) {
+        Object tv = r.body instanceof Map ? ((Map<String, Object>) r.body).get("treeValue") : null;
+        if (!(tv instanceof Map)) return fail("收银数据有误");
+        Map<String, Object> t = new LinkedHashMap<>(cast(tv));
+        Map<String, Object> c = st.get("checkoutInfo", str(t.get("checkoutId")));
+        if (c == null) return fail("收银单不存在");
+        if (Store.asInt(c.get("checkoutStatus"), 0) != 0) return fail("此工单已更改状态");
+        for (Map.Entry<String, Object> e : t.entrySet()) {
+            if (!e.getKey().startsWith("card_")) continue;
+            Map<String, Object> card = st.get("memCard", e.getKey().substring(5));
+            if (card != null && num(card.get("balance")).compareTo(num(e.getValue())) < 0) return fail("会员卡余额不足");
+        }
+        for (Map.Entry<String, Object> e : t.entrySet()) {
+            Map<String, Object> card = e.getKey().startsWith("card_") ? st.get("memCard", e.getKey().substring(5)) : null;
+            if (card != null && num(e.getValue()).signum() > 0) card.put("balance", money(num(card.get("balance")).subtract(num(e.getValue()))));
+        }
+        Map<String, Object> cust = c.get("customerId") == null ? null : st.get("customerInfo", str(c.get("customerId")));
+        if (cust != null && num(t.get("customerPayMoney")).signum() > 0) cust.put("balance", money(num(cust.get("balance")).subtract(num(t.get("customerPayMoney")))));
+        BigDecimal bill = num(t.get("billMoney"));
+        BigDecimal paid = num(t.get("acceptMoney")).add(num(t.get("memCardMoney"))).add(bill).add(num(t.get("dailyMoney")));
+        BigDecimal due = num(checkoutView(c).get("receivable"));
+        t.put("paidMoney", money(paid));
+        t.put("operatorId", r.userId);
+        st.save("checkoutPay", t);
+        if (bill.signum() > 0) {
+            st.save("checkoutBill", map("checkoutId", c.get("checkoutId"), "relateId", c.get("relateId"), "relateNo", c.get("relateNo"),
+                    "plateNo", c.get("plateNo"), "customerId", t.get("gatherTargetId"), "gatherTarget", t.get("gatherTarget"),
+                    "billMoney", money(bill), "actualMoney", BigDecimal.ZERO, "endDate", t.get("endDate"), "deptId", c.get("deptId"),
+                    "headDeptId", c.get("headDeptId")));
+        }
+        if (paid.compareTo(due) >= 0) {
+            st.save("checkoutInfo", map("checkoutId", c.get("checkoutId"), "checkoutStatus", bill.signum() > 0 ? 1 : 2,
+                    "checkoutTime", Store.now(), "billMoney", money(bill)));
+            Map<String, Object> clean = st.get("cleanSheet", str(c.get("relateId")));
+            if (clean != null) clean.put("cleanStatus", 2);
+            Map<String, Object> care = st.get("careSheet", str(c.get("relateId")));
+            if (care != null) care.put("careStatus", 5);
+        }
+        Map<String, Object> m = ok("收银成功", c.get("checkoutId"));
+        m.put("subject", "收银成功");
+        return m;
+    }
+
+    // issue 13: a settled care sheet and the undo of its settlement
+    /** The settlement of a care sheet (SimpleDetailDto): the sheet with its vehicle and checkout, its items, the balance, the costs. */
+    private Object simpleDetail(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c == null) return null;
+        Object careId = c.get("careId");
+        Map<String, Object> sheet = new LinkedHashMap<>(c);
+        Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
+        if (auto != null) {
+            sheet.putIfAbsent("vinNo", auto.get("vinNo"));
+            sheet.putIfAbsent("modelName", auto.get("modelName"));
+        }
+        Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+        if (cust != null) sheet.putIfAbsent("name", cust.get("name"));
+        Map<String, Object> co = st.first("checkoutInfo", map("relateId", careId));
+        if (co != null) sheet.putIfAbsent("checkoutId", co.get("checkoutId"));
+        Map<String, Object> t = totals(str(careId));
+        Map<String, Object> bal = st.first("careBalance", map("careId", careId));
+        Map<String, Object> b = bal == null ? new LinkedHashMap<>() : new LinkedHashMap<>(bal);
+        b.putIfAbsent("hoursFee", t.get("itemPrice"));
+        b.putIfAbsent("partsFee", t.get("partPrice"));
+        b.putIfAbsent("outsourceFee", t.get("outsourcePrice"));
+        b.putIfAbsent("outsourceCost", t.get("outsourceCost"));
+        b.putIfAbsent("hoursDiscountAll", t.get("itemPrice"));
+        b.putIfAbsent("partsDiscount", t.get("partPrice"));
+        b.putIfAbsent("firstBalanceTime", b.getOrDefault("balanceTime", c.get("balanceTime")));
+        sheet.putIfAbsent("firstBalanceTime", b.get("firstBalanceTime"));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            Map<String, Object> x = new LinkedHashMap<>(i);
+            x.putIfAbsent("parts", st.find("carePart", map("careId", careId, "careItemId", i.get("careItemId"))));
+            x.putIfAbsent("dispatchs", st.find("careDispatch", map("careId", careId, "careItemId", i.get("careItemId"))));
+            items.add(x);
+        }
+        return map("careSheetDto", sheet, "careItemList", items, "careBalance", b,
+                "careExtension", map("partsCost", t.get("partBuyingPrice"), "partsPrice", t.get("partPrice"), "otherCost", BigDecimal.ZERO));
+    }
+
+    /** Settlement undone: the sheet back to waiting for settlement (3), its balance and unpaid checkout gone. */
+    private Object careBalanceCancel(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c == null) return fail("工单不存在");
+        Map<String, Object> co = st.first("checkoutInfo", map("relateId", c.get("careId")));
+        if (co != null && Store.asInt(co.get("checkoutStatus"), 0) > 0) return fail("请先取消收银！");
+        if (co != null) st.delete("checkoutInfo", str(co.get("checkoutId")));
+        for (Map<String, Object> b : st.find("careBalance", map("careId", c.get("careId")))) st.delete("careBalance", str(b.get("balanceId")));
+        c.put("careStatus", 3);
+        c.remove("balanceTime");
+        c.remove("balanceId");
+        c.put("cancelBalanceRemark", r.map().get("remark"));
+        return ok("已取消结算", null);
+    }
+
     /** The quick-service sheet with its items and parts (CleanSheetDto / CleanSheetDetail). */
     private Object cleanSheetDetail(ShopServer.Req r) {
         Map<String, Object> c = st.get("cleanSheet", idOf("cleanSheet", r));
@@ -786,10 +1047,15 @@ final class Routes {
         Map<String, Object> d = new LinkedHashMap<>(c);
         d.put("cleanSheet", c);
         d.put("autoInfo", st.get("autoInfo", str(c.get("autoId"))));
-        d.put("cleanItemList", st.find("cleanItem", map("cleanId", c.get("cleanId"))));
-        d.put("cleanPartList", st.find("cleanPart", map("cleanId", c.get("cleanId"))));
+        d.put("cleanItemList", cleanLines("cleanItem", c.get("cleanId")));
+        d.put("cleanPartList", cleanLines("cleanPart", c.get("cleanId")));
         d.put("cleanItems", d.get("cleanItemList"));
         d.put("cleanParts", d.get("cleanPartList"));
+        d.put("cleanItemDtos", d.get("cleanItemList")); // issue 14: CleanSheetDto's names
+        d.put("cleanPartDtos", d.get("cleanPartList"));
+        if (Store.asInt(c.get("cleanStatus"), 0) == 0 || c.get("actualAmount") == null) d.put("actualAmount", cleanTotal(c.get("cleanId")));
+        d.put("remindNum", c.get("autoId") == null ? 0 : st.count("autoRemind", map("autoId", c.get("autoId"))));
+        d.put("couponRecordList", st.find("couponRecord", map("cleanId", c.get("cleanId"))));
         return d;
     }
 
@@ -1344,7 +1610,7 @@ final class Routes {
         r("POST", "/getSettingType", q -> settings());
         r("POST", "/getSettingInfo", q -> settings());
         r("POST", "/balanceQuerySettingType", q -> settingObjects());
-        r("POST", "/findCancelBalanceSettingType", q -> ok(setting("cancelBalanceVal")));
+        r("POST", "/findCancelBalanceSettingType", q -> map("keyVal", setting("cancelBalanceVal")));
         r("POST", "/findCarePartSettings", q -> settings());
         r("POST", "/findSaveCarePartSettings", q -> { Map<String, Object> m = settings(); m.put("partGroupList", st.find("partGroup", map("headDeptId", q.map().get("headDeptId")))); return m; });
         r("POST", "/findEditCarePartSettings", q -> okWithSettings("允许继续"));
@@ -1419,7 +1685,7 @@ final class Routes {
         r("GET", "/getEditCareDtoById/{careId}", this::careSheetDetail);
         r("GET", "/getCareAboutById/{careId}", this::careSheetDetail);
         r("GET", "/getCareRepairDetail/{careId}", this::careSheetDetail);
-        r("GET", "/getSimpleDetailById/{careId}", this::careSheetDetail);
+        r("GET", "/getSimpleDetailById/{careId}", this::simpleDetail);
         r("GET", "/findCareItemByCareId/{careId}", this::careSheetDetail);
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
         r("GET", "/findCareSheetTotalInfoByCareId", this::totalInfo);
@@ -1443,7 +1709,7 @@ final class Routes {
         r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/postCareSignUrl", save("careSheet"));
         r("POST", "/SheetByScan", this::checkInSheet);
-        r("POST", "/SheetByVinNoQR", q -> ok("创建成功", store("cleanSheet", q)));
+        r("POST", "/SheetByVinNoQR", this::cleanSheetNew);
         r("POST", "/findInsurerSheetPage", page("insurerSheet"));
         r("GET", "/findSeedingByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
         r("GET", "/findSnNoByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
@@ -1574,7 +1840,7 @@ final class Routes {
         r("POST", "/findOutInputReport", this::monthReport);
 
         // quick-service (clean) sheets
-        r("POST", "/leanSheetPage", page("cleanSheet"));
+        r("POST", "/leanSheetPage", this::cleanSheetPage);
         r("POST", "/postCleanSheetPage", page("cleanSheet"));
         r("POST", "/pageCleanSheetListNew", msg(page("cleanSheet")));
         r("GET", "/getFindCleanSheetById/{cleanId}", this::cleanSheetDetail);
@@ -1582,20 +1848,20 @@ final class Routes {
         r("GET", "/getEditCleanSheetByIdNew/{cleanId}", this::cleanSheetDetail);
         r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", one("cleanSheet"));
         r("GET", "/findCleanSheetCardPackageById/{cleanId}", list("packageBuy"));
-        r("POST", "/editCleanSheet", save("cleanSheet"));
-        r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", -1));
+        r("POST", "/editCleanSheet", this::cleanSheetEdit);
+        r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", 99));
         r("POST", "/saveAppointCleanInfo", this::appointToClean);
         r("GET", "/selectCleanTagInfo/{headDeptId}", one("cardPackage"));
         r("GET", "/findCleanItemByCareId/{cleanId}", msg(this::cleanSheetDetail));
-        r("POST", "/SaveCleanItem", saveAll("cleanItem"));
-        r("POST", "/editCleanItem", msg(saveThenList("cleanItem", "cleanId")));
+        r("POST", "/SaveCleanItem", cleanLinesSave("cleanItem"));
+        r("POST", "/editCleanItem", cleanLinesSave("cleanItem"));
         r("POST", "/editCleanItemPrice", saveAll("cleanItem"));
         r("DELETE", "/delCleanItemById/{cleanItemId}", del("cleanItem"));
         r("POST", "/findCleanItemByCouponId", list("cleanItem"));
         r("POST", "/findCleanItemHisInfo", msg(page("cleanItem")));
-        r("POST", "/getCleanItemPartsById", msg(list("cleanItem")));
+        r("POST", "/getCleanItemPartsById", this::cleanSheetDetail);
         r("POST", "/postCleanPartPage", page("cleanPart"));
-        r("POST", "/editCleanPackPart", saveAll("cleanPart"));
+        r("POST", "/editCleanPackPart", cleanLinesSave("cleanPart"));
         r("POST", "/editCleanPartPrice", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/saveCleanPartListByCleanId", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/delCleanPartById", del("cleanPart"));
@@ -1705,15 +1971,15 @@ final class Routes {
         r("POST", "/putCareBalanceAuditBefore", save("auditSheet"));
         r("POST", "/putCareBalanceDiscounted", q -> store("careBalance", q));
         r("POST", "/putCareBalanceDiscountedNew", save("careBalance"));
-        r("POST", "/putCareBalanceCancel/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); if (c == null) return fail("工单不存在"); c.put("careStatus", 3); c.remove("balanceTime"); return ok("已取消结算", null); });
+        r("POST", "/putCareBalanceCancel/{careId}", this::careBalanceCancel);
         r("POST", "/putCancelCareBalanceAudit", save("auditSheet"));
-        r("GET", "/getCheckOutInfoByRelateId/{relateId}", one("checkoutInfo"));
-        r("POST", "/findCheckListByMap", page("checkoutInfo"));
-        r("POST", "/queryCheckCountByMap", q -> { List<Map<String, Object>> l = st.find("checkoutInfo", filter(q)); return map("billMoneyT", money(sum(l, "billMoney")).toPlainString(), "sheetMoneyT", money(sum(l, "sheetMoney")).toPlainString()); });
+        r("GET", "/getCheckOutInfoByRelateId/{relateId}", q -> { Map<String, Object> co = st.first("checkoutInfo", map("relateId", q.var("relateId"))); if (co == null) return null; Map<String, Object> v = new LinkedHashMap<>(co); v.putIfAbsent("isFrozen", false); return v; });
+        r("POST", "/findCheckListByMap", this::checkoutPage);
+        r("POST", "/queryCheckCountByMap", this::checkoutCounts);
         r("GET", "/queryCheckoutInfoViewById/{checkoutId}", one("checkoutInfo"));
         r("GET", "/checkoutVerify/{checkoutId}", q -> { Map<String, Object> c = st.get("checkoutInfo", q.var("checkoutId")); return c == null ? null : map("checkoutId", c.get("checkoutId"), "checkoutStatus", String.valueOf(c.getOrDefault("checkoutStatus", 0)), "isFrozen", String.valueOf(Boolean.TRUE.equals(c.get("isFrozen")))); });
-        r("POST", "/checkOutApplyIn", save("checkoutInfo"));
-        r("POST", "/saveCheckOutMoney", q -> map("checkoutId", str(store("checkoutInfo", q).get("checkoutId")), "result", "1"));
+        r("POST", "/checkOutApplyIn", this::checkoutData);
+        r("POST", "/saveCheckOutMoney", this::checkoutPayIn);
         r("POST", "/saveAuditCheckOutNew", save("auditSheet"));
         r("POST", "/postAccountsReceivableList", this::receivablePage);
         r("POST", "/postAccountsReceivableListTotal", q -> { List<Map<String, Object>> l = st.find("checkoutBill", filter(q)); return map("billMoney", money(sum(l, "billMoney")), "actualMoney", money(sum(l, "actualMoney"))); });
@@ -1984,6 +2250,14 @@ final class Routes {
         Map<String, Object> saved = st.save("careBalance", bal);
         st.save("careSheet", map("careId", c.get("careId"), "careStatus", 4, "balanceTime", Store.now(),
                 "balanceMoney", saved.get("balanceMoney"), "balanceId", saved.get("balanceId")));
+        // issue 13: the settled sheet waits at the cashier
+        if (st.first("checkoutInfo", map("relateId", c.get("careId"))) == null) {
+            Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+            c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("careId"), "relateNo", c.get("careNo"), "codeName", "接车",
+                    "type", 1, "checkoutStatus", 0, "isFrozen", false, "plateNo", c.get("plateNo"), "autoId", c.get("autoId"),
+                    "customer", cust == null ? c.get("licenser") : cust.get("name"), "customerId", c.get("customerId"), "deptId", c.get("deptId"),
+                    "headDeptId", c.get("headDeptId"), "balanceTime", saved.get("balanceTime"))).get("checkoutId"));
+        }
         return ok("结算成功", saved);
     }
 
