@@ -771,6 +771,26 @@ final class Routes {
     }
 
     /** Items of the sheet that have no dispatch yet (dispatchNum). */
+    /** Items of a sheet, each with its parts and dispatches (issue 12). */
+    private List<Map<String, Object>> careItems(String careId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
+            m.put("dispatchs", st.find("careDispatch", map("careItemId", i.get("careItemId"))));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** A page of the head office's items, of the picked category (categoryCode [id]) or all (issue 12). */
+    private Object itemPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map(), p = filter(r);
+        Object code = p.get("categoryCode") instanceof List && !((List<?>) p.get("categoryCode")).isEmpty() ? ((List<?>) p.get("categoryCode")).get(0) : null;
+        return st.page("itemInfo", map("index", req.get("index"), "size", req.get("size"), "headDeptId", p.get("headDeptId"),
+                "categoryId", code, "itemName", p.get("itemName")));
+    }
+
     private Object undispatched(ShopServer.Req r) {
         int n = 0;
         for (Map<String, Object> i : st.find("careItem", map("careId", r.var("careId")))) {
@@ -1061,8 +1081,8 @@ final class Routes {
         r("POST", "/CarTransferImage", save("careTransfer"));
 
         // care items
-        r("GET", "/CareItemListByCareId/{careId}", list("careItem"));
-        r("GET", "/findCareItemListByCareId/{careId}/{itemStatus}", list("careItem"));
+        r("GET", "/CareItemListByCareId/{careId}", q -> careItems(q.var("careId")));
+        r("GET", "/findCareItemListByCareId/{careId}", q -> careItems(q.var("careId")));
         r("GET", "/findSyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", true));
         r("GET", "/findUnsyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", false));
         r("GET", "/getDelSheetOnItem/{careId}", msg(list("careItem")));
@@ -1083,9 +1103,9 @@ final class Routes {
         r("POST", "/findByTargetIdMap", list("careItem"));
         r("POST", "/workEndCareItem", set("careItem", "itemStatus", 2));
         r("GET", "/isVerDispatchOK/{careId}", this::undispatched);
-        r("POST", "/getTop10ItemInfo", list("itemInfo"));
+        r("POST", "/getTop10ItemInfo", listBy("itemInfo", "headDeptId"));
         r("POST", "/getTop20ItemCategory", list("itemCategory"));
-        r("POST", "/postItemInfoPage", page("itemInfo"));
+        r("POST", "/postItemInfoPage", this::itemPage);
         r("POST", "/findItemInfo", page("itemInfo"));
         r("GET", "/findItemCategoryInfo/{deptId}", q -> combo(st.find("itemCategory", null), "categoryId", "categoryName"));
         r("POST", "/findBuyItemInfo", list("packageBuyItem"));
