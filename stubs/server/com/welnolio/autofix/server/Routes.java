@@ -389,7 +389,7 @@ final class Routes {
         c.add(String.valueOf(countLess("careSheet", dept, "careStatus", 5)));
         c.add(String.valueOf(countLess("cleanSheet", dept, "cleanStatus", 2)));
         c.add(String.valueOf(st.count("appointSheet", map("deptId", dept, "appointStatus", 0))));
-        c.add(String.valueOf(st.count("visitSheet", map("deptId", dept, "visitStatus", 0))));
+        c.add(String.valueOf(st.count("visitSheet", map("deptId", dept, "visitStatus", "10590001"))));
         c.add(String.valueOf(st.count("auditSheet", map("deptId", dept, "auditStatus", 0))));
         int inStation = 0;
         for (Map<String, Object> w : st.find("workStation", map("deptId", dept))) {
@@ -407,6 +407,22 @@ final class Routes {
         return n;
     }
 
+    /**
+     * VIN lookup (ResultBean, issue 19): the stored vehicles of that VIN as the VIN service's vehicle list
+     * {vinCode, brand, vehicleChn, engine, ...}; an unknown VIN answers a code other than "0000".
+     */
+    private Object findVehicle(ShopServer.Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> a : st.find("autoInfo", map("vinNo", r.map().get("vinNo")))) {
+            Map<String, Object> brand = st.get("autoBrand", str(a.get("brandId")));
+            out.add(map("vinCode", a.get("vinNo"), "brandId", a.get("brandId"),
+                    "brand", brand != null ? brand.get("brandName") : null, "vehicleChn", a.get("modelName"),
+                    "engine", a.get("engine"), "mjVehicleSysId", a.get("modelId")));
+        }
+        return out.isEmpty() ? map("code", "1001", "codeDescription", "未查询到该VIN的车辆信息", "data", null)
+                : map("code", "0000", "codeDescription", "成功", "data", map("vehicleList", out));
+    }
+
     /** Workshop overview: the station categories (code map 10160000) with the number of stations of each. */
     private Object wsStationCount(ShopServer.Req r) {
         Map<String, Object> b = r.map();
@@ -414,8 +430,10 @@ final class Routes {
         Map<String, Object> codes = cast(cast(st.extra("systemCodeMap")).getOrDefault("10160000", map()));
         for (Map.Entry<String, Object> e : codes.entrySet()) {
             int n = st.count("workStation", map("deptId", b.get("deptId"), "category", e.getKey()));
+            int used = 0;
+            for (Map<String, Object> w : st.find("workStation", map("deptId", b.get("deptId"), "category", e.getKey()))) if (str(w.get("careId")) != null && !"".equals(w.get("careId"))) used++;
             out.add(map("codeId", e.getKey(), "codeName", e.getValue(), "category", e.getKey(), "count", n,
-                    "deptId", b.get("deptId"), "headDeptId", b.get("headDeptId")));
+                    "useNumber", used, "workStationNumber", n, "deptId", b.get("deptId"), "headDeptId", b.get("headDeptId")));
         }
         return out;
     }
@@ -434,6 +452,15 @@ final class Routes {
         d.put("careParts", d.get("carePartList"));
         d.put("careSheet", c);
         d.put("total", totals(str(c.get("careId"))));
+        // issue 16: each item with its parts, and the sheet's balance figures (VehicleDetailActivity)
+        List<Object> withParts = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", c.get("careId")))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
+            withParts.add(m);
+        }
+        d.put("careItemList", withParts);
+        d.putIfAbsent("careBalance", careBalance(str(c.get("careId"))));
         return d;
     }
 
@@ -546,6 +573,7 @@ final class Routes {
                 Map<String, Object> m = new LinkedHashMap<>(a);
                 Map<String, Object> c = st.get("customerInfo", str(a.get("customerId")));
                 m.put("customerInfo", c);
+                m.putIfAbsent("autoModel", a.get("modelName")); // issue 10: AutoCustDto's name of the model
                 if (c != null) {
                     m.putIfAbsent("name", c.get("name"));
                     m.putIfAbsent("tel1", c.get("tel1"));
@@ -561,6 +589,10 @@ final class Routes {
     /** A quick new care sheet (simpleCareDtoJson): vehicle and customer found by plate or added, then the sheet. */
     private Object simpleSaveCareSheet(ShopServer.Req r) {
         Map<String, Object> dto = r.map();
+        // issue 10: the app's SimpleCareDto carries the vehicle in autoCustDto and the shop in userDto
+        if (dto.get("autoCustDto") instanceof Map) for (Map.Entry<String, Object> e : cast(dto.get("autoCustDto")).entrySet()) dto.putIfAbsent(e.getKey(), e.getValue());
+        if (dto.get("userDto") instanceof Map) for (String k : new String[] {"deptId", "headDeptId"}) dto.putIfAbsent(k, cast(dto.get("userDto")).get(k));
+        if (dto.get("autoModel") != null) dto.putIfAbsent("modelName", dto.get("autoModel"));
         Object plate = dto.get("plateNo");
         Map<String, Object> auto = st.first("autoInfo", map("plateNo", plate, "headDeptId", dto.get("headDeptId")));
         if (auto == null || !String.valueOf(plate).equals(auto.get("plateNo"))) {
@@ -572,6 +604,7 @@ final class Routes {
         Map<String, Object> sheet = new LinkedHashMap<>(dto);
         sheet.put("autoId", auto.get("autoId"));
         sheet.put("customerId", auto.get("customerId"));
+        if ("".equals(str(sheet.get("modelName"))) || sheet.get("modelName") == null) sheet.put("modelName", auto.get("modelName"));
         sheet.putIfAbsent("careStatus", 0);
         sheet.putIfAbsent("licenser", dto.get("name"));
         sheet.putIfAbsent("intoTime", Store.now());
@@ -591,14 +624,85 @@ final class Routes {
         return m;
     }
 
-    /** Number of the department's sheets in the shop (not yet taken, careStatus below 5): MessageInfo object. */
+    /**
+     * Issue 10: the cars in the shop (careStatus 0-5) matching the filter; the quick mode's simpleCareStatus
+     * "wxz" = in repair (below 4), "dfk" = to pay (4), "" = all.
+     */
+    private Object careSheetIn(ShopServer.Req r) {
+        Map<String, Object> f = filter(r);
+        Object simple = f.remove("simpleCareStatus");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : st.find("careSheet", f)) {
+            int stt = Store.asInt(c.get("careStatus"), 0);
+            if (stt < 0 || stt > 5 || ("wxz".equals(simple) && stt >= 4) || ("dfk".equals(simple) && stt != 4)) continue;
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** Issue 10: the models of a brand grouped by maker, as AutoModel {makerName, models [{modelId, modelName}]}. */
+    private Object modelsByMaker(ShopServer.Req r) {
+        Map<Object, List<Object>> byMaker = new LinkedHashMap<>();
+        for (Map<String, Object> m : st.find("autoModel", map("brandId", r.var("brandId")))) {
+            byMaker.computeIfAbsent(m.get("makerName"), k -> new ArrayList<>()).add(map("modelId", m.get("modelId"), "modelName", m.get("modelName")));
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<Object, List<Object>> e : byMaker.entrySet()) out.add(map("makerName", e.getKey(), "models", e.getValue()));
+        return out;
+    }
+
+    /** Issue 10: an appointment's (or inspection's) car as the CareSheet that the check-in form starts from. */
+    private Object transferCare(String coll, String id) {
+        Map<String, Object> from = st.get(coll, id);
+        if (from == null) return null;
+        Map<String, Object> a = st.get("autoInfo", str(from.get("autoId")));
+        Map<String, Object> auto = a != null ? withCustomer(a)
+                : map("plateNo", from.get("plateNo"), "customerInfo", map("name", from.get("name"), "tel1", from.get("tel")));
+        Map<String, Object> sheet = map("plateNo", from.get("plateNo"), "autoId", from.get("autoId"), "tel", from.get("tel"), "autoInfo", auto);
+        sheet.put(st.idField(coll), id);
+        return sheet;
+    }
+
+    /** Issue 10: the head office's vehicles that already have this VIN (with their customer): {"autoInfo": [...]}. */
+    private Object vailAutoInfo(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        List<Object> autos = new ArrayList<>();
+        String vin = str(b.get("vinNo"));
+        for (Map<String, Object> a : st.find("autoInfo", map("headDeptId", b.get("headDeptId")))) {
+            if (vin != null && !vin.isEmpty() && vin.equalsIgnoreCase(str(a.get("vinNo")))) autos.add(withCustomer(a));
+        }
+        return map("autoInfo", autos);
+    }
+
+    /**
+     * Issue 10: the full check-in form (careSheet with its autoInfo and that one's customerInfo, as JSON form
+     * fields): the customer and vehicle are stored (new ones added, known ones updated), then the new sheet.
+     */
+    private Object checkInSheet(ShopServer.Req r) {
+        Map<String, Object> sheet = r.body instanceof Map ? cast(cast(r.body).get("careSheet")) : null;
+        if (sheet == null) return fail("参数缺失");
+        Map<String, Object> auto = sheet.get("autoInfo") instanceof Map ? new LinkedHashMap<>(cast(sheet.remove("autoInfo"))) : new LinkedHashMap<>();
+        Map<String, Object> cust = auto.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(auto.remove("customerInfo"))) : new LinkedHashMap<>();
+        cust = st.save("customerInfo", cust);
+        auto.put("customerId", cust.get("customerId"));
+        if (auto.get("modelName") == null || "".equals(auto.get("modelName"))) auto.put("modelName", sheet.get("modelName"));
+        auto = st.save("autoInfo", auto);
+        sheet.put("autoId", auto.get("autoId"));
+        sheet.put("customerId", cust.get("customerId"));
+        sheet.putIfAbsent("licenser", cust.get("name"));
+        sheet.put("careStatus", 0);
+        sheet.put("careNo", "WX" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("careSheet", null) + 1));
+        return ok("保存成功", st.save("careSheet", sheet));
+    }
+
+    /** Number of the department's sheets in the shop (not yet taken, careStatus 0-5): MessageInfo object. */
     private Object careSheetCounts(ShopServer.Req r) {
         Map<String, Object> f = filter(r);
         f.remove("careStatus");
         int n = 0;
         for (Map<String, Object> c : st.find("careSheet", f)) {
             int stt = Store.asInt(c.get("careStatus"), 0);
-            if (stt >= 0 && stt < 5) n++;
+            if (stt >= 0 && stt <= 5) n++;
         }
         return ok(n);
     }
@@ -606,8 +710,8 @@ final class Routes {
     private Object todayComeIn(ShopServer.Req r) {
         String day = Store.now().substring(0, 10);
         int n = 0;
-        for (Map<String, Object> c : st.find("careSheet", map("deptId", r.map().get("deptId")))) {
-            if (String.valueOf(c.get("intoTime")).startsWith(day)) n++;
+        for (Map<String, Object> c : st.find("storeEntry", map("deptId", r.map().get("deptId")))) {
+            if (String.valueOf(c.get("comeInTime")).startsWith(day)) n++;
         }
         return map("cc", n);
     }
@@ -669,7 +773,7 @@ final class Routes {
         int today = 0, total = 0;
         for (Map<String, Object> a : st.find("appointSheet", f)) {
             total++;
-            if (String.valueOf(a.get("appointTime")).startsWith(day)) today++;
+            if (String.valueOf(a.get("adventDate")).startsWith(day)) today++;
         }
         return ok(map("sheetCount", today + "|" + total, "keyVal", setting("appointKeyVal")));
     }
@@ -801,7 +905,8 @@ final class Routes {
 
     /** Receivables in total and by way of payment (BillTotalDto). */
     private Object billTotal(ShopServer.Req r) {
-        List<Map<String, Object>> bills = st.find("checkoutBill", filter(r));
+        List<Map<String, Object>> bills = new ArrayList<>();
+        for (Object o : receivables(filter(r))) bills.add(cast(o));
         BigDecimal bill = sum(bills, "billMoney"), paid = sum(bills, "actualMoney");
         return map("billMoney", money(bill), "receivableMoney", money(bill.subtract(paid)), "cashMoney", money(paid),
                 "memCardMoney", money(BigDecimal.ZERO), "cardMoney", money(BigDecimal.ZERO), "transferMoney", money(BigDecimal.ZERO),
@@ -827,13 +932,24 @@ final class Routes {
     /** Other output: the sheet and its parts stored -> {status 1, outputSheet}. */
     private Object outputApply(ShopServer.Req r) {
         Map<String, Object> sheet = store("outputSheet", r);
-        for (Object o : r.list()) {
+        // issue 17: the sheet's parts (ownPartGrid) replace those stored before; type "1" puts it out of stock
+        List<Object> parts = r.list();
+        sheet.remove("ownPartGrid");
+        for (Map<String, Object> old : st.find("outputPart", map("outputId", sheet.get("outputId")))) st.delete("outputPart", str(old.get("outputPartId")));
+        boolean out = "1".equals(str(sheet.get("type")));
+        for (Object o : parts) {
             if (o instanceof Map) {
                 Map<String, Object> p = new LinkedHashMap<>(cast(o));
+                p.remove("outputPartId");
                 p.put("outputId", sheet.get("outputId"));
                 st.save("outputPart", p);
+                Map<String, Object> part = out ? st.get("partInfo", str(p.get("partId"))) : null;
+                if (part != null) part.put("stockQty", num(part.get("stockQty")).subtract(num(p.get("quantity"))));
             }
         }
+        sheet.putIfAbsent("outputNo", "CK" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("outputSheet", null)));
+        sheet.put("outPutStatus", out ? 1 : 0);
+        sheet.put("outputStatus", sheet.get("outPutStatus"));
         sheet.remove("outputPartList");
         return map("status", 1, "outputSheet", Json.write(sheet));
     }
@@ -847,7 +963,7 @@ final class Routes {
                 "plateNo", ap.get("plateNo"), "customerId", ap.get("customerId"), "deptId", b.get("deptId"),
                 "headDeptId", b.get("headDeptId"), "creatorId", b.get("userId"), "client", b.get("client"), "cleanStatus", 0,
                 "sheetNo", "KJ" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("cleanSheet", null) + 1)));
-        ap.put("appointStatus", 2);
+        ap.put("appointStatus", 4);
         return clean;
     }
 
@@ -885,10 +1001,85 @@ final class Routes {
             int w = (c.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
             List<Map<String, Object>> times = st.find("appointTime", map("week", String.valueOf(w)));
             out.add(map("day", new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime()), "week", String.valueOf(w),
-                    "serviceName", times.isEmpty() ? "休息" : "可预约"));
+                    "serviceName", times.isEmpty() ? "休息" : "可预约",
+                    "weekDay", new java.text.SimpleDateFormat("MM-dd").format(c.getTime()) + " 周" + "一二三四五六日".charAt(w - 1)));
             c.add(java.util.Calendar.DATE, 1);
         }
         return map("appointWeeks", out);
+    }
+
+    // ---- workshop: in-repair orders, dispatch (issue 15) -------------------------------------------
+
+    /** The staff record of the logged-in user (or of the body's userId). */
+    private Object staffIdOf(Object userId) {
+        Map<String, Object> staff = userId == null ? null : st.first("deptStaff", map("userId", userId));
+        return staff == null ? null : staff.get("staffId");
+    }
+
+    /** The technicians a care item is dispatched to (careDispatch records), names joined. */
+    private String targetNames(Object careItemId) {
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> d : st.find("careDispatch", map("careItemId", careItemId))) names.add(str(d.get("targetName")));
+        return names.isEmpty() ? null : String.join(",", names);
+    }
+
+    /** A page of the given records, like Store.page. */
+    private static Map<String, Object> pageOf(List<Map<String, Object>> all, Map<String, Object> req) {
+        int size = Math.max(1, Store.asInt(req.get("size"), 10));
+        int index = Math.max(1, Store.asInt(req.get("index"), 1));
+        int from = Math.min(all.size(), (index - 1) * size);
+        return map("index", index, "size", size, "param", req.get("param"), "result",
+                new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "pages", (all.size() + size - 1) / size, "total", all.size());
+    }
+
+    /** The care sheets with an item dispatched to the user's staff (postCareSheetInByUserId). */
+    private Object sheetsOfUser(ShopServer.Req q) {
+        Map<String, Object> f = filter(q);
+        Object staffId = staffIdOf(f.get("userId") != null ? f.get("userId") : q.userId);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : st.find("careSheet", map("deptId", f.get("deptId")))) {
+            if (!st.find("careDispatch", map("careId", c.get("careId"), "targetId", staffId)).isEmpty()) out.add(c);
+        }
+        java.util.Collections.reverse(out);
+        return pageOf(out, q.map());
+    }
+
+    /** A sheet's items with their parts and technicians; with a userId only those dispatched to that user. */
+    private Object itemsWithParts(ShopServer.Req q) {
+        Map<String, Object> f = filter(q);
+        Object staffId = f.get("userId") == null ? null : staffIdOf(f.get("userId"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", f.get("careId")))) {
+            if (staffId != null && st.find("careDispatch", map("careItemId", i.get("careItemId"), "targetId", staffId)).isEmpty()) continue;
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
+            m.putIfAbsent("targetName", targetNames(i.get("careItemId")));
+            m.putIfAbsent("workerStatus", 0);
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The stations of a category (all without one), each with its name, status (1 = a car on it) and the car's sheet. */
+    private Object stationsOf(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> w : st.find("workStation", map("deptId", b.get("deptId"), "category", b.get("category")))) {
+            Map<String, Object> m = new LinkedHashMap<>(w);
+            Map<String, Object> c = st.get("careSheet", str(w.get("careId")));
+            m.putIfAbsent("name", w.get("stationName"));
+            m.put("status", c == null ? 0 : 1);
+            if (c != null) {
+                Map<String, Object> ws = st.first("workSheet", map("careId", c.get("careId")));
+                List<String> names = new ArrayList<>();
+                for (Map<String, Object> d : st.find("careDispatch", map("careId", c.get("careId")))) names.add(str(d.get("targetName")));
+                m.put("workRelCare", map("plateNo", c.get("plateNo"), "modelName", c.get("modelName"), "receiverName", c.get("receiverName"),
+                        "expectDate", c.get("expectDate"), "workStatus", ws == null ? null : ws.get("workStatus"),
+                        "workSheetId", ws == null ? null : ws.get("workSheetId"), "targetNames", String.join(",", names)));
+            }
+            out.add(m);
+        }
+        return out;
     }
 
     // ---- the table ----------------------------------------------------------------------------------
@@ -922,7 +1113,7 @@ final class Routes {
         r("POST", "/fiveNews", this::fiveNews);
         r("POST", "/system/saveBrowseLog", save("browseLog"));
         r("POST", "/wsStationCount", this::wsStationCount);
-        r("POST", "/findAllWorkStationByCategory", list("workStation"));
+        r("POST", "/findAllWorkStationByCategory", this::stationsOf);
         r("GET", "/workStation/{deptId}", list("workStation"));
         r("POST", "/findTodayComeInCount", this::todayComeIn);
         r("POST", "/findUpdateLogDataByPage", page("updateLog"));
@@ -946,9 +1137,9 @@ final class Routes {
         r("POST", "/partSupplier", list("combobox", "kind", "supplier"));
         r("GET", "/getdaysSys/{deptId}", list("combobox", "kind", "days"));
         r("POST", "/list", listBy("tagInfo", "headDeptId"));
-        r("GET", "/findFormSettings/{appointId}/{deptId}", list("formSetting"));
-        r("GET", "/inspectTransferCare/{inspectSheetId}", list("formSetting"));
-        r("GET", "/appointTransferCare/{appointId}", list("formSetting"));
+        r("GET", "/findFormSettings/{deptId}", list("formSetting"));
+        r("GET", "/inspectTransferCare/{inspectSheetId}", q -> transferCare("inspectSheet", q.var("inspectSheetId")));
+        r("GET", "/appointTransferCare/{appointId}", q -> transferCare("appointSheet", q.var("appointId")));
         r("POST", "/findSettingType", q -> map("keyVal", setting("settingTypeVal")));
         r("POST", "/getSettingType", q -> settings());
         r("POST", "/getSettingInfo", q -> settings());
@@ -971,17 +1162,17 @@ final class Routes {
         r("GET", "/getCustomerCategoryByhdId/{headDeptId}", list("customerCategory"));
         r("GET", "/getCustomerSourceByhdId/{headDeptId}", list("customerSource"));
         r("POST", "/findCustomerInfoPage", page("customerInfo"));
-        r("GET", "/selectByCustomerId/{customerId}", one("customerInfo"));
+        r("GET", "/selectByCustomerId/{customerId}", list("memCard"));
         r("POST", "/Customerln", save("customerInfo"));
         r("POST", "/updateAutoAndCustomer", save("autoInfo"));
-        r("POST", "/postSaveAutoCustomerVinNoQR", save("autoInfo"));
-        r("GET", "/findAutoInfoByAutoId/{AutoId}", one("autoInfo"));
-        r("GET", "/queryAutoRelateInfo/{autoId}", one("autoInfo"));
+        r("POST", "/postSaveAutoCustomerVinNoQR", this::saveAutoCustomer);
+        r("GET", "/findAutoInfoByAutoId/{AutoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("AutoId")); return a == null ? null : withCustomer(a); });
+        r("GET", "/queryAutoRelateInfo/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? null : withCustomer(a); });
         r("POST", "/queryAutoByPlateNo", one("autoInfo"));
-        r("POST", "/findAutoInfoListByPage", page("autoInfo"));
+        r("POST", "/findAutoInfoListByPage", this::autoPage);
         r("POST", "/getAutoListByMap", list("autoInfo"));
-        r("POST", "/findVehicle", list("autoInfo"));
-        r("POST", "/vailAutoInfo", list("careSheet"));
+        r("POST", "/findVehicle", this::findVehicle);
+        r("POST", "/vailAutoInfo", this::vailAutoInfo);
         r("GET", "/plateCompleteCustomerAuto/{plateNo}/{headDeptId}", this::plateComplete);
         r("GET", "/plateCompleteAutoCust/{plateNo}/{headDeptId}", this::plateComplete);
         r("GET", "/CompleteCustomerAuto/{headDeptId}/{searchString}", this::plateComplete);
@@ -989,21 +1180,21 @@ final class Routes {
         r("GET", "/plateCompleteAutoCustByAutoId/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? List.of() : List.of(withCustomer(a)); });
         r("POST", "/findPlateNoByCustomerId", list("autoInfo"));
         r("GET", "/findAutoImageByAutoId/{autoId}", list("autoImage"));
-        r("POST", "/postSaveCardPhotoByAutoId", save("autoImage"));
+        r("POST", "/postSaveCardPhotoByAutoId", q -> { Map<String, Object> i = store("autoImage", q); i.put("url", i.get("imageUrl")); return ok("上传成功", i); });
         r("POST", "/postDelAutoImage", del("autoImage"));
-        r("POST", "/findAutoCostInfoByAutoId", list("careSheet"));
+        r("POST", "/findAutoCostInfoByAutoId", this::autoRecords);
         r("POST", "/selectByAutoId", page("careSheet"));
         r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> ok(s.baseUrl() + "/report/qr-" + q.var("autoId")));
         r("POST", "/postWriteOffVerApply", one("autoInfo"));
         r("POST", "/findPlateSurface", list("itemInfo", "kind", "surface"));
         r("POST", "/postFindAutoJAPInOutPage", page("storeEntry"));
-        r("POST", "/selectPickUpListPage", msg(list("bindDevice")));
-        r("POST", "/changePickUpSheet", save("bindDevice"));
-        r("POST", "/endPickUpSheet", set("bindDevice", "status", 2));
+        r("POST", "/selectPickUpListPage", msg(q -> { List<Map<String, Object>> l = st.find("bindDevice", filter(q)); l.removeIf(b -> b.get("endTime") != null); return l; }));
+        r("POST", "/changePickUpSheet", this::changePickUp);
+        r("POST", "/endPickUpSheet", this::endPickUp);
 
         // vehicle models
         r("GET", "/AutoBrand", list("autoBrand"));
-        r("GET", "/automodel/{brandId}", list("autoModel"));
+        r("GET", "/automodel/{brandId}", this::modelsByMaker);
         r("GET", "/autoengine/{modelId}", list("autoEngine"));
         r("GET", "/autoyear/{engineId}", list("autoYear"));
         r("GET", "/analysisModelByMjsid/{mjsId}", list("autoModel"));
@@ -1016,11 +1207,11 @@ final class Routes {
         r("POST", "/saveMJDamageByApiCallLog", q -> map("id", str(store("apiCallLog", q).get("apiCallLogId"))));
 
         // care sheets
-        r("POST", "/careSheetInByMap", list("careSheet"));
+        r("POST", "/careSheetInByMap", this::careSheetIn);
         r("POST", "/findCareSheetCountByMap", this::careSheetCounts);
         r("POST", "/findCareSheetInByMap", list("careSheet"));
         r("POST", "/CareSheet", page("careSheet"));
-        r("POST", "/simpleSaveCareSheet", this::simpleSaveCareSheet);
+        r("POST", "/simpleSaveCareSheet", q -> appointArrived(q, simpleSaveCareSheet(q)));
         r("POST", "/updateCareSheet", save("careSheet"));
         r("GET", "/careSheetById/{careId}", this::careSheetDetail);
         r("GET", "/getCareSheetByIdNew/{careId}", this::careSheetDetail);
@@ -1033,7 +1224,7 @@ final class Routes {
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
         r("GET", "/findCareSheetTotalInfoByCareId", this::totalInfo);
         r("GET", "/getSimpleCarePriceById/{careId}", this::totalInfo);
-        r("GET", "/CarePriceById/{careId}/{staffId}", this::careSheetDetail);
+        r("GET", "/CarePriceById/{careId}/{staffId}", q -> { Map<String, Object> b = careBalance(q.var("careId")); Map<String, Object> f = st.get("deptStaff", q.var("staffId")); if (f != null) { b.put("userhoursDiscount", f.get("hoursDiscount")); b.put("userpartDiscount", f.get("partDiscount")); } return b; });
         r("GET", "/getSimpleBalanceById/{careId}", this::careSheetDetail);
         r("GET", "/getRemindNumByAutoId/{autoId}", q -> map("remindNum", String.valueOf(st.count("autoRemind", map("autoId", q.var("autoId"))))));
         r("POST", "/findUnfinishCareSheet", q -> unfinished(q));
@@ -1041,7 +1232,7 @@ final class Routes {
         r("POST", "/listRepairCareSheet", list("careSheet"));
         r("POST", "/postCareSheetByAuto", list("careSheet"));
         r("POST", "/postHistoryCareSheetByMap", list("careSheet"));
-        r("POST", "/postCareSheetInByUserId", list("careSheet"));
+        r("POST", "/postCareSheetInByUserId", this::sheetsOfUser);
         r("POST", "/findByRedoingSheet", list("careSheet"));
         r("POST", "/findSheetByTargetId", list("careSheet"));
         r("POST", "/relationCareSheet", q -> { Map<String, Object> i = store("inspectSheet", q); Map<String, Object> c = st.get("careSheet", str(i.get("careId"))); return c != null ? ok("关联成功", c) : fail("工单不存在"); });
@@ -1051,14 +1242,14 @@ final class Routes {
         r("GET", "/vailCareSheet/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/postCareSignUrl", save("careSheet"));
-        r("POST", "/SheetByScan", q -> { Map<String, Object> c = st.first("careSheet", filter(q)); return c != null ? ok(c) : fail("未找到工单"); });
+        r("POST", "/SheetByScan", this::checkInSheet);
         r("POST", "/SheetByVinNoQR", q -> ok("创建成功", store("cleanSheet", q)));
         r("POST", "/findInsurerSheetPage", page("insurerSheet"));
         r("GET", "/findSeedingByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
         r("GET", "/findSnNoByCareId/{careId}", q -> map("careId", q.var("careId"), "snNo", "", "msg", "未绑定摄像设备"));
         r("POST", "/showSeedingVideo", msg(q -> map("url", "")));
         r("POST", "/showVideo", msg(q -> ""));
-        r("POST", "/getDeviceStatus", msg(q -> map("status", "0")));
+        r("POST", "/getDeviceStatus", this::deviceStatus);
         r("POST", "/smsSend", save("smsLog"));
         r("POST", "/sendRemind", q -> { store("smsLog", q); return map("type", "1", "text", "提醒已发送"); });
         r("POST", "/sendCustomerByInspectSheet", save("smsLog"));
@@ -1097,11 +1288,11 @@ final class Routes {
         r("POST", "/saveCareItemToWorkItem", saveAll("workItem"));
         r("POST", "/findCareItemByCouponId", list("careItem"));
         r("POST", "/findCareItemHisInfo", page("careItem"));
-        r("POST", "/findCareItemHisInfoByUserId", listBy("careItem", "autoId", "itemId"));
+        r("POST", "/findCareItemHisInfoByUserId", this::itemsWithParts);
         r("POST", "/findByCareAddItem", list("careItem"));
         r("POST", "/findByOpportunity", list("careItem"));
         r("POST", "/findByTargetIdMap", list("careItem"));
-        r("POST", "/workEndCareItem", set("careItem", "itemStatus", 2));
+        r("POST", "/workEndCareItem", q -> { store("careItem", q); return ok(null); });
         r("GET", "/isVerDispatchOK/{careId}", this::undispatched);
         r("POST", "/getTop10ItemInfo", listBy("itemInfo", "headDeptId"));
         r("POST", "/getTop20ItemCategory", list("itemCategory"));
@@ -1144,13 +1335,13 @@ final class Routes {
         r("POST", "/listPackageGroupItemById", q -> map("partCount", st.count("partInfo", filter(q))));
         r("POST", "/listGoodsGroupPartByPage", msg(list("partInfo")));
         r("POST", "/selectPartByGroupId", msg(list("partInfo")));
-        r("POST", "/findPartTotalStockByPage", page("partInfo"));
+        r("POST", "/findPartTotalStockByPage", this::stockPage);
         r("POST", "/findStockTotalPrice", this::stockTotal);
-        r("POST", "/listPartStockByPartId", list("partInfo"));
+        r("POST", "/listPartStockByPartId", list("partStock"));
         r("POST", "/listPartBrand", list("partBrand"));
         r("GET", "/findPartBrandByHeadDeptId/{headDeptId}", list("partBrand"));
         r("POST", "/findPartInfoByVinNo", list("partInfo"));
-        r("POST", "/findPartNotCloseInfoPage", page("carePart"));
+        r("POST", "/findPartNotCloseInfoPage", this::stockPage);
         r("POST", "/queryListBySelfNo", list("partInfo"));
         r("POST", "/findAllPartStoreByDeptId", list("partStore"));
         r("GET", "/findAllPartPositionInfoByStoreId/{StoreId}", list("partPosition"));
@@ -1164,13 +1355,13 @@ final class Routes {
         r("POST", "/input_findPurchaseInput", page("inputSheet"));
         r("POST", "/findPurchaseInput", page("inputSheet"));
         r("POST", "/findStoreInputKey", q -> map("storeId", str(first("partStore", q, "storeId")), "supplierId", str(first("supplier", q, "supplierId"))));
-        r("GET", "/getInputSheetById/{inputId}", one("inputSheet"));
+        r("GET", "/getInputSheetById/{inputId}", q -> { Map<String, Object> i = st.get("inputSheet", q.var("inputId")); if (i == null) return null; Map<String, Object> m = new LinkedHashMap<>(i); m.put("inputParts", st.find("inputPart", map("inputId", i.get("inputId")))); return m; });
         r("GET", "/getInputPartByInputId/{deptId}/{inputId}", list("inputPart"));
-        r("POST", "/putPurchaseInputApply", save("inputSheet"));
-        r("POST", "/updateInputSheet", save("inputSheet"));
+        r("POST", "/putPurchaseInputApply", this::inputApply);
+        r("POST", "/updateInputSheet", q -> { Map<String, Object> m = ok("保存成功", store("inputSheet", q)); m.put("subject", "保存成功"); return m; });
         r("GET", "/putPurInputDisable/{inputId}", set("inputSheet", "isDisabled", true));
         r("POST", "/postInputPartPage", page("inputPart"));
-        r("POST", "/saveInputPart", save("inputPart"));
+        r("POST", "/saveInputPart", this::saveInputParts);
         r("POST", "/saveInputPartInfo", save("inputPart"));
         r("POST", "/updateInputPart", save("inputPart"));
         r("GET", "/delInputPart/{inputPartId}", del("inputPart"));
@@ -1178,7 +1369,7 @@ final class Routes {
         r("POST", "/putOtherOutputApply", this::outputApply);
         r("POST", "/listOtherOutputSheetByPage", page("outputSheet"));
         r("POST", "/getOutputPartByOutputId", list("outputPart"));
-        r("POST", "/updateOutPutDisable", set("outputSheet", "isDisabled", true));
+        r("POST", "/updateOutPutDisable", q -> { Object id = q.map().get("outputId"); Map<String, Object> o = st.get("outputSheet", str(id)); if (o == null) return fail("记录不存在"); st.save("outputSheet", map("outputId", id, "isDisabled", true, "outPutStatus", 99, "outputStatus", 99)); return ok("已取消", null); });
         r("POST", "/findInventorySheetByPage", page("inventorySheet"));
         r("POST", "/findOutInputReport", this::monthReport);
 
@@ -1213,15 +1404,15 @@ final class Routes {
         r("POST", "/getCleanCouponRecord", list("couponRecord"));
 
         // appointments
-        r("POST", "/appointSheetPage", page("appointSheet"));
+        r("POST", "/appointSheetPage", this::appointPage);
         r("POST", "/postAppointSheetPage", page("appointSheet"));
         r("GET", "/appointSheet/{appointId}", one("appointSheet"));
         r("GET", "/findAppointSheetCountByStaffId/{staffId}", this::appointSheetCount);
-        r("POST", "/findAppointCount", q -> map("count", String.valueOf(st.count("appointSheet", filter(q)))));
+        r("POST", "/findAppointCount", q -> { Map<String, Object> f = filter(q); f.put("appointStatus", 0); return map("count", String.valueOf(st.count("appointSheet", f))); });
         r("GET", "/getAppointNoByDeptId/{deptId}", q -> ok("YY" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("appointSheet", null) + 1)));
         r("GET", "/selectAppointServiceType", list("appointServiceType"));
         r("GET", "/selectAppointWeek", this::appointWeeks);
-        r("GET", "/selectTimeConfig", q -> map("appointTimeConfig", st.find("appointTime", filter(q))));
+        r("GET", "/selectTimeConfig", q -> map("appointTimeConfig", timeSlots(q)));
         r("GET", "/wechat/selectTimeConfig", q -> map("appointTimeConfig", st.find("appointTime", filter(q))));
         r("POST", "/putAppointApply", save("appointSheet"));
         r("GET", "/findAutoInfoByVisitId/{visitId}", q -> { Map<String, Object> v = st.get("visitSheet", q.var("visitId")); return v == null ? null : st.get("autoInfo", str(v.get("autoId"))); });
@@ -1229,11 +1420,11 @@ final class Routes {
         // visits
         r("POST", "/findVisitSheetPage", page("visitSheet"));
         r("GET", "/visitSheetById/{visitId}", one("visitSheet"));
-        r("POST", "/visit", q -> { Map<String, Object> m = new LinkedHashMap<>(store("visitSheet", q)); m.put("text", "保存成功"); return m; });
+        r("POST", "/visit", this::postVisit);
         r("POST", "/getVisitSheeByRelateId", list("visitSheet"));
-        r("POST", "/deleteVisitSheet", q -> { st.delete("visitSheet", idOf("visitSheet", q)); return ok("删除成功", st.find("visitSheet", map("relateId", q.map().get("relateId")))); });
-        r("POST", "/putInitVisitSheetByCare", save("visitSheet"));
-        r("POST", "/putInitVisitSheetByClean", save("visitSheet"));
+        r("POST", "/deleteVisitSheet", this::deleteVisit);
+        r("POST", "/putInitVisitSheetByCare", this::initVisit);
+        r("POST", "/putInitVisitSheetByClean", this::initVisit);
 
         // reminders
         r("POST", "/findRemindByAutoId", list("autoRemind"));
@@ -1243,9 +1434,9 @@ final class Routes {
         r("POST", "/findMaintenancePlanInfo", q -> map("maintainList", st.find("maintainInfo", filter(q))));
 
         // audits
-        r("POST", "/auditSheetPage", page("auditSheet"));
-        r("POST", "/auditSheetByAudit", one("auditSheet"));
-        r("POST", "/saveAuditProcess", save("auditSheet"));
+        r("POST", "/auditSheetPage", this::auditPage);
+        r("POST", "/auditSheetByAudit", q -> auditView(st.get("auditSheet", str(q.map().get("auditId")))));
+        r("POST", "/saveAuditProcess", this::auditProcess);
         r("POST", "/queryIsAgreeByMap", q -> map("isAduit", st.count("auditSheet", filter(q)) > 0));
 
         // dispatch, workshop
@@ -1324,7 +1515,7 @@ final class Routes {
         r("POST", "/checkOutApplyIn", save("checkoutInfo"));
         r("POST", "/saveCheckOutMoney", q -> map("checkoutId", str(store("checkoutInfo", q).get("checkoutId")), "result", "1"));
         r("POST", "/saveAuditCheckOutNew", save("auditSheet"));
-        r("POST", "/postAccountsReceivableList", page("checkoutBill"));
+        r("POST", "/postAccountsReceivableList", this::receivablePage);
         r("POST", "/postAccountsReceivableListTotal", q -> { List<Map<String, Object>> l = st.find("checkoutBill", filter(q)); return map("billMoney", money(sum(l, "billMoney")), "actualMoney", money(sum(l, "actualMoney"))); });
         r("POST", "/postAccountsReceivableSingleList", list("checkoutBill"));
         r("POST", "/postAccountsReceivableMoney", this::billTotal);
@@ -1348,7 +1539,7 @@ final class Routes {
 
         // history, imports
         r("POST", "/selectByPageHistoryNew", page("careSheet"));
-        r("POST", "/selectByPageOther", page("careSheet"));
+        r("POST", "/selectByPageOther", this::stockBatchPage);
         r("POST", "/importCareSheetListPage", msg(page("importCareSheet")));
         r("POST", "/importCareItemListPage", msg(page("importCareItem")));
         r("POST", "/importCarePartListPage", msg(page("importCarePart")));
@@ -1433,5 +1624,340 @@ final class Routes {
         List<Object> l = new ArrayList<>();
         for (Map.Entry<String, BigDecimal> e : byType.entrySet()) l.add(map("bizType", e.getKey(), "businessGet", e.getValue()));
         return map(Store.now().substring(0, 7), l);
+    }
+
+    // ---- appointments, visits, approvals, receivables (issue 9) --------------------------------------
+
+    /** Appointments page; days (0 today, 3, 7, 15) keeps those due from today to that many days on. */
+    private Object appointPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        Object days = param.remove("days");
+        Map<String, Object> page = st.page("appointSheet", req);
+        if (days == null || "".equals(days)) return page;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String from = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        c.add(java.util.Calendar.DATE, Store.asInt(days, 0));
+        String to = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime()) + " 23:59:59";
+        List<Map<String, Object>> due = new ArrayList<>();
+        for (Object o : (List<?>) st.page("appointSheet", map("param", param, "size", 10_000)).get("result")) {
+            String d = str(cast(o).get("adventDate"));
+            if (d != null && d.compareTo(from) >= 0 && d.compareTo(to) <= 0) due.add(cast(o));
+        }
+        int size = Math.max(1, Store.asInt(page.get("size"), 10)), index = Store.asInt(page.get("index"), 1);
+        page.put("result", new ArrayList<>(due.subList(Math.min(due.size(), (index - 1) * size), Math.min(due.size(), index * size))));
+        page.put("pages", (due.size() + size - 1) / size);
+        page.put("total", due.size());
+        return page;
+    }
+
+    /** A care sheet opened for an appointment (appointId): the appointment is marked arrived (1, 已接车). */
+    private Object appointArrived(ShopServer.Req r, Object reply) {
+        Map<String, Object> ap = st.get("appointSheet", str(r.map().get("appointId")));
+        if (ap != null && "1".equals(str(cast(reply).get("id")))) {
+            ap.put("appointStatus", 1);
+            ap.put("arriveTime", Store.now());
+        }
+        return reply;
+    }
+
+    /** A return visit saved (post_visit): the visit's result stored and the visit done (10590002); the record + text. */
+    private Object postVisit(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        b.put("visitStatus", "10590002");
+        b.put("visitStatusName", cast(cast(st.extra("systemCodeMap")).get("10590000")).get("10590002"));
+        b.put("lastActualTime", Store.now());
+        Map<String, Object> m = new LinkedHashMap<>(st.save("visitSheet", b));
+        m.put("text", "保存成功");
+        return m;
+    }
+
+    /** A visit planned for an order (relateId): stored waiting (10590001) unless it already has a state. */
+    private Object initVisit(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        if (st.get("visitSheet", str(b.get("visitId"))) == null) {
+            b.putIfAbsent("visitStatus", "10590001");
+            b.putIfAbsent("visitStatusName", cast(cast(st.extra("systemCodeMap")).get("10590000")).get("10590001"));
+        }
+        Map<String, Object> saved = st.save("visitSheet", b);
+        return ok("保存成功", saved.get("visitId"));
+    }
+
+    /** A visit of an order deleted; the order's visits left (relateId comes as {"relateId": ...} text). */
+    private Object deleteVisit(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Object relate = b.get("relateId");
+        if (relate instanceof String && ((String) relate).startsWith("{")) relate = cast(Json.parse((String) relate)).get("relateId");
+        Map<String, Object> gone = st.delete("visitSheet", str(b.get("visitId")));
+        return gone == null ? fail("记录不存在") : ok("删除成功", st.find("visitSheet", map("relateId", relate)));
+    }
+
+    /** Approvals by tab (auditStatus of the request): 0 waiting (status 0), 1 handled (status 2), 2 raised by the staff member (creatorId). */
+    private Object auditPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        int tab = Store.asInt(param.get("auditStatus"), 0);
+        Map<String, Object> f = map("headDeptId", param.get("headDeptId"));
+        if (tab == 2) f.put("creatorId", param.get("creatorId"));
+        else f.put("status", tab == 0 ? 0 : 2);
+        Map<String, Object> page = st.page("auditSheet", map("param", f, "index", req.get("index"), "size", req.get("size")));
+        List<Object> result = new ArrayList<>();
+        for (Object o : (List<?>) page.get("result")) result.add(auditView(cast(o)));
+        page.put("result", result);
+        return page;
+    }
+
+    /** An approval with its processes (auditProcess records) and whether it waits for a decision (writeCommit 1). */
+    private Map<String, Object> auditView(Map<String, Object> a) {
+        if (a == null) return null;
+        Map<String, Object> m = new LinkedHashMap<>(a);
+        m.put("auditProcessList", st.find("auditProcess", map("auditId", a.get("auditId"))));
+        m.put("writeCommit", Store.asInt(a.get("status"), 0) == 0 ? 1 : 0);
+        return m;
+    }
+
+    /** A decision on an approval: the process stored, the approval's status and outcome set from it (agree 2/1, refuse 2/2). */
+    private Object auditProcess(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> a = st.get("auditSheet", str(b.get("auditId")));
+        if (a == null) return fail("审批单不存在");
+        b.put("handleTime", Store.now());
+        Map<String, Object> staff = st.first("deptStaff", map("userId", b.get("handlerId")));
+        b.put("processName", staff != null ? staff.get("name") : null);
+        st.save("auditProcess", b);
+        a.put("status", b.get("status"));
+        a.put("outcome", str(b.get("outcome")));
+        a.put("auditStatus", Store.asInt(b.get("status"), 0) == 2 ? 1 : 0);
+        return ok("操作成功", auditView(a));
+    }
+
+    /** Receivables by target (customer, supplier, insurer): the unsettled bills summed per targetId. */
+    private List<Object> receivables(Map<String, Object> f) {
+        Map<Object, Map<String, Object>> by = new LinkedHashMap<>();
+        for (Map<String, Object> b : st.find("checkoutBill", f)) {
+            if (Store.asInt(b.get("isSettle"), 0) != 0) continue;
+            Map<String, Object> t = by.computeIfAbsent(b.get("targetId"), k -> {
+                Map<String, Object> m = new LinkedHashMap<>(b);
+                m.put("billMoney", BigDecimal.ZERO);
+                m.put("actualMoney", BigDecimal.ZERO);
+                return m;
+            });
+            t.put("billMoney", num(t.get("billMoney")).add(num(b.get("billMoney"))));
+            t.put("actualMoney", num(t.get("actualMoney")).add(num(b.get("actualMoney"))));
+        }
+        return new ArrayList<>(by.values());
+    }
+
+    /** Page of the receivables by target. */
+    private Object receivablePage(ShopServer.Req r) {
+        List<Object> all = receivables(filter(r));
+        Map<String, Object> req = r.map();
+        int size = Math.max(1, Store.asInt(req.get("size"), 10)), index = Math.max(1, Store.asInt(req.get("index"), 1));
+        return map("index", index, "size", size, "param", req.get("param"), "pages", (all.size() + size - 1) / size, "total", all.size(),
+                "result", new ArrayList<>(all.subList(Math.min(all.size(), (index - 1) * size), Math.min(all.size(), index * size))));
+    }
+
+    /** The time slots of a weekday, each with the number of appointments waiting in it (currentCount). */
+    private Object timeSlots(ShopServer.Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> t : st.find("appointTime", filter(r))) {
+            Map<String, Object> m = new LinkedHashMap<>(t);
+            m.put("currentCount", st.count("appointSheet", map("week", str(t.get("week")), "beginTime", t.get("beginTime"), "appointStatus", 0)));
+            out.add(m);
+        }
+        return out;
+    }
+
+    // ---- issue 16: vehicles and customers ------------------------------------------------------------
+
+    /** Balance figures of a care sheet (CareBalance), from its items, parts and outsourcing. */
+    private Map<String, Object> careBalance(String careId) {
+        BigDecimal hours = BigDecimal.ZERO, hoursActual = BigDecimal.ZERO;
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            BigDecimal list = num(i.get("unitPrice")).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity")));
+            hours = hours.add(list);
+            hoursActual = hoursActual.add(i.get("actualPrice") != null ? num(i.get("actualPrice")) : list);
+        }
+        Map<String, Object> t = totals(careId);
+        return map("careId", careId, "hoursPrice", hours, "hoursDiscount", hoursActual, "hoursDiscountAll", hoursActual,
+                "actualPriceA", hoursActual, "partAtlPrice", t.get("partPrice"), "partAtlPackagePrice", BigDecimal.ZERO,
+                "partsDiscount", t.get("partPrice"), "partBygPrice", t.get("partBuyingPrice"), "cosSalePrice", BigDecimal.ZERO,
+                "cosCostPrice", BigDecimal.ZERO, "couponFee", BigDecimal.ZERO, "serviceFee", BigDecimal.ZERO,
+                "depositMoney", BigDecimal.ZERO, "totalcostbyOut", t.get("outsourceCost"), "outsourceFee", t.get("outsourcePrice"));
+    }
+
+    /** The record summaries of a vehicle (RecordDao: title, cc = number, balanceMoney). */
+    private Object autoRecords(ShopServer.Req r) {
+        Object auto = r.map().get("autoId");
+        List<Object> out = new ArrayList<>();
+        List<Map<String, Object>> cares = st.find("careSheet", map("autoId", auto));
+        BigDecimal careMoney = BigDecimal.ZERO;
+        for (Map<String, Object> c : cares) careMoney = careMoney.add(num(totals(str(c.get("careId"))).get("billMoney")));
+        out.add(map("title", "维修记录", "cc", cares.size(), "balanceMoney", careMoney));
+        List<Map<String, Object>> cleans = st.find("cleanSheet", map("autoId", auto));
+        out.add(map("title", "快捷记录", "cc", cleans.size(), "balanceMoney", sum(cleans, "balanceMoney")));
+        out.add(map("title", "预约记录", "cc", st.count("appointSheet", map("autoId", auto)), "balanceMoney", 0));
+        List<Map<String, Object>> packs = st.find("packageBuy", map("autoId", auto));
+        out.add(map("title", "套餐记录", "cc", packs.size(), "balanceMoney", sum(packs, "price")));
+        out.add(map("title", "保险记录", "cc", st.count("insurerSheet", map("autoId", auto)), "balanceMoney", 0));
+        return out;
+    }
+
+    /** A new customer and vehicle (the autoInfo form field, with its customerInfo): both stored, the vehicle replied in a list. */
+    private Object saveAutoCustomer(ShopServer.Req r) {
+        Map<String, Object> auto = r.map();
+        auto.remove("client");
+        Object plate = auto.get("plateNo");
+        for (Map<String, Object> a : st.find("autoInfo", map("headDeptId", auto.get("headDeptId")))) {
+            if (String.valueOf(plate).equals(a.get("plateNo"))) return fail("车牌" + plate + "已存在");
+        }
+        Map<String, Object> cust = auto.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(auto.remove("customerInfo"))) : map();
+        cust.putIfAbsent("recordTime", Store.now());
+        Map<String, Object> savedCust = st.save("customerInfo", cust);
+        auto.put("customerId", savedCust.get("customerId"));
+        if (!r.uploads.isEmpty()) auto.put("licImgUrl", r.uploads.get(0).get("url"));
+        Map<String, Object> saved = st.save("autoInfo", auto);
+        return ok("保存成功", List.of(withCustomer(saved)));
+    }
+
+    /** Moves a pick-up sheet to another camera (the camera's name from the mobileCamera records). */
+    private Object changePickUp(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> sheet = st.get("bindDevice", str(b.get("pickUpSheetId")));
+        Map<String, Object> cam = st.first("mobileCamera", map("mobileCameraNo", b.get("mobileCameraNo")));
+        if (sheet == null || cam == null) return fail(sheet == null ? "工单设备不存在" : "设备不存在");
+        st.save("bindDevice", map("pickUpSheetId", sheet.get("pickUpSheetId"), "mobileCameraNo", cam.get("mobileCameraNo"),
+                "mobileCameraName", cam.get("mobileCameraName"), "operator", b.get("operator"), "operatorId", b.get("operatorId")));
+        return ok("切换成功", null);
+    }
+
+    /** Ends the pick-up sheet named by its id, or the open one of the scanned camera. */
+    private Object endPickUp(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> sheet = b.get("pickUpSheetId") != null ? st.get("bindDevice", str(b.get("pickUpSheetId"))) : null;
+        if (sheet == null && b.get("mobileCameraNo") != null) {
+            for (Map<String, Object> s2 : st.find("bindDevice", map("mobileCameraNo", b.get("mobileCameraNo")))) {
+                if (s2.get("endTime") == null) sheet = s2;
+            }
+        }
+        if (sheet == null || sheet.get("endTime") != null) return fail("该设备没有进行中的工单");
+        st.save("bindDevice", map("pickUpSheetId", sheet.get("pickUpSheetId"), "endTime", Store.now(), "status", 2,
+                "endor", b.get("endor"), "endorId", b.get("endorId")));
+        return ok("已结束", null);
+    }
+
+    /** A camera's name and battery (-1 = not read) from the mobileCamera records. */
+    private Object deviceStatus(ShopServer.Req r) {
+        Map<String, Object> cam = st.first("mobileCamera", map("mobileCameraNo", r.map().get("mobileCameraNo")));
+        if (cam == null || !String.valueOf(r.map().get("mobileCameraNo")).equals(cam.get("mobileCameraNo"))) return fail("设备不存在");
+        return ok(map("mobileCameraName", str(cam.get("mobileCameraName")), "battryStatus", str(cam.get("battryStatus"))));
+    }
+
+    /** A page of vehicles, each with its customer, filtered on both (plate, customer name, phone). */
+    private Object autoPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        req.putAll(r.query);
+        Map<String, Object> f = filter(r);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> a : st.find("autoInfo", null)) {
+            Map<String, Object> m = withCustomer(a);
+            if (Store.matches(m, f)) all.add(0, m);
+        }
+        return pageOf(all, req);
+    }
+
+
+    // ---- issue 17: stock ---------------------------------------------------------------------------
+
+    /** A part's stock as the stock query shows it (InventoryDao), from its stored quantity and prices. */
+    private static Map<String, Object> stockRow(Map<String, Object> part) {
+        Map<String, Object> row = new LinkedHashMap<>(part);
+        BigDecimal qty = num(part.get("stockQty"));
+        row.put("quantityCount", qty);
+        row.put("partBrand", part.get("brandName"));
+        row.putIfAbsent("barCode", part.get("partNo"));
+        row.put("outPrice", part.get("salesPrice"));
+        row.putIfAbsent("salePriceType", 0);
+        row.put("avgBuyingPrice", part.get("buyingPrice"));
+        row.put("totalPrice", money(qty.multiply(num(part.get("buyingPrice")))));
+        return row;
+    }
+
+    /** Parts of the department with their stock, by page; "有库存" keeps those in stock, a scanned code searches. */
+    private Object stockPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        req.putAll(r.query);
+        Map<String, Object> f = new LinkedHashMap<>(req.get("param") instanceof Map ? cast(req.get("param")) : req);
+        boolean inStock = "有库存".equals(f.remove("havestock"));
+        Object code = f.remove("orcString");
+        if (code != null && !"".equals(code)) f.put("searchString", code);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> part : st.find("partInfo", map("deptId", f.remove("deptId"), "headDeptId", f.remove("headDeptId")))) {
+            Map<String, Object> row = stockRow(part);
+            if ((!inStock || num(row.get("quantityCount")).signum() > 0) && Store.matches(row, f)) rows.add(row);
+        }
+        return pageOf(rows, req);
+    }
+
+    /** Parts in stock to be taken out (InputPart rows: quantity1 = the stock), by page, searched by the typed field. */
+    private Object stockBatchPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map();
+        Map<String, Object> f = new LinkedHashMap<>(req.get("param") instanceof Map ? cast(req.get("param")) : req);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> part : st.find("partInfo", map("deptId", f.remove("deptId"), "headDeptId", f.remove("headDeptId")))) {
+            if (num(part.get("stockQty")).signum() <= 0 || !Store.matches(part, f)) continue;
+            Map<String, Object> row = new LinkedHashMap<>(part);
+            row.put("inputPartId", part.get("partId"));
+            row.put("quantity1", part.get("stockQty"));
+            row.put("salePrice", part.get("salesPrice"));
+            rows.add(row);
+        }
+        return pageOf(rows, req);
+    }
+
+    /** A purchase input sheet with its parts (ownPartGrid): a new one gets its number and waits (inputStatus 0). */
+    private Object saveInputParts(ShopServer.Req r) {
+        List<Object> parts = r.list();
+        Map<String, Object> sheet = r.map();
+        sheet.remove("ownPartGrid");
+        sheet.remove("userId");
+        if (st.get("inputSheet", str(sheet.get("inputId"))) == null) {
+            sheet.remove("inputId");
+            sheet.put("inputNo", "RK" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("inputSheet", null) + 1));
+            sheet.put("inputStatus", 0);
+            sheet.put("inputTime", Store.now());
+        }
+        Map<String, Object> saved = st.save("inputSheet", sheet);
+        for (Object o : parts) {
+            if (o instanceof Map) {
+                Map<String, Object> p = new LinkedHashMap<>(cast(o));
+                p.put("inputId", saved.get("inputId"));
+                st.save("inputPart", p);
+            }
+        }
+        Map<String, Object> m = ok("保存成功", saved);
+        m.put("subject", "保存成功");
+        return m;
+    }
+
+    /** Applies a purchase input sheet: its parts go into stock (quantity up, a batch each) and the sheet is done. */
+    private Object inputApply(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> sheet = st.get("inputSheet", str(b.get("inputId")));
+        if (sheet == null) return fail("入库单不存在");
+        if (Store.asInt(sheet.get("inputStatus"), 0) != 0) return fail("入库单已提交");
+        for (Map<String, Object> p : st.find("inputPart", map("inputId", sheet.get("inputId")))) {
+            Map<String, Object> part = st.get("partInfo", str(p.get("partId")));
+            if (part == null) continue;
+            part.put("stockQty", num(part.get("stockQty")).add(num(p.get("quantity"))));
+            st.save("partStock", map("partId", part.get("partId"), "inputNo", sheet.get("inputNo"), "inputTime1", Store.now(),
+                    "quantity1", p.get("quantity"), "salePrice", p.get("salePrice"), "buyingPrice", p.get("buyingPrice"),
+                    "deptId", part.get("deptId"), "headDeptId", part.get("headDeptId")));
+        }
+        st.save("inputSheet", map("inputId", sheet.get("inputId"), "inputStatus", 1, "supplierId", b.get("supplierId"),
+                "supplierName", b.get("supplierName"), "remark", b.get("remark"), "applyTime", Store.now()));
+        Map<String, Object> m = ok("入库成功", st.get("inputSheet", str(sheet.get("inputId"))));
+        m.put("subject", "入库成功");
+        return m;
     }
 }

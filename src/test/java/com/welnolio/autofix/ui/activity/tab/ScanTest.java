@@ -1,0 +1,102 @@
+package com.welnolio.autofix.ui.activity.tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minovel.activity.EtopScanVinActivity;
+import com.minovel.plate.PlateScanActivity;
+import com.minovel.vehicle.activity.VehicleScanActivity;
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.app.weight.cameracardcrop.IdentifyResultActivity;
+import com.welnolio.autofix.data.model.AutoInfo;
+import com.welnolio.autofix.data.model.LicenseResult;
+import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
+import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
+import com.welnolio.autofix.ui.activity.shortcut.NewShortcutPageActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home screen's scan shortcuts and the scan results that come back to it. */
+public class ScanTest extends ShopTest {
+
+    @Test
+    public void aLicenceResultIsCompletedFromTheStoredVehicleAndOpensTheQuickSheet() {
+        TabParentActivity home = home();
+        LicenseResult licence = new LicenseResult();
+        licence.setPlateNo("京A12345");
+        licence.setLicImgUrl(new File("target/licence.jpg").getAbsolutePath());
+        // as ImageResult hands a recognised licence back to the home screen
+        Intent result = new Intent();
+        result.putExtra("TYPE", "0");
+        result.putExtra("IMAGE_DAO", licence);
+        home.onNewIntent(result);
+
+        IdentifyResultActivity identify = next(home, IdentifyResultActivity.class);
+        EditText vin = identify.findViewById(R.id.edit_found_vinNo);
+        // the stored vehicle of that plate fills in what the licence did not give
+        waitFor("the stored vehicle", () -> "LSVAA4180E2000001".equals(vin.getText().toString()));
+        RecyclerView jobs = identify.findViewById(R.id.recycler_view_group);
+        waitFor("the jobs", () -> texts(jobs).contains("新建快捷"));
+        for (int i = 0; i < jobs.getChildCount(); i++) {
+            if ("新建快捷".equals(((TextView) jobs.getChildAt(i).findViewById(R.id.item_iconTitle)).getText().toString())) {
+                jobs.getChildAt(i).performClick();
+            }
+        }
+        Intent started = shadowOf(identify).getNextStartedActivity();
+        assertEquals(NewShortcutPageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("A001", ((AutoInfo) started.getSerializableExtra("autoInfo")).getAutoId());
+    }
+
+    @Test
+    public void theVinScannersActivationIsRefusedAndItsScreenSaysSoAndGoesBack() {
+        TabParentActivity home = home();
+        home.findViewById(R.id.label_vin_code).performClick();
+        EtopScanVinActivity scanner = next(home, EtopScanVinActivity.class);
+        String cue = ((TextView) scanner.findViewById(R.id.aevs_tv_cue)).getText().toString();
+        assertTrue(cue, cue.startsWith("OCR核心激活失败，ErrorCode:24"));
+        scanner.findViewById(R.id.etop_title_ib_left).performClick();
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void thePlateAndLicenceShortcutsStayClosedWithoutTheAddOn() {
+        TabParentActivity home = home();
+        home.findViewById(R.id.label_license_plate).performClick();
+        assertEquals("暂无相关权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCheckInListsPlateAndLicenceScannersRefuseActivationAndSaySo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CarInActivity carIn = openTile(home(), "接车维修", CarInActivity.class);
+        carIn.findViewById(R.id.found_btn).performClick();
+        CheckInTest.tapText(CheckInTest.dialogWith("扫描车牌").getWindow().getDecorView(), "扫描车牌");
+        PlateScanActivity plate = next(carIn, PlateScanActivity.class);
+        String cue = ((TextView) plate.findViewById(R.id.aps_tv_cue)).getText().toString();
+        assertTrue(cue, cue.startsWith("授权激活失败，ErrorCode:24"));
+        plate.findViewById(R.id.title_ib_left).performClick();
+        assertTrue(plate.isFinishing());
+
+        carIn.findViewById(R.id.found_btn).performClick();
+        CheckInTest.tapText(CheckInTest.dialogWith("扫描行驶证").getWindow().getDecorView(), "扫描行驶证");
+        VehicleScanActivity licence = next(carIn, VehicleScanActivity.class);
+        String tip = ((TextView) licence.findViewById(R.id.avs_tv_tishi)).getText().toString();
+        assertTrue(tip, tip.startsWith("OCR核心激活失败 ------ 24"));
+        licence.findViewById(R.id.evtl_title_ib_back).performClick();
+        assertTrue(licence.isFinishing());
+    }
+}
