@@ -329,7 +329,7 @@ final class Routes {
         }
         Map<String, Object> reply = ok("登录成功", user);
         reply.put("resourceList", res);
-        reply.put("fineReportUrl", s.baseUrl() + "/report/");
+        reply.put("fineReportUrl", s.baseUrl() + "/report?formlet=");
         return reply;
     }
 
@@ -512,7 +512,7 @@ final class Routes {
         }
         return map("careBalance", care, "cleanBalance", clean, "partBalance", 0, "packageBalance", 0,
                 "memChargeBalance", sum(st.find("memCharge", map("deptId", dept)), "chargeMoney"), "insurerBalance", 0,
-                "carSaleBalance", 0, "inBillMoney", care.add(clean), "outBillMoney", 0, "receivableMoney", recv,
+                "carSaleBalance", 0, "inBillMoney", 0, "outBillMoney", 0, "receivableMoney", recv,
                 "payMoney", pay, "plusMoney", pay, "refundMoney", 0, "addPayable", 0, "endPayable", 0,
                 "currentblance", care.add(clean));
     }
@@ -547,8 +547,9 @@ final class Routes {
 
     /** A FineReport page stands in as a plain HTML table of the department's care sheets. */
     private Object reportPage(ShopServer.Req r) {
-        StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(r.var("name"))
-                .append("</title></head><body><h3>").append(r.var("name")).append("</h3><table border=\"1\">")
+        String name = r.var("name") != null ? r.var("name") : str(r.query.get("formlet"));
+        StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(name)
+                .append("</title></head><body><h3>").append(name).append("</h3><table border=\"1\">")
                 .append("<tr><th>单号</th><th>车牌</th><th>状态</th><th>金额</th></tr>");
         for (Map<String, Object> c : st.find("careSheet", filter(r))) {
             h.append("<tr><td>").append(c.get("careNo")).append("</td><td>").append(c.get("plateNo"))
@@ -792,15 +793,34 @@ final class Routes {
         return d;
     }
 
-    /** Due business by type (BizTypeNum {typeName, quantity}) from the visits to make. */
-    private Object bizTypeTotals(ShopServer.Req r) {
-        Map<String, Integer> n = new LinkedHashMap<>();
-        for (Map<String, Object> v : st.find("visitSheet", filter(r))) {
-            n.merge(String.valueOf(v.getOrDefault("categoryName", "其他")), 1, Integer::sum);
+    /** The due dates of each kind of due business (issue 20): vehicles' insurance, maintenance and inspection, packages' end. */
+    private static final String[][] DUE = {{"交强险", "autoInfo", "tciEndDate"}, {"商业险", "autoInfo", "vciEndDate"},
+            {"保养", "autoInfo", "nextMaintDate"}, {"年检", "autoInfo", "adventDate"}, {"套餐", "packageBuy", "endDate"}};
+
+    /** Records of the head office whose due date of that kind falls between startDate and endDate (days). */
+    private List<Map<String, Object>> due(String[] kind, Map<String, Object> b) {
+        String from = str(b.get("startDate")), to = str(b.get("endDate")) + " 23:59:59";
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> m : st.find(kind[1], map("headDeptId", b.get("headDeptId")))) {
+            String d = str(m.get(kind[2]));
+            if (d != null && from != null && d.compareTo(from) >= 0 && d.compareTo(to) <= 0) l.add(kind[1].equals("autoInfo") ? withCustomer(m) : m);
         }
+        return l;
+    }
+
+    /** Due business of the month by type (BizTypeNum {typeName, quantity}). */
+    private Object bizTypeTotals(ShopServer.Req r) {
         List<Object> out = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : n.entrySet()) out.add(map("typeName", e.getKey(), "quantity", e.getValue()));
+        for (String[] kind : DUE) out.add(map("typeName", kind[0], "quantity", due(kind, filter(r)).size()));
         return out;
+    }
+
+    /** The due business of one type (typeName) as one Page. */
+    private Object bizTypeList(ShopServer.Req r) {
+        Map<String, Object> f = filter(r);
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String[] kind : DUE) if (kind[0].equals(f.get("typeName"))) l = due(kind, f);
+        return map("index", 1, "size", l.size(), "param", null, "result", l, "pages", 1, "total", l.size());
     }
 
     private List<Map<String, Object>> dispatchedItems(Object targetId) {
@@ -814,13 +834,13 @@ final class Routes {
 
     /** A worker's dispatch income (incomeMoney, incomeCount). */
     private Object workerIncome(ShopServer.Req r) {
-        List<Map<String, Object>> ds = st.find("careDispatch", map("targetId", r.map().get("targetId")));
+        List<Map<String, Object>> ds = dispatchesOf(r);
         return map("incomeMoney", money(sum(ds, "income")), "incomeCount", ds.size());
     }
 
     /** A worker's sheet counts: items completed and not, reworks, inward reworks. */
     private Object workerCounts(ShopServer.Req r) {
-        Object target = r.map().get("targetId");
+        Object target = target(r);
         int done = 0, undone = 0;
         for (Map<String, Object> i : dispatchedItems(target)) {
             if (Store.asInt(i.get("itemStatus"), 0) >= 2) done++; else undone++;
@@ -832,7 +852,7 @@ final class Routes {
     /** A worker's output: value of the dispatched items and the gross profit on them. */
     private Object workerKpi(ShopServer.Req r) {
         BigDecimal value = BigDecimal.ZERO, cost = BigDecimal.ZERO;
-        for (Map<String, Object> i : dispatchedItems(r.map().get("targetId"))) {
+        for (Map<String, Object> i : dispatchedItems(target(r))) {
             value = value.add(num(i.get("actualPrice")));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
                 cost = cost.add(num(p.get("buyingPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
@@ -843,21 +863,31 @@ final class Routes {
 
     /** Management analysis of today and yesterday (ManagementAnalysis as JSON text under analysis / yestAnalysis). */
     private Object managementAnalysis(ShopServer.Req r) {
-        Object dept = r.map().get("deptId");
+        Map<String, Object> b = r.map();
+        Object dept = b.get("deptId");
         java.util.Calendar c = java.util.Calendar.getInstance();
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
         c.add(java.util.Calendar.DATE, -1);
         String yest = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return map("analysis", Json.write(analysisOf(dept, today)), "yestAnalysis", Json.write(analysisOf(dept, yest)));
+        // the days asked for (startDate..endDate, the period before it yestStartDate..yestEndDate), else today and yesterday
+        String from = str(b.getOrDefault("startDate", today)), to = str(b.getOrDefault("endDate", today));
+        String yFrom = str(b.getOrDefault("yestStartDate", yest)), yTo = str(b.getOrDefault("yestEndDate", yest));
+        return map("analysis", Json.write(analysisOf(dept, from, to)), "yestAnalysis", Json.write(analysisOf(dept, yFrom, yTo)));
     }
 
-    private Map<String, Object> analysisOf(Object dept, String day) {
+    /** Whether a "yyyy-MM-dd..." time falls on one of the days from..to. */
+    private static boolean within(Object time, String from, String to) {
+        String t = String.valueOf(time);
+        return t.length() >= 10 && t.substring(0, 10).compareTo(from) >= 0 && t.substring(0, 10).compareTo(to) <= 0;
+    }
+
+    private Map<String, Object> analysisOf(Object dept, String from, String to) {
         int in = 0, settled = 0;
         BigDecimal bal = BigDecimal.ZERO;
         java.util.Set<Object> custs = new java.util.HashSet<>();
         for (Map<String, Object> cs : st.find("careSheet", map("deptId", dept))) {
-            if (String.valueOf(cs.get("intoTime")).startsWith(day)) in++;
-            if (String.valueOf(cs.get("balanceTime")).startsWith(day)) {
+            if (within(cs.get("intoTime"), from, to)) in++;
+            if (within(cs.get("balanceTime"), from, to)) {
                 settled++;
                 bal = bal.add(num(cs.get("balanceMoney")));
                 custs.add(cs.get("customerId"));
@@ -865,7 +895,7 @@ final class Routes {
         }
         int added = 0;
         for (Map<String, Object> cu : st.find("customerInfo", map("deptId", dept))) {
-            if (String.valueOf(cu.get("createTime")).startsWith(day)) added++;
+            if (within(cu.get("createTime"), from, to)) added++;
         }
         return map("customerIn", String.valueOf(in), "balanceSheetNum", String.valueOf(settled), "balanceMoney", money(bal).toPlainString(),
                 "balanceCustomerNum", String.valueOf(custs.size()), "customerAdd", String.valueOf(added), "actualMoney", money(bal).toPlainString(),
@@ -982,7 +1012,7 @@ final class Routes {
         for (Map<String, Object> w : st.find("workItem", map("workSheetId", sheetId))) left |= Store.asInt(w.get("workStatus"), 0) < 2;
         Map<String, Object> ws = st.get("workSheet", str(sheetId));
         if (ws != null && !left) {
-            ws.put("workStatus", 2);
+            ws.put("workStatus", 3);
             ws.put("workRemark", b.get("workRemark"));
         }
         return ok("完工成功", null);
@@ -1021,6 +1051,68 @@ final class Routes {
         List<String> names = new ArrayList<>();
         for (Map<String, Object> d : st.find("careDispatch", map("careItemId", careItemId))) names.add(str(d.get("targetName")));
         return names.isEmpty() ? null : String.join(",", names);
+    }
+
+    /** A sheet's care items, each with its dispatches (dispatchs) and their technicians' names. */
+    private List<Object> careItemsWithDispatch(Object careId) {
+        List<Object> out = new ArrayList<>();
+        if (careId == null) return out;
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("dispatchs", st.find("careDispatch", map("careItemId", i.get("careItemId"))));
+            m.putIfAbsent("targetName", targetNames(i.get("careItemId")));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** Dispatches care items (a list, each with its dispatchs): their dispatches replaced, the items marked dispatched (1). */
+    private Object careDispatch(ShopServer.Req q) {
+        Object careId = null;
+        for (Object o : q.list()) {
+            Map<String, Object> item = st.get("careItem", str(cast(o).get("careItemId")));
+            if (item == null) continue;
+            careId = item.get("careId");
+            for (Map<String, Object> d : st.find("careDispatch", map("careItemId", item.get("careItemId")))) st.delete("careDispatch", str(d.get("dispatchId")));
+            List<Object> ds = cast(o).get("dispatchs") instanceof List ? cast2(cast(o).get("dispatchs")) : List.of();
+            for (Object d : ds) {
+                Map<String, Object> rec = new LinkedHashMap<>(cast(d));
+                rec.put("careId", careId);
+                rec.put("careItemId", item.get("careItemId"));
+                st.save("careDispatch", rec);
+            }
+            st.save("careItem", map("careItemId", item.get("careItemId"), "itemStatus", ds.isEmpty() ? 0 : 1));
+        }
+        return ok("派工成功", careItemsWithDispatch(careId));
+    }
+
+    /** Cancels the dispatch of the listed care items: their dispatches go, the items are undispatched (0). */
+    private Object cancelCareDispatch(ShopServer.Req q) {
+        Object careId = null;
+        for (Object o : q.list()) {
+            Map<String, Object> item = st.get("careItem", str(cast(o).get("careItemId")));
+            if (item == null) continue;
+            careId = item.get("careId");
+            for (Map<String, Object> d : st.find("careDispatch", map("careItemId", item.get("careItemId")))) st.delete("careDispatch", str(d.get("dispatchId")));
+            st.save("careItem", map("careItemId", item.get("careItemId"), "itemStatus", 0));
+        }
+        return ok("取消派工成功", careItemsWithDispatch(careId));
+    }
+
+    /** Stores an inspection sheet and each of its items (inspectSheetItems) as records of their own. */
+    private Object editInspectSheet(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        Object items = b.remove("inspectSheetItems");
+        b.remove("autoInfo");
+        Map<String, Object> sheet = st.save("inspectSheet", b);
+        if (items instanceof List) {
+            for (Object o : cast2(items)) {
+                Map<String, Object> i = new LinkedHashMap<>(cast(o));
+                i.put("inspectSheetId", sheet.get("inspectSheetId"));
+                st.save("inspectSheetItem", i);
+            }
+        }
+        return ok("保存成功", sheet);
     }
 
     /** A page of the given records, like Store.page. */
@@ -1082,6 +1174,133 @@ final class Routes {
         return out;
     }
 
+    // ---- work sheets (issue 15) ------------------------------------------------------------------------
+
+    /** The work groups of the department, each with its staff (deptStaffs) and its name as title. */
+    private Object groupsWithStaff(ShopServer.Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> g : st.find("workGroup", map("deptId", q.map().get("deptId")))) {
+            Map<String, Object> m = new LinkedHashMap<>(g);
+            m.putIfAbsent("title", g.get("groupName"));
+            m.put("deptStaffs", st.find("deptStaff", map("groupId", g.get("groupId"), "deptId", g.get("deptId"))));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** A page of work sheets (workStatus 999 = every state), each with its items not dispatched (c) and dispatched (c2). */
+    private Object workSheets(ShopServer.Req q) {
+        Map<String, Object> req = q.map();
+        if (req.get("param") instanceof Map && "999".equals(str(cast(req.get("param")).get("workStatus")))) cast(req.get("param")).remove("workStatus");
+        Map<String, Object> page = st.page("workSheet", req);
+        List<Object> rows = new ArrayList<>();
+        for (Object o : cast2(page.get("result"))) {
+            Map<String, Object> w = new LinkedHashMap<>(cast(o));
+            int c = 0, c2 = 0;
+            for (Map<String, Object> i : st.find("workItem", map("workSheetId", w.get("workSheetId")))) {
+                if (Store.asInt(i.get("itemStatus"), 0) == 0) c++; else c2++;
+            }
+            w.put("c", c);
+            w.put("c2", c2);
+            rows.add(w);
+        }
+        page.put("result", rows);
+        return page;
+    }
+
+    /** Dispatches the listed work items to the given staff: workDispatch records, items marked dispatched (1). */
+    private Object workDispatch(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        List<Object> ids = b.get("workItemList") instanceof List ? cast2(b.get("workItemList")) : List.of();
+        List<Object> ds = b.get("dispatchs") instanceof List ? cast2(b.get("dispatchs")) : List.of();
+        for (Object id : ids) {
+            Map<String, Object> item = st.get("workItem", str(id));
+            if (item == null) continue;
+            List<String> names = new ArrayList<>();
+            for (Object d : ds) {
+                Map<String, Object> rec = new LinkedHashMap<>(cast(d));
+                rec.put("workItemId", id);
+                rec.put("workSheetId", item.get("workSheetId"));
+                st.save("workDispatch", rec);
+                names.add(str(rec.get("targetName")));
+            }
+            st.save("workItem", map("workItemId", id, "itemStatus", 1, "targetNames", String.join(",", names)));
+        }
+        return ok("派工成功", st.find("workItem", map("workSheetId", b.get("workSheetId"))));
+    }
+
+    /** Cancels the dispatch of the listed work items: their workDispatch records go, the items are undispatched (0). */
+    private Object cancelWorkDispatch(ShopServer.Req q) {
+        Object sheetId = null;
+        for (Object o : q.list()) {
+            Object id = cast(o).get("workItemId");
+            for (Map<String, Object> d : st.find("workDispatch", map("workItemId", id))) st.delete("workDispatch", str(d.get("workDispatchId")));
+            Map<String, Object> item = st.get("workItem", str(id));
+            if (item == null) continue;
+            st.save("workItem", map("workItemId", id, "itemStatus", 0, "targetNames", ""));
+            sheetId = item.get("workSheetId");
+        }
+        return ok("取消派工成功", st.find("workItem", map("workSheetId", sheetId)));
+    }
+
+    // ---- a technician's KPI (issue 15) --------------------------------------------------------------
+
+    /** The staff the KPI screens ask about: their targetId is the user's id, dispatches name the staff. */
+    private Object target(ShopServer.Req r) {
+        Object t = r.map().get("targetId");
+        Map<String, Object> staff = t == null ? null : st.first("deptStaff", map("userId", t));
+        return staff != null ? staff.get("staffId") : t;
+    }
+
+    /** The target's dispatches made between the request's startDate and endDate (when given). */
+    private List<Map<String, Object>> dispatchesOf(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        String from = str(b.get("startDate")), to = str(b.get("endDate"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> d : st.find("careDispatch", map("targetId", target(r)))) {
+            String t = str(d.get("createTime"));
+            if (t != null && from != null && !from.isEmpty() && t.compareTo(from) < 0) continue;
+            if (t != null && to != null && !to.isEmpty() && t.compareTo(to) > 0) continue;
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** The target's dispatched care items (with the sheet's plate and the dispatch's income) in the period. */
+    private Object targetItems(ShopServer.Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> d : dispatchesOf(r)) {
+            Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
+            if (i == null) continue;
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            Map<String, Object> c = st.get("careSheet", str(i.get("careId")));
+            if (c != null) m.putIfAbsent("plateNo", c.get("plateNo"));
+            m.put("income", money(num(d.get("income"))));
+            m.put("allotHours", d.get("allotHours"));
+            m.put("targetName", d.get("targetName"));
+            m.put("dispatchTime", d.get("createTime"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The target's output value per care sheet in the period: items, their parts and their value. */
+    private Object outputValues(ShopServer.Req r) {
+        Map<Object, Map<String, Object>> bySheet = new LinkedHashMap<>();
+        for (Object o : cast2(targetItems(r))) {
+            Map<String, Object> i = cast(o);
+            Map<String, Object> c = st.get("careSheet", str(i.get("careId")));
+            Map<String, Object> dto = bySheet.computeIfAbsent(i.get("careId"), k -> map("careId", k, "plateNo", c == null ? null : c.get("plateNo"),
+                    "careNo", c == null ? null : c.get("careNo"), "balanceTime", c == null ? null : c.get("balanceTime"), "itemCount", 0,
+                    "discountPrice", BigDecimal.ZERO, "careItemList", new ArrayList<>(), "carePartList", new ArrayList<>()));
+            dto.put("itemCount", (Integer) dto.get("itemCount") + 1);
+            dto.put("discountPrice", money(num(dto.get("discountPrice")).add(num(i.get("actualPrice")))));
+            cast2(dto.get("careItemList")).add(i);
+            cast2(dto.get("carePartList")).addAll(st.find("carePart", map("careItemId", i.get("careItemId"))));
+        }
+        return new ArrayList<>(bySheet.values());
+    }
+
     // ---- the table ----------------------------------------------------------------------------------
 
     static void install(ShopServer s) {
@@ -1103,6 +1322,7 @@ final class Routes {
         s.openRoute("POST", "/login", this::login);
         s.openRoute("GET", "/file/{fileId}", this::file);
         s.openRoute("GET", "/report/{name}", this::reportPage);
+        s.openRoute("GET", "/report", this::reportPage);
 
         // session, home screen
         r("GET", "/systemCodeMap", q -> st.extra("systemCodeMap"));
@@ -1125,7 +1345,7 @@ final class Routes {
         r("GET", "/findDeptStaff2/{headDeptId}", q -> combo(st.find("deptStaff", lowerVars(q)), "staffId", "name"));
         r("GET", "/getmileageSys/{deptId}", list("combobox", "kind", "mileage"));
         r("POST", "/DeptStaff", page("deptStaff"));
-        r("POST", "/postFindGroupStaff", listBy("workGroup", "deptId"));
+        r("POST", "/postFindGroupStaff", this::groupsWithStaff);
         r("POST", "/postSaveHeadPhotoByStaffId", save("deptStaff"));
         r("GET", "/selectByOffice/{headDeptId}", list("tagInfo", "kind", "office"));
         r("POST", "/findRepairs", list("deptInfo"));
@@ -1168,7 +1388,7 @@ final class Routes {
         r("POST", "/postSaveAutoCustomerVinNoQR", this::saveAutoCustomer);
         r("GET", "/findAutoInfoByAutoId/{AutoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("AutoId")); return a == null ? null : withCustomer(a); });
         r("GET", "/queryAutoRelateInfo/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? null : withCustomer(a); });
-        r("POST", "/queryAutoByPlateNo", one("autoInfo"));
+        r("POST", "/queryAutoByPlateNo", q -> { Map<String, Object> a = st.first("autoInfo", filter(q)); return a == null ? null : withCustomer(a); });
         r("POST", "/findAutoInfoListByPage", this::autoPage);
         r("POST", "/getAutoListByMap", list("autoInfo"));
         r("POST", "/findVehicle", this::findVehicle);
@@ -1183,9 +1403,9 @@ final class Routes {
         r("POST", "/postSaveCardPhotoByAutoId", q -> { Map<String, Object> i = store("autoImage", q); i.put("url", i.get("imageUrl")); return ok("上传成功", i); });
         r("POST", "/postDelAutoImage", del("autoImage"));
         r("POST", "/findAutoCostInfoByAutoId", this::autoRecords);
-        r("POST", "/selectByAutoId", page("careSheet"));
+        r("POST", "/selectByAutoId", page("memCard"));
         r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> ok(s.baseUrl() + "/report/qr-" + q.var("autoId")));
-        r("POST", "/postWriteOffVerApply", one("autoInfo"));
+        r("POST", "/postWriteOffVerApply", this::writeOff);
         r("POST", "/findPlateSurface", list("itemInfo", "kind", "surface"));
         r("POST", "/postFindAutoJAPInOutPage", page("storeEntry"));
         r("POST", "/selectPickUpListPage", msg(q -> { List<Map<String, Object>> l = st.find("bindDevice", filter(q)); l.removeIf(b -> b.get("endTime") != null); return l; }));
@@ -1273,7 +1493,7 @@ final class Routes {
 
         // care items
         r("GET", "/CareItemListByCareId/{careId}", q -> careItems(q.var("careId")));
-        r("GET", "/findCareItemListByCareId/{careId}", q -> careItems(q.var("careId")));
+        r("GET", "/findCareItemListByCareId/{careId}", q -> careItemsWithDispatch(q.var("careId")));
         r("GET", "/findSyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", true));
         r("GET", "/findUnsyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", false));
         r("GET", "/getDelSheetOnItem/{careId}", msg(list("careItem")));
@@ -1291,7 +1511,7 @@ final class Routes {
         r("POST", "/findCareItemHisInfoByUserId", this::itemsWithParts);
         r("POST", "/findByCareAddItem", list("careItem"));
         r("POST", "/findByOpportunity", list("careItem"));
-        r("POST", "/findByTargetIdMap", list("careItem"));
+        r("POST", "/findByTargetIdMap", this::targetItems);
         r("POST", "/workEndCareItem", q -> { store("careItem", q); return ok(null); });
         r("GET", "/isVerDispatchOK/{careId}", this::undispatched);
         r("POST", "/getTop10ItemInfo", listBy("itemInfo", "headDeptId"));
@@ -1440,42 +1660,42 @@ final class Routes {
         r("POST", "/queryIsAgreeByMap", q -> map("isAduit", st.count("auditSheet", filter(q)) > 0));
 
         // dispatch, workshop
-        r("POST", "/sendCareSendUpWork", saveAll("careDispatch"));
-        r("POST", "/postsendUpWork", saveAll("careDispatch"));
-        r("POST", "/postSaveCareDispatch", saveAll("careDispatch"));
-        r("POST", "/postSaveWorkDispatch", q -> { saveAll("careDispatch").handle(q); return ok(st.find("workItem", map("careId", q.map().get("careId")))); });
-        r("POST", "/postCancleCareDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return ok(st.find("careItem", map("careId", q.map().get("careId")))); });
-        r("POST", "/postCancleWorkDispatch", q -> { for (Map<String, Object> d : st.find("careDispatch", filter(q))) st.delete("careDispatch", str(d.get("dispatchId"))); return ok(st.find("workItem", map("careId", q.map().get("careId")))); });
+        r("POST", "/sendCareSendUpWork", q -> { Map<String, Object> b = q.map(); store("workNotice", q); return ok("派工通知已发送", careItemsWithDispatch(b.get("careId"))); });
+        r("POST", "/postsendUpWork", q -> { store("workNotice", q); Map<String, Object> m = ok("通知已发送", null); m.put("subject", "通知已发送"); return m; });
+        r("POST", "/postSaveCareDispatch", this::careDispatch);
+        r("POST", "/postSaveWorkDispatch", this::workDispatch);
+        r("POST", "/postCancleCareDispatch", this::cancelCareDispatch);
+        r("POST", "/postCancleWorkDispatch", this::cancelWorkDispatch);
         r("POST", "/sendWorkSheetNotification", save("workNotice"));
-        r("POST", "/postWorkSheetByPage", page("workSheet"));
+        r("POST", "/postWorkSheetByPage", this::workSheets);
         r("GET", "/findWorkItemInfoByWorkSheetId/{workSheetId}", list("workItem"));
         r("POST", "/getWorkItemList", msg(list("workItem")));
         r("POST", "/workItemCompletion", this::workCompletion);
-        r("POST", "/cancelCompletion", set("workSheet", "workStatus", 1));
+        r("POST", "/cancelCompletion", set("workSheet", "workStatus", 99));
         r("POST", "/getWorkReworkList", msg(list("workRework")));
-        r("POST", "/saveRework", save("workRework"));
+        r("POST", "/saveRework", q -> ok("保存成功", str(store("workRework", q).get("workReworkId"))));
         r("POST", "/deleteRework", del("workRework"));
-        r("POST", "/getUnfinishedCount", q -> { int n = 0; for (Map<String, Object> w : st.find("workSheet", filter(q))) if (Store.asInt(w.get("workStatus"), 0) < 2) n++; return ok(map("count", String.valueOf(n))); });
-        r("POST", "/findUndoneCountByTargetId", count("workItem"));
+        r("POST", "/getUnfinishedCount", q -> { int n = 0; for (Map<String, Object> w : st.find("workSheet", map("deptId", q.map().get("deptId"), "plateNo", q.map().get("plateNo")))) if (Store.asInt(w.get("workStatus"), 0) < 3) n++; return ok(map("count", String.valueOf(n))); });
+        r("POST", "/findUndoneCountByTargetId", q -> { List<Object> out = new ArrayList<>(); for (Object i : cast2(targetItems(q))) if (Store.asInt(cast(i).get("itemStatus"), 0) < 2) out.add(i); return out; });
         r("POST", "/findCountByTargetId", this::workerCounts);
-        r("POST", "/getTargetInfo", one("deptStaff"));
+        r("POST", "/getTargetInfo", one("memCard"));
         r("POST", "/findWorkerKPIByTargetId", this::workerKpi);
-        r("POST", "/listDayWorkerKPIByTargetId", list("outputValue"));
-        r("POST", "/listMonthWorkerKPIByTargetId", list("outputValue"));
+        r("POST", "/listDayWorkerKPIByTargetId", this::outputValues);
+        r("POST", "/listMonthWorkerKPIByTargetId", this::outputValues);
         r("POST", "/findIncomeMapByTargetId", this::workerIncome);
         r("POST", "/findOpportunityMapByTargetId", q -> map("deductAmount", money(sum(st.find("autoOpportunity", map("targetId", q.map().get("targetId"))), "deductAmount"))));
 
         // packages, cards, coupons
         r("POST", "/searchPackageInfoList", list("packageInfo"));
         r("POST", "/queryPackageInfoById", one("packageInfo"));
-        r("GET", "/selectPackageInfoById/{packageId}", one("packageInfo"));
+        r("GET", "/selectPackageInfoById/{packageId}", this::packageDetail);
         r("GET", "/selectaPackageInfoBalance/{packageId}", one("packageInfo"));
         r("POST", "/listPackageDeptKeyByPackageId", list("deptInfo"));
         r("POST", "/findCareSheetPackageList", list("packageBuy"));
-        r("POST", "/saveHandlePackage", save("packageBuy"));
+        r("POST", "/saveHandlePackage", this::sellPackage);
         r("POST", "/postPackageBuyPage", page("packageBuy"));
-        r("POST", "/findPackageBuyByPage", page("packageBuy"));
-        r("POST", "/selectPackageBuyInfo", list("packageBuy"));
+        r("POST", "/findPackageBuyByPage", this::packageBuyPage);
+        r("POST", "/selectPackageBuyInfo", q -> { Map<String, Object> b = st.get("packageBuy", str(q.map().get("packageBuyId"))); return map("packageBuy", b, "packageBuyItemList", st.find("packageBuyItem", map("packageBuyId", q.map().get("packageBuyId")))); });
         r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
         r("POST", "/getPackageItemByPackageBuyId", msg(list("packageBuyItem")));
         r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
@@ -1484,18 +1704,18 @@ final class Routes {
         r("POST", "/findPackageBuyByCard", list("memCard"));
         r("POST", "/getMemCardByNo", list("memCard"));
         r("POST", "/selectMemCardByAutoId", list("memCard"));
-        r("POST", "/addMemCharge", save("memCharge"));
-        r("POST", "/addRefundCharge", save("memCharge"));
+        r("POST", "/addMemCharge", q -> charge(q, false));
+        r("POST", "/addRefundCharge", q -> charge(q, true));
         r("POST", "/listMemChargeAndConsumeByPage", page("memCharge"));
         r("POST", "/listMemChargeTarget", page("memCard"));
         r("POST", "/listBalanceByPage", page("memCard"));
-        r("POST", "/findCouponReleasePage", page("couponInfo"));
+        r("POST", "/findCouponReleasePage", page("couponRelease"));
         r("GET", "/findInfoCouponId/{couponId}", one("couponInfo"));
         r("POST", "/findInfoPageByMap", page("couponInfo"));
         r("POST", "/postCouponRecordPage", page("couponRecord"));
         r("POST", "/findRecordPageByCouponId", page("couponRecord"));
         r("POST", "/findCouponInfoByCareId", list("couponRecord"));
-        r("POST", "/saveCouponRecordNew", save("couponRecord"));
+        r("POST", "/saveCouponRecordNew", this::releaseCoupon); // issue 18
 
         // settlement, cashier, receivables
         r("POST", "/postSimpleCareBalanceBefore", q -> ok(totals(str(q.map().get("careId")))));
@@ -1531,9 +1751,9 @@ final class Routes {
         r("POST", "/findDailyBill", this::monthReport);
         r("POST", "/findPayInfo", this::monthReport);
         r("POST", "/findReceivable", this::monthReport);
-        r("POST", "/findMonthIncomeReport", q -> map(Store.now().substring(0, 7), List.of(monthReport(q))));
+        r("POST", "/findMonthIncomeReport", this::monthIncome); // issue 20
         r("POST", "/findBizIncomeReport", q -> bizIncome(q));
-        r("POST", "/findBizTypeList", list("visitSheet"));
+        r("POST", "/findBizTypeList", this::bizTypeList);
         r("POST", "/findBizTypeListTotal", this::bizTypeTotals);
         r("POST", "/findManagementAnalysis", this::managementAnalysis);
 
@@ -1547,10 +1767,10 @@ final class Routes {
                 "items", st.find("importCareItem", lowerVars(q)), "parts", st.find("importCarePart", lowerVars(q)))));
 
         // inspections
-        r("POST", "/listInspectSheet", q -> map("sheetCount", String.valueOf(st.count("inspectSheet", filter(q)))));
-        r("POST", "/totalInspectSheet", q -> map("sheetCount", String.valueOf(st.count("inspectSheet", filter(q)))));
-        r("POST", "/findInspectSheet", one("inspectSheet"));
-        r("POST", "/editInspectSheet", save("inspectSheet"));
+        r("POST", "/listInspectSheet", list("inspectSheet"));
+        r("POST", "/totalInspectSheet", q -> { int n = 0; for (Map<String, Object> i : st.find("inspectSheet", map("deptId", q.map().get("deptId")))) if (Store.asInt(i.get("status"), 0) < 2) n++; return map("sheetCount", String.valueOf(n)); });
+        r("POST", "/findInspectSheet", q -> st.get("inspectSheet", str(q.map().get("inspectSheetId"))));
+        r("POST", "/editInspectSheet", this::editInspectSheet);
         r("POST", "/cancelInspectSheet", set("inspectSheet", "inspectStatus", -1));
         r("POST", "/listInspectSheetItem", listBy("inspectSheetItem", "inspectSheetId"));
         r("POST", "/putInspectSheetItemImg", q -> ok(store("inspectSheetItem", q).get("imageUrl")));
@@ -1558,15 +1778,16 @@ final class Routes {
         r("POST", "/postJapInquirySheetPage", page("inquirySheet"));
 
         // WeChat, mall
-        r("POST", "/findWechatBindPage", page("wechatBind"));
+        r("POST", "/findWechatBindPage", this::wechatBindPage);
         r("POST", "/editWechatBind", save("wechatBind"));
-        r("GET", "/editUpdateBind/{wechatBindId}", q -> { Map<String, Object> w = st.get("wechatBind", q.var("wechatBindId")); if (w == null) return map("code", 0); w.put("isDisabled", true); return map("code", 1); });
-        r("POST", "/wechatCreaAuto", q -> map("id", "1", "text", "绑定成功", "object", store("wechatBind", q)));
+        r("GET", "/editUpdateBind/{wechatBindId}", q -> { Map<String, Object> w = st.get("wechatBind", q.var("wechatBindId")); if (w == null) return map("code", 0); w.put("isDisabled", true); w.put("wechatStatus", 3); return map("code", 1); });
+        r("POST", "/wechatCreaAuto", this::wechatCreateAuto);
         r("POST", "/getOrderList", page("orderSheet"));
         r("POST", "/findOrderByMap", one("orderSheet"));
         r("POST", "/getOrderDetail", msg(one("orderSheet")));
-        r("POST", "/findProductEvaluation", page("productEvaluation"));
-        r("POST", "/updateProductEvaluationState", save("productEvaluation"));
+        r("POST", "/findProductEvaluation", this::reviewPage);
+        r("POST", "/updateProductEvaluationState", q -> st.get("productEvaluation", str(q.map().get("reviewId"))) == null ? fail("评价不存在")
+                : ok("操作成功", str(st.save("productEvaluation", map("reviewId", q.map().get("reviewId"), "disabled", Boolean.TRUE.equals(q.map().get("isDisabled")))).get("reviewId"))));
 
         // OCR (no engine here: the reply says nothing was read)
         r("POST", "/ocrVehicle", q -> map("success", false, "message", "未识别"));
@@ -1585,6 +1806,178 @@ final class Routes {
 
     private static Map<String, Object> resultBean(Object data) {
         return map("code", "0000", "codeDescription", "成功", "data", data);
+    }
+
+    // ---- issue 18: coupons, packages, top-up, WeChat, mall ----------------------------------------
+
+    /** A package with its items (PackageInfoDetail). */
+    private Object packageDetail(ShopServer.Req q) {
+        Map<String, Object> p = st.get("packageInfo", q.var("packageId"));
+        return p == null ? null : map("packageInfo", p, "packageItemList", st.find("packageItem", map("packageId", p.get("packageId"))));
+    }
+
+    /** A package sold to a vehicle or card: the purchase (its dates and seller, state 8 = waiting for payment) and its items with their counts. */
+    private Object sellPackage(ShopServer.Req q) {
+        Map<String, Object> b = cast(q.body);
+        Map<String, Object> buy = new LinkedHashMap<>(cast(b.get("packagebuy")));
+        if (b.get("pack") instanceof Map) buy.putAll(cast(b.get("pack")));
+        buy.put("deptId", b.get("deptId"));
+        buy.put("headDeptId", b.get("headDeptId"));
+        buy.put("packageStatus", 8);
+        Map<String, Object> saved = st.save("packageBuy", buy);
+        if (b.get("packageItem") instanceof List) {
+            for (Object o : cast2(b.get("packageItem"))) {
+                Map<String, Object> i = new LinkedHashMap<>(cast(o));
+                i.put("packageBuyId", saved.get("packageBuyId"));
+                i.put("usedTimes", 0);
+                st.save("packageBuyItem", i);
+            }
+        }
+        return ok("办理成功", saved);
+    }
+
+    /** Bought packages by page; status "999" is the default view (every state); the month range is not a field of the purchase. */
+    private Object packageBuyPage(ShopServer.Req q) {
+        Map<String, Object> req = q.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        if ("999".equals(str(param.get("packageStatus")))) param.remove("packageStatus");
+        param.remove("startDate");
+        param.remove("endDate");
+        return st.page("packageBuy", req);
+    }
+
+    /**
+     * A top-up (chargePrice + givePrice) or a refund (deductPrice) of a member card, or of a customer's own account
+     * (type 0, no card): the balance changed, and the charge kept as a usage record (type 0 top-up, 1 refund) with the
+     * balance after it.
+     */
+    private Object charge(ShopServer.Req q, boolean refund) {
+        Map<String, Object> b = cast(q.body);
+        Map<String, Object> c = new LinkedHashMap<>(cast(b.get("memCharge")));
+        String cardId = str(c.get("cardId"));
+        Map<String, Object> acct = cardId != null && !cardId.isEmpty() ? st.get("memCard", cardId)
+                : st.first("memCard", map("customerId", c.get("customerId"), "type", 0));
+        if (acct == null) return fail("充值对象不存在");
+        BigDecimal change = refund ? num(c.get("deductPrice")).negate() : num(c.get("chargePrice")).add(num(c.get("givePrice")));
+        BigDecimal after = num(acct.get("balance")).add(change);
+        if (after.signum() < 0) return fail("余额不足");
+        st.save("memCard", map("cardId", acct.get("cardId"), "balance", after, "cardBalance", after, "customerBalance", after,
+                "balanceChangeTime", Store.now()));
+        Map<String, Object> staff = st.get("deptStaff", str(c.get("handler")));
+        c.put("type", refund ? 1 : 0);
+        c.put("chargeType", acct.get("type"));
+        c.put("logType", refund ? "退款" : "充值");
+        c.put("chargePrice", money(change.abs()).toPlainString());
+        c.put("afterBalance", money(after).toPlainString());
+        c.put("cardId", acct.get("cardId"));
+        c.put("customerId", acct.get("customerId"));
+        c.put("name", acct.get("customerName"));
+        c.put("customerCode", acct.get("customerCode"));
+        c.put("realNo", acct.get("realNo"));
+        c.put("deptName", acct.get("deptName"));
+        c.put("handlerName", staff != null ? staff.get("name") : null);
+        if (b.get("map") instanceof Map) c.put("payment", b.get("map"));
+        st.save("memCharge", c);
+        return ok(refund ? "退款成功" : "充值成功", money(after).toPlainString());
+    }
+
+    /** WeChat bindings by page; status 5 (all) and 6 (the default view) filter nothing. */
+    private Object wechatBindPage(ShopServer.Req q) {
+        Map<String, Object> req = q.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        String status = str(param.get("wechatStatus"));
+        if ("5".equals(status) || "6".equals(status)) param.remove("wechatStatus");
+        return st.page("wechatBind", req);
+    }
+
+    /** A vehicle created from a WeChat binding: its customer and the vehicle stored, the binding (by openId) bound to them. */
+    private Object wechatCreateAuto(ShopServer.Req q) {
+        Map<String, Object> a = q.map();
+        Map<String, Object> c = a.get("customerInfo") instanceof Map ? new LinkedHashMap<>(cast(a.remove("customerInfo"))) : map();
+        Map<String, Object> cust = st.save("customerInfo", c);
+        a.put("customerId", cust.get("customerId"));
+        Map<String, Object> auto = st.save("autoInfo", a);
+        Map<String, Object> w = a.get("openId") == null ? null : st.first("wechatBind", map("openId", a.get("openId")));
+        if (w != null) {
+            st.save("wechatBind", map("wechatBindId", w.get("wechatBindId"), "wechatStatus", 1, "autoId", auto.get("autoId"),
+                    "customerId", cust.get("customerId"), "name", cust.get("name"), "plateNo", auto.get("plateNo")));
+        }
+        return ok("绑定成功", auto);
+    }
+
+    /** Product reviews by page; the "hidden" view sends isDisabled "1", the review keeps it as disabled. */
+    private Object reviewPage(ShopServer.Req q) {
+        Map<String, Object> req = q.map();
+        Map<String, Object> param = req.get("param") instanceof Map ? cast(req.get("param")) : req;
+        if (param.containsKey("isDisabled")) param.put("disabled", "1".equals(str(param.remove("isDisabled"))));
+        return st.page("productEvaluation", req);
+    }
+
+    /**
+     * A mall order written off against a vehicle: the order used (state 3) with the vehicle and who wrote it off, and the
+     * package it sold stored as a purchase of that vehicle.
+     */
+    private Object writeOff(ShopServer.Req q) {
+        Map<String, Object> b = cast(q.body);
+        Map<String, Object> buy = new LinkedHashMap<>(cast(b.get("packageBuy")));
+        Map<String, Object> user = b.get("systemUser") instanceof Map ? cast(b.get("systemUser")) : map();
+        Map<String, Object> order = st.get("orderSheet", str(buy.get("orderId")));
+        if (order == null) return fail("订单不存在");
+        if (Store.asInt(order.get("orderStatus"), 0) != 1) return fail("订单已核销");
+        st.save("orderSheet", map("orderId", order.get("orderId"), "orderStatus", 3, "writeOffTime", Store.now(),
+                "writeOffer", user.get("name"), "writeOfferId", user.get("userId"), "writeOffDeptId", user.get("deptId"),
+                "writeOffDeptName", user.get("deptName"), "writePlateNo", buy.get("plateNo"), "writeCustomerName", buy.get("customerName"),
+                "writeTel", buy.get("tel"), "relAutoId", buy.get("autoId")));
+        buy.remove("orderSpuStr");
+        buy.put("packageName", order.get("packageName"));
+        buy.put("customer", buy.get("customerName"));
+        buy.put("packageStatus", 0);
+        buy.put("range", 0);
+        buy.put("buyTime", Store.now());
+        buy.put("seller", user.get("name"));
+        Map<String, Object> saved = st.save("packageBuy", buy);
+        Map<String, Object> m = ok("核销成功", str(saved.get("packageBuyId")));
+        m.put("subject", "核销成功");
+        return m;
+    }
+
+    // ---- issue 20: reports ------------------------------------------------------------------------
+
+    /** Revenue of this month by day (TreeMap month -> [StenRevenue {Luna "MM-dd", businessGet}]) from the settled care sheets. */
+    private Object monthIncome(ShopServer.Req q) {
+        String month = Store.now().substring(0, 7);
+        java.util.TreeMap<String, BigDecimal> byDay = new java.util.TreeMap<>();
+        for (Map<String, Object> c : st.find("careSheet", map("deptId", q.map().get("deptId")))) {
+            String t = str(c.get("balanceTime"));
+            if (t != null && t.startsWith(month)) byDay.merge(t.substring(5, 10), num(c.get("balanceMoney")), BigDecimal::add);
+        }
+        List<Object> l = new ArrayList<>();
+        for (Map.Entry<String, BigDecimal> e : byDay.entrySet()) l.add(map("Luna", e.getKey(), "businessGet", e.getValue(), "sequenceNo", l.size() + 1));
+        return map(month, l);
+    }
+
+    /** Issues a coupon to a vehicle: the release (creator, state 2 = done), one record per coupon, the coupon's stock lowered. */
+    private Object releaseCoupon(ShopServer.Req q) {
+        Map<String, Object> b = cast(q.body);
+        Map<String, Object> rel = new LinkedHashMap<>(cast(b.get("couponRelease")));
+        Map<String, Object> user = b.get("systemUser") instanceof Map ? cast(b.get("systemUser")) : map();
+        Map<String, Object> coupon = st.get("couponInfo", str(rel.get("couponId")));
+        if (coupon == null) return fail("优惠券不存在");
+        int n = Store.asInt(rel.get("releaseCount"), 0), left = Store.asInt(coupon.get("quantity"), 0);
+        if (n < 1 || n > left) return fail("优惠券剩余张数不足");
+        st.save("couponInfo", map("couponId", coupon.get("couponId"), "quantity", left - n));
+        rel.put("creator", user.get("name"));
+        rel.put("status", 2);
+        rel.put("deptId", user.get("deptId"));
+        rel.put("headDeptId", user.get("headDeptId"));
+        Map<String, Object> saved = st.save("couponRelease", rel);
+        for (int k = 0; k < n; k++) {
+            st.save("couponRecord", map("couponId", coupon.get("couponId"), "couponName", coupon.get("name"),
+                    "couponReleaseId", saved.get("couponReleaseId"), "issueAutoId", rel.get("autoId"), "issuePlateNo", rel.get("plateNo"),
+                    "issueTime", Store.now(), "recordStatus", 1, "expiryDate", coupon.getOrDefault("expiryDate", 0),
+                    "deptId", user.get("deptId"), "headDeptId", user.get("headDeptId")));
+        }
+        return ok("发放成功", saved);
     }
 
     /** Sheets of the vehicle that are still open (not taken, not cancelled). */
