@@ -1237,6 +1237,26 @@ final class Routes {
     }
 
     /** Items of the sheet that have no dispatch yet (dispatchNum). */
+    /** Items of a sheet, each with its parts and dispatches (issue 12). */
+    private List<Map<String, Object>> careItems(String careId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
+            m.put("dispatchs", st.find("careDispatch", map("careItemId", i.get("careItemId"))));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** A page of the head office's items, of the picked category (categoryCode [id]) or all (issue 12). */
+    private Object itemPage(ShopServer.Req r) {
+        Map<String, Object> req = r.map(), p = filter(r);
+        Object code = p.get("categoryCode") instanceof List && !((List<?>) p.get("categoryCode")).isEmpty() ? ((List<?>) p.get("categoryCode")).get(0) : null;
+        return st.page("itemInfo", map("index", req.get("index"), "size", req.get("size"), "headDeptId", p.get("headDeptId"),
+                "categoryId", code, "itemName", p.get("itemName")));
+    }
+
     private Object undispatched(ShopServer.Req r) {
         int n = 0;
         for (Map<String, Object> i : st.find("careItem", map("careId", r.var("careId")))) {
@@ -1806,7 +1826,7 @@ final class Routes {
         r("POST", "/CarTransferImage", save("careTransfer"));
 
         // care items
-        r("GET", "/CareItemListByCareId/{careId}", this::careItemsOfSheet);
+        r("GET", "/CareItemListByCareId/{careId}", q -> careItems(q.var("careId")));
         r("GET", "/findCareItemListByCareId/{careId}", q -> careItemsWithDispatch(q.var("careId")));
         r("GET", "/findSyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", true));
         r("GET", "/findUnsyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", false));
@@ -1828,9 +1848,9 @@ final class Routes {
         r("POST", "/findByTargetIdMap", this::targetItems);
         r("POST", "/workEndCareItem", q -> { store("careItem", q); return ok(null); });
         r("GET", "/isVerDispatchOK/{careId}", this::undispatched);
-        r("POST", "/getTop10ItemInfo", list("itemInfo"));
+        r("POST", "/getTop10ItemInfo", listBy("itemInfo", "headDeptId"));
         r("POST", "/getTop20ItemCategory", list("itemCategory"));
-        r("POST", "/postItemInfoPage", page("itemInfo"));
+        r("POST", "/postItemInfoPage", this::itemPage);
         r("POST", "/findItemInfo", page("itemInfo"));
         r("GET", "/findItemCategoryInfo/{deptId}", q -> combo(st.find("itemCategory", null), "categoryId", "categoryName"));
         r("POST", "/findBuyItemInfo", list("packageBuyItem"));
