@@ -122,12 +122,9 @@ public abstract class ShopTest {
                 View tile = grid.getChildAt(i);
                 TextView text = tile.findViewById(R.id.iconTitleTv);
                 if (title.equals(text.getText().toString()) && tile.getRight() > 0 && tile.getLeft() < grid.getWidth()) {
-                    try {
-                        Thread.sleep(600); // the grid drops a tap that follows the previous one within 500 ms
-                    } catch (InterruptedException e) {
-                        throw new AssertionError(e);
-                    }
+                    pastTapGuard();
                     tile.performClick();
+                    pastTapGuard(); // the tile's tap also starts the guard for the screen's first tap
                     return next(home, type);
                 }
             }
@@ -135,6 +132,15 @@ public abstract class ShopTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         throw new AssertionError("no home tile " + title + " in " + tiles(home));
+    }
+
+    /** Waits out the app's double-tap guard (Utils.isFastDoubleClick drops a tap within 500 ms of the last). */
+    protected static void pastTapGuard() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every text shown under the view, in layout order. */

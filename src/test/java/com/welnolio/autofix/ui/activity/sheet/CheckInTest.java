@@ -160,6 +160,7 @@ public class CheckInTest extends ShopTest {
         CarAutoYearActivity years = next(engines, CarAutoYearActivity.class);
         RecyclerView yearList = years.findViewById(R.id.carInRv);
         tapRow(yearList, "2019");
+        pastTapGuard();
         years.findViewById(R.id.bt_submit).performClick();
 
         assertEquals(SimpleFoundActivity.class.getName(), started(years, SimpleFoundActivity.class).getComponent().getClassName());
@@ -169,13 +170,14 @@ public class CheckInTest extends ShopTest {
     @Test
     public void quickOrderWithoutACustomerNameShowsTheCodesMessage() {
         SimpleSearchActivity search = quickSearch();
+        int sheets = server.records("careSheet").size();
         ((EditText) search.findViewById(R.id.et_search)).setText("京D22222");
         search.findViewById(R.id.btn_found).performClick();
         SimpleFoundActivity form = next(search, SimpleFoundActivity.class);
         waitFor("the customer categories", () -> ((RecyclerView) form.findViewById(R.id.rv_cc)).getChildCount() == 2);
         form.findViewById(R.id.btn_next).performClick();
         dialogWith("请填写[客户名称]");
-        assertEquals(1, server.records("careSheet").size());
+        assertEquals(sheets, server.records("careSheet").size());
     }
 
     @Test

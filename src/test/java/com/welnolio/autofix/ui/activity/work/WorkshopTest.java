@@ -160,7 +160,8 @@ public class WorkshopTest extends ShopTest {
         waitFor("the item dispatched", () -> Integer.valueOf(1).equals(server.record("workItem", "WI152").get("itemStatus")));
         assertEquals("李师傅", server.record("workItem", "WI152").get("targetNames"));
         assertEquals("S002", server.records("workDispatch").get(0).get("targetId"));
-        waitFor("the dispatch confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the dispatch confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
         // back to the sheet's tabs (the one already open, CLEAR_TOP | SINGLE_TOP) with the dispatched items
         Intent back = shadowOf(allot).getNextStartedActivity();

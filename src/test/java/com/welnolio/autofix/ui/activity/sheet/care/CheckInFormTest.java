@@ -102,6 +102,7 @@ public class CheckInFormTest extends ShopTest {
     @Test
     public void fullCheckInFormWithoutPlateOrCustomerShowsTheCodesMessages() {
         CarAddActivity form = newCheckInForm();
+        int sheets = server.records("careSheet").size();
         pause();
         form.findViewById(R.id.bt_submit).performClick();
         dialogWith("请填写[车牌]");
@@ -109,7 +110,7 @@ public class CheckInFormTest extends ShopTest {
         pause();
         form.findViewById(R.id.bt_submit).performClick();
         dialogWith("请填写[客户名称]");
-        assertEquals(1, server.records("careSheet").size());
+        assertEquals(sheets, server.records("careSheet").size());
     }
 
     @Test
