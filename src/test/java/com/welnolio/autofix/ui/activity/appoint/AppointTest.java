@@ -75,8 +75,10 @@ public class AppointTest extends ShopTest {
 
         // slot: tomorrow, its first time slot
         form.findViewById(R.id.text_found_adventTimeframe).performClick();
-        waitFor("the days", () -> ShadowDialog.getLatestDialog() != null
-                && ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.radioGroup)).getChildCount() == 7);
+        waitFor("the days", () -> { // the loading dialog shows first
+            RadioGroup days = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.radioGroup);
+            return days != null && days.getChildCount() == 7;
+        });
         Dialog days = ShadowDialog.getLatestDialog();
         ((RadioGroup) days.findViewById(R.id.radioGroup)).getChildAt(1).performClick();
         RecyclerView slots = days.findViewById(R.id.recycler_view);
