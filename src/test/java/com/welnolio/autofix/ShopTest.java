@@ -114,24 +114,27 @@ public abstract class ShopTest {
         return out;
     }
 
-    /** Taps the home tile with this title (paging the grid to it) and returns the screen that it starts. */
-    protected static <T extends Activity> T openTile(Activity home, String title, Class<T> type) {
-        RecyclerView grid = home.findViewById(R.id.recyclerView_tab);
+    /** The home tile with this title, the grid paged to it. */
+    protected static View tile(RecyclerView grid, String title) {
         for (int page = 0; page < 4; page++) {
             for (int i = 0; i < grid.getChildCount(); i++) {
                 View tile = grid.getChildAt(i);
                 TextView text = tile.findViewById(R.id.iconTitleTv);
                 if (title.equals(text.getText().toString()) && tile.getRight() > 0 && tile.getLeft() < grid.getWidth()) {
-                    pastTapGuard();
-                    tile.performClick();
-                    pastTapGuard(); // the tile's tap also starts the guard for the screen's first tap
-                    return next(home, type);
+                    return tile;
                 }
             }
             grid.scrollBy(grid.getWidth(), 0);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        throw new AssertionError("no home tile " + title + " in " + tiles(home));
+        throw new AssertionError("no home tile " + title);
+    }
+
+    /** Taps the home tile with this title (paging the grid to it) and returns the screen that it starts. */
+    protected static <T extends Activity> T openTile(Activity home, String title, Class<T> type) {
+        slowTap(tile(home.findViewById(R.id.recyclerView_tab), title));
+        pastTapGuard(); // the tile's tap also starts the guard for the screen's first tap
+        return next(home, type);
     }
 
     /** Waits out the app's double-tap guard (Utils.isFastDoubleClick drops a tap within 500 ms of the last). */
@@ -141,6 +144,12 @@ public abstract class ShopTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the view once the app's double-tap guard has passed. */
+    protected static void slowTap(View v) {
+        pastTapGuard();
+        v.performClick();
     }
 
     /** Every text shown under the view, in layout order. */

@@ -69,16 +69,6 @@ public class CardsAndMallTest extends ShopTest {
         return found[0];
     }
 
-    /** Waits past the app's 500 ms double-tap guard, then taps. */
-    static void tap(View v) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-    }
-
     /** The texts of the dialog shown last. */
     static List<String> dialogTexts() {
         waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -102,7 +92,7 @@ public class CardsAndMallTest extends ShopTest {
         assertTrue(pick.isFinishing());
         shadowOf(append).receiveResult(pick.getIntent(), Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         ((EditText) append.findViewById(R.id.append_coupon_quantity_et)).setText("2");
-        tap(append.findViewById(R.id.searchBtn));
+        slowTap(append.findViewById(R.id.searchBtn));
 
         waitFor("the release", () -> !server.records("couponRelease").isEmpty());
         Map<String, Object> release = server.records("couponRelease").get(0);
@@ -124,10 +114,10 @@ public class CardsAndMallTest extends ShopTest {
         CouponInActivity coupons = next(tabs, CouponInActivity.class);
         row(coupons.findViewById(R.id.rv_couponIn_page), "洗车券").findViewById(R.id.tv_coupon_Issue).performClick();
         AppendCouponActivity append = next(coupons, AppendCouponActivity.class);
-        tap(append.findViewById(R.id.searchBtn));
+        slowTap(append.findViewById(R.id.searchBtn));
         assertTrue(dialogTexts().contains("请填写[需求数量]"));
         ((EditText) append.findViewById(R.id.append_coupon_quantity_et)).setText("1");
-        tap(append.findViewById(R.id.searchBtn));
+        slowTap(append.findViewById(R.id.searchBtn));
         assertTrue(dialogTexts().contains("请选择[车辆]"));
         assertTrue(server.records("couponRelease").isEmpty());
     }
@@ -142,16 +132,16 @@ public class CardsAndMallTest extends ShopTest {
         row(packages.findViewById(R.id.mPackageInfoRv), "年度保养套餐").performClick();
         PackageDetailActivity detail = next(packages, PackageDetailActivity.class);
         row(detail.findViewById(R.id.pbBuyRv), "机油更换");
-        tap(detail.findViewById(R.id.tv_affirm));
+        slowTap(detail.findViewById(R.id.tv_affirm));
         PackageOptionTabActivity option = next(detail, PackageOptionTabActivity.class);
         waitFor("the vehicle tab", () -> option.mTabContents.get(0).getView() != null);
         View vehicles = option.mTabContents.get(0).getView();
         row(vehicles.findViewById(R.id.MemCard_rv), "京A12345").performClick();
-        tap(vehicles.findViewById(R.id.next_btn));
+        slowTap(vehicles.findViewById(R.id.next_btn));
         SubPackageBuyActivity sell = next(option, SubPackageBuyActivity.class);
         assertEquals("京A12345", ((android.widget.TextView) sell.findViewById(R.id.tv_subPb_typeName)).getText().toString());
-        tap(sell.findViewById(R.id.next_btn));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.enterBtn));
+        slowTap(sell.findViewById(R.id.next_btn));
+        slowTap(ShadowDialog.getLatestDialog().findViewById(R.id.enterBtn));
 
         waitFor("the sale", () -> server.records("packageBuy").size() == 2);
         Map<String, Object> sale = server.records("packageBuy").get(1);
@@ -162,7 +152,7 @@ public class CardsAndMallTest extends ShopTest {
         List<Map<String, Object>> items = server.records("packageBuyItem");
         assertEquals(1, items.size());
         assertEquals(sale.get("packageBuyId"), items.get(0).get("packageBuyId"));
-        assertTrue(dialogTexts().contains("请至电手机端【工单收银】进行收款！"));
+        waitFor("the reply", () -> dialogTexts().contains("请至电手机端【工单收银】进行收款！"));
     }
 
     /** Types into a field as a user does: focus, text, then focus moves on to the next one. */
@@ -229,7 +219,7 @@ public class CardsAndMallTest extends ShopTest {
         TabParentActivity home = home();
         WeChatPageActivity binds = openTile(home, "微信绑定", WeChatPageActivity.class);
         row(binds.findViewById(R.id.recyclerView), "小赵");
-        tap(row(binds.findViewById(R.id.recyclerView), "小钱"));
+        slowTap(row(binds.findViewById(R.id.recyclerView), "小钱"));
         WeChatDetailActivity detail = next(binds, WeChatDetailActivity.class);
         assertTrue(texts(detail.findViewById(R.id.mainLlyt)).contains("13700000002"));
         detail.findViewById(R.id.choiceBtn).performClick();
@@ -251,7 +241,7 @@ public class CardsAndMallTest extends ShopTest {
     public void passingABindingStoresItsStateAndRemark() {
         TabParentActivity home = home();
         WeChatPageActivity binds = openTile(home, "微信绑定", WeChatPageActivity.class);
-        tap(row(binds.findViewById(R.id.recyclerView), "小赵"));
+        slowTap(row(binds.findViewById(R.id.recyclerView), "小赵"));
         WeChatDetailActivity detail = next(binds, WeChatDetailActivity.class);
         detail.findViewById(R.id.choiceBtn).performClick();
         pickMenu("通过绑定");
@@ -279,10 +269,10 @@ public class CardsAndMallTest extends ShopTest {
     public void mallOrderWrittenOffAgainstAVehicleFoundByPlateShowsAsUsed() throws Exception {
         TabParentActivity home = home();
         MallOrderPageActivity orders = openTile(home, "微信订单", MallOrderPageActivity.class);
-        tap(row(orders.findViewById(R.id.recycler_view_group), "年度保养套餐"));
+        slowTap(row(orders.findViewById(R.id.recycler_view_group), "年度保养套餐"));
         MallOrderDetailActivity detail = next(orders, MallOrderDetailActivity.class);
         waitFor("the order's detail", () -> texts(detail.getWindow().getDecorView()).contains("MO20261201001"));
-        tap(orders.findViewById(R.id.found_btn));
+        slowTap(orders.findViewById(R.id.found_btn));
         SecondWriteOffActivity scan = next(orders, SecondWriteOffActivity.class);
         // the camera finds the order's code: the scanner's callback gets it
         java.lang.reflect.Field callback = SecondWriteOffActivity.class.getDeclaredField("analyzeCallback");

@@ -157,7 +157,7 @@ public class ReportsAndAssistantTest extends ShopTest {
         voice.findViewById(R.id.orderIv).performClick();
         FirstEntryActivity orders = next(voice, FirstEntryActivity.class);
         ViewGroup sentences = (ViewGroup) ((ViewGroup) orders.findViewById(R.id.orderRv)).getChildAt(0);
-        CardsAndMallTest.tap(CardsAndMallTest.row(sentences, "查询今天的工单"));
+        slowTap(CardsAndMallTest.row(sentences, "查询今天的工单"));
         assertTrue(server.requests().contains("POST /getStandardSentences"));
         ViewGroup chat = (ViewGroup) ((ViewGroup) voice.findViewById(R.id.chat_list)).getChildAt(0);
         CardsAndMallTest.row(chat, "查询今天的工单");

@@ -64,16 +64,6 @@ public class VehiclesAndCustomersTest extends ShopTest {
         v[0].performClick();
     }
 
-    /** Taps a view that drops a tap coming within 500 ms of the previous one (Utils.isFastDoubleClick). */
-    static void slowTap(View v) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-    }
-
     static List<String> screen(Activity a) {
         return texts(a.getWindow().getDecorView());
     }

@@ -127,11 +127,7 @@ public class CheckInTest extends ShopTest {
     /** Taps the row of a list that shows this text, once the list shows it (after the 500 ms double-tap guard). */
     public static void tapRow(RecyclerView list, String text) {
         waitFor(text + " in the list", () -> find(list, text) != null);
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        pastTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         View row = find(list, text);
         while (row.getParent() != list) row = (View) row.getParent();

@@ -116,13 +116,13 @@ public class QuickSheetTest extends ShopTest {
         assertEquals("￥30.00", due.getText().toString());
 
         // an item of the quick-service category is picked and added
-        Thread.sleep(600);
+        pastTapGuard();
         detail.findViewById(R.id.sheet_txtBtn).performClick();
         FastPackageTabActivity pick = next(detail, FastPackageTabActivity.class);
         RecyclerView found = pick.findViewById(R.id.QuiRv);
         waitFor("the quick-service items", () -> texts(found).toString().contains("精致洗车"));
         clickRow(found, "精致洗车");
-        Thread.sleep(600); // 完成 drops a tap within 500 ms of the last one
+        pastTapGuard();
         pick.findViewById(R.id.search_btn).performClick();
         screen.newIntent(nextIntent(pick, ShortcutDetailActivity.class));
         waitFor("two items", () -> items.getChildCount() == 2);
@@ -138,7 +138,7 @@ public class QuickSheetTest extends ShopTest {
         assertEquals("￥40.00", due.getText().toString());
 
         // settled: awaiting payment, the amount from the stored items
-        Thread.sleep(600);
+        pastTapGuard();
         detail.findViewById(R.id.btn_next).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结算");
         waitFor("the settled sheet", () -> "1".equals(String.valueOf(server.record("cleanSheet", "CL001").get("cleanStatus"))));
@@ -146,7 +146,7 @@ public class QuickSheetTest extends ShopTest {
 
         // the settlement is cancelled with a reason, once the settled sheet is shown again
         waitFor("the settled sheet shown", () -> due.getText().toString().startsWith("¥ ") && detail.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE);
-        Thread.sleep(600);
+        pastTapGuard();
         detail.findViewById(R.id.tv_save).performClick();
         clickText(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), "取消结算");
         Dialog cancel = ShadowDialog.getLatestDialog();

@@ -82,9 +82,7 @@ public class HomeTest extends ShopTest {
         TabParentActivity home = home();
         RecyclerView grid = home.findViewById(R.id.recyclerView_tab);
         for (Map.Entry<String, Class<? extends Activity>> e : screens.entrySet()) {
-            View tile = tile(grid, e.getKey());
-            pause(600); // the grid drops a tap within 500 ms of the previous one
-            tile.performClick();
+            slowTap(tile(grid, e.getKey()));
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(e.getKey(), e.getValue().getName(), started.getComponent().getClassName());
         }
@@ -133,21 +131,6 @@ public class HomeTest extends ShopTest {
         assertEquals("U001", server.records("guideRead").get(0).get("userId"));
     }
 
-    private static View tile(RecyclerView grid, String title) {
-        for (int page = 0; page < 3; page++) {
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                View tile = grid.getChildAt(i);
-                if (title.equals(((TextView) tile.findViewById(R.id.iconTitleTv)).getText().toString())
-                        && tile.getLeft() >= 0 && tile.getLeft() < grid.getWidth()) {
-                    return tile;
-                }
-            }
-            grid.scrollBy(grid.getWidth(), 0);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("no tile " + title);
-    }
-
     private static String badge(RecyclerView grid, String title) {
         return ((TextView) tile(grid, title).findViewById(R.id.tv_messagenum)).getText().toString();
     }
@@ -161,13 +144,5 @@ public class HomeTest extends ShopTest {
             }
         }
         return null;
-    }
-
-    private static void pause(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

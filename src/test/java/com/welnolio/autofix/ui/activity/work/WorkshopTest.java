@@ -96,28 +96,19 @@ public class WorkshopTest extends ShopTest {
         throw new AssertionError(text);
     }
 
-    private static void tap(View view) {
-        try {
-            Thread.sleep(600); // the app's no-double-click listeners drop a tap within 500 ms of the last
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-    }
-
     /** 透明车间: the work stations by category with their counts and cars; a screen's login code is posted. */
     @Test
     public void workshopStationsAndQrLogin() {
         WorkshopPageActivity page = openTile(home(), "透明车间", WorkshopPageActivity.class);
         RecyclerView tools = page.findViewById(R.id.toolRv);
-        tap(rowWith(tools, "车间看板"));
+        slowTap(rowWith(tools, "车间看板"));
         WorkshopTabActivity board = next(page, WorkshopTabActivity.class);
         waitFor("the station tabs", () -> texts(board.findViewById(R.id.auditTabStrip)).contains("机修工位(1/2)"));
         assertTrue(texts(board.findViewById(R.id.auditTabStrip)).contains("全部(1/3)"));
         RecyclerView stations = board.findViewById(R.id.carWorkRv);
         assertTrue(texts(rowWith(stations, "1号工位")).contains("京A12345"));
 
-        tap(rowWith(tools, "扫码登录"));
+        slowTap(rowWith(tools, "扫码登录"));
         ShadowActivity.IntentForResult scan = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(SecondActivity.class.getName(), scan.intent.getComponent().getClassName());
         Intent result = new Intent().putExtra("result_type", 1).putExtra("result_string", "{\"tokenId\":\"screen-7\"}");
@@ -132,7 +123,7 @@ public class WorkshopTest extends ShopTest {
     @Test
     public void workSheetItemDispatchedAndSheetCancelled() {
         WorkshopPageActivity workshop = openTile(home(), "透明车间", WorkshopPageActivity.class);
-        tap(rowWith(workshop.findViewById(R.id.toolRv), "施工工单"));
+        slowTap(rowWith(workshop.findViewById(R.id.toolRv), "施工工单"));
         WorkSheetPageActivity page = next(workshop, WorkSheetPageActivity.class);
         RecyclerView sheets = page.findViewById(R.id.content_recyclerView);
         View sheet = rowWith(sheets, "京A12345");
@@ -141,14 +132,14 @@ public class WorkshopTest extends ShopTest {
         assertEquals("1", ((TextView) sheet.findViewById(R.id.item_unemployed_num)).getText().toString());
         waitFor("the unfinished count", () -> "未完工工单：1".equals(((TextView) page.findViewById(R.id.quantityTv)).getText().toString()));
 
-        tap(sheet.findViewById(R.id.btn_detail));
+        slowTap(sheet.findViewById(R.id.btn_detail));
         WorkSheetDetailActivity detail = next(page, WorkSheetDetailActivity.class);
         rowWith(detail.findViewById(R.id.recycler_view_group), "四轮定位");
 
-        tap(sheet.findViewById(R.id.item_dispatch));
+        slowTap(sheet.findViewById(R.id.item_dispatch));
         WorkSheetTabActivity tabs = nextLaidOut(page, WorkSheetTabActivity.class);
         RecyclerView undispatched = tabs.findViewById(R.id.Tab_A);
-        tap(rowWith(undispatched, "四轮定位").findViewById(R.id.tv_dispatching));
+        slowTap(rowWith(undispatched, "四轮定位").findViewById(R.id.tv_dispatching));
         WorkGroupActivityTest staff = next(tabs, WorkGroupActivityTest.class);
         RecyclerView groups = staff.findViewById(R.id.lisv_add);
         rowWith(groups, "机修组");
@@ -156,7 +147,7 @@ public class WorkshopTest extends ShopTest {
         tech.findViewById(R.id.spc_cb_goods).performClick();
         staff.findViewById(R.id.tv_right).performClick();
         WorkAllotHoursActivitty allot = next(staff, WorkAllotHoursActivitty.class);
-        tap(allot.findViewById(R.id.searchBtn));
+        slowTap(allot.findViewById(R.id.searchBtn));
         waitFor("the item dispatched", () -> Integer.valueOf(1).equals(server.record("workItem", "WI152").get("itemStatus")));
         assertEquals("李师傅", server.record("workItem", "WI152").get("targetNames"));
         assertEquals("S002", server.records("workDispatch").get(0).get("targetId"));
@@ -168,7 +159,7 @@ public class WorkshopTest extends ShopTest {
         assertEquals(WorkSheetTabActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 
-        tap(sheet.findViewById(R.id.item_cancel));
+        slowTap(sheet.findViewById(R.id.item_cancel));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
         waitFor("the sheet cancelled", () -> Integer.valueOf(99).equals(server.record("workSheet", "WSH151").get("workStatus")));
         assertEquals("U001", server.record("workSheet", "WSH151").get("userId"));
@@ -178,17 +169,17 @@ public class WorkshopTest extends ShopTest {
     @Test
     public void completionCheckReworkAndPass() {
         WorkshopPageActivity workshop = openTile(home(), "透明车间", WorkshopPageActivity.class);
-        tap(rowWith(workshop.findViewById(R.id.toolRv), "施工工单"));
+        slowTap(rowWith(workshop.findViewById(R.id.toolRv), "施工工单"));
         WorkSheetPageActivity page = next(workshop, WorkSheetPageActivity.class);
-        tap(rowWith(page.findViewById(R.id.content_recyclerView), "京A12345").findViewById(R.id.item_examine));
+        slowTap(rowWith(page.findViewById(R.id.content_recyclerView), "京A12345").findViewById(R.id.item_examine));
         CompletionInspectionActivity check = next(page, CompletionInspectionActivity.class);
         RecyclerView items = check.findViewById(R.id.recycler_view_group);
-        tap(rowWith(items, "更换机油机滤").findViewById(R.id.item_rework));
+        slowTap(rowWith(items, "更换机油机滤").findViewById(R.id.item_rework));
         ShadowActivity.IntentForResult toRework = shadowOf(check).getNextStartedActivityForResult();
         FoundReworkActivity rework = org.robolectric.Robolectric.buildActivity(FoundReworkActivity.class, toRework.intent).setup().get();
         assertEquals("张经理", ((TextView) rework.findViewById(R.id.text_found_targetNames)).getText().toString());
         ((android.widget.EditText) rework.findViewById(R.id.edit_found_reworkCause)).setText("机滤渗油");
-        tap(rework.findViewById(R.id.btn_next));
+        slowTap(rework.findViewById(R.id.btn_next));
         waitFor("the rework stored", () -> !server.records("workRework").isEmpty());
         Map<String, Object> stored = server.records("workRework").get(0);
         assertEquals("机滤渗油", stored.get("reworkCause"));
@@ -197,17 +188,17 @@ public class WorkshopTest extends ShopTest {
 
         shadowOf(check).receiveResult(toRework.intent, Activity.RESULT_OK, new Intent());
         View row = rowWith(items, "机滤渗油");
-        tap(row.findViewById(R.id.item_invalid));
+        slowTap(row.findViewById(R.id.item_invalid));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
         waitFor("the rework voided", () -> server.records("workRework").isEmpty());
 
-        tap(check.findViewById(R.id.btn_left));
+        slowTap(check.findViewById(R.id.btn_left));
         rowWith(items, "更换机油机滤");
-        tap(check.findViewById(R.id.btn_next));
+        slowTap(check.findViewById(R.id.btn_next));
         ShadowActivity.IntentForResult toPass = shadowOf(check).getNextStartedActivityForResult();
         FoundCompletionInspectionActivity pass = org.robolectric.Robolectric.buildActivity(FoundCompletionInspectionActivity.class, toPass.intent).setup().get();
         ((android.widget.EditText) pass.findViewById(R.id.edit_found_workRemark)).setText("检验合格");
-        tap(pass.findViewById(R.id.btn_next));
+        slowTap(pass.findViewById(R.id.btn_next));
         waitFor("the sheet passed", () -> Integer.valueOf(3).equals(server.record("workSheet", "WSH151").get("workStatus")));
         assertEquals("检验合格", server.record("workSheet", "WSH151").get("workRemark"));
     }
@@ -220,12 +211,12 @@ public class WorkshopTest extends ShopTest {
         waitFor("the commission", () -> "30.00".equals(deduct.getText().toString()));
         waitFor("the counts", () -> "1".equals(((TextView) kpi.findViewById(R.id.text_undone)).getText().toString()));
         assertEquals("30.00", ((TextView) kpi.findViewById(R.id.text_sum)).getText().toString());
-        tap(deduct);
+        slowTap(deduct);
         PerformanceItemActivity items = next(kpi, PerformanceItemActivity.class);
         View item = rowWith(items.findViewById(R.id.recycler_view_group), "更换机油机滤");
         assertTrue(texts(item).contains("¥30.00"));
         // last month: nothing was dispatched then
-        tap(kpi.findViewById(R.id.btn_onMonth));
+        slowTap(kpi.findViewById(R.id.btn_onMonth));
         waitFor("last month's commission", () -> "0.00".equals(deduct.getText().toString()));
     }
 
@@ -244,15 +235,16 @@ public class WorkshopTest extends ShopTest {
 
         View dispatched = fragment(tabs, DispatchedFragment.class).getView();
         rowWith(dispatched.findViewById(R.id.recycler_view_group), "更换机油机滤").performClick();
-        tap(dispatched.findViewById(R.id.btn_next));
+        slowTap(dispatched.findViewById(R.id.btn_next));
         waitFor("the dispatch cancelled", () -> Integer.valueOf(0).equals(server.record("careItem", "CI001").get("itemStatus")));
         assertTrue(server.records("careDispatch").stream().noneMatch(d -> "CI001".equals(d.get("careItemId"))));
-        waitFor("the cancel confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the cancel confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
 
         View undispatched = fragment(tabs, UnemployedFragment.class).getView();
         rowWith(undispatched.findViewById(R.id.recycler_view_group), "更换机油机滤").performClick();
-        tap(undispatched.findViewById(R.id.btn_next));
+        slowTap(undispatched.findViewById(R.id.btn_next));
         SubActivity pick = next(tabs, SubActivity.class);
         RecyclerView groups = pick.findViewById(R.id.lisv_add);
         rowWith(groups, "机修组");
@@ -263,7 +255,7 @@ public class WorkshopTest extends ShopTest {
         tech.findViewById(R.id.spc_cb_goods).performClick();
         pick.findViewById(R.id.tv_right).performClick();
         AllotHoursActivity allot = next(pick, AllotHoursActivity.class);
-        tap(allot.findViewById(R.id.searchBtn));
+        slowTap(allot.findViewById(R.id.searchBtn));
         waitFor("the item dispatched", () -> Integer.valueOf(1).equals(server.record("careItem", "CI001").get("itemStatus")));
         Map<String, Object> d = server.records("careDispatch").stream().filter(r -> "CI001".equals(r.get("careItemId"))).findFirst().get();
         assertEquals("S002", d.get("targetId"));
@@ -281,7 +273,7 @@ public class WorkshopTest extends ShopTest {
         FullVehicleInspectionActivity check = next(page, FullVehicleInspectionActivity.class);
         View oil = rowWith(check.findViewById(R.id.recycler_view_group), "1、机油液位");
         oil.findViewById(R.id.layout_urgent_need).performClick();
-        tap(check.findViewById(R.id.btn_next));
+        slowTap(check.findViewById(R.id.btn_next));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
         waitFor("the sheet submitted", () -> "1".equals(String.valueOf(server.record("inspectSheet", "IS151").get("status"))));
         assertEquals(2, ((Number) server.record("inspectSheetItem", "ISI151").get("inspectResult")).intValue());
@@ -294,7 +286,7 @@ public class WorkshopTest extends ShopTest {
         ConfirmationCheckActivity done = org.robolectric.Robolectric.buildActivity(ConfirmationCheckActivity.class, confirm[0]).setup().get();
         waitFor("the urgent count", () -> "急需｜1项".equals(((TextView) done.findViewById(R.id.text_urgentNum)).getText().toString()));
         done.findViewById(R.id.layout_check).performClick();
-        tap(done.findViewById(R.id.btn_next));
+        slowTap(done.findViewById(R.id.btn_next));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
         waitFor("the sheet completed", () -> "2".equals(String.valueOf(server.record("inspectSheet", "IS151").get("status"))));
         assertEquals(true, server.record("inspectSheet", "IS151").get("isSend"));
@@ -319,7 +311,7 @@ public class WorkshopTest extends ShopTest {
                 shadowOf(android.os.Looper.getMainLooper()).idle();
             }
         }
-        tap(tile);
+        slowTap(tile);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您当前账号的车检商机模块已于2020-01-01到期，请联系管理员续费"));
     }
 }

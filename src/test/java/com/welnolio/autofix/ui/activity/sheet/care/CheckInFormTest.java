@@ -36,14 +36,6 @@ import org.robolectric.Robolectric;
 /** Issue 10: the full check-in form (接车维修 → 新建接车 of a shop in the full mode), its plate search and VIN check. */
 public class CheckInFormTest extends ShopTest {
 
-    private static void pause() {
-        try {
-            Thread.sleep(600); // the form drops a tap that follows the previous one within 500 ms
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -79,11 +71,11 @@ public class CheckInFormTest extends ShopTest {
         ((EditText) form.findViewById(R.id.carrier_et)).setText("吴先生");
         ((EditText) form.findViewById(R.id.name_et)).setText("吴先生");
         ((EditText) form.findViewById(R.id.tel1_et)).setText("13900000010");
-        pause();
+        pastTapGuard();
         form.findViewById(R.id.categoryName_trow).performClick();
         tapText(form.getWindow().getDecorView(), "确定"); // the picker opens over the form
         assertEquals("普通客户", text(form, R.id.categoryName_tv));
-        pause();
+        pastTapGuard();
         form.findViewById(R.id.bt_submit).performClick();
 
         CareSheet saved = (CareSheet) started(form, CarInActivity.class).getSerializableExtra("careSheet");
@@ -103,11 +95,11 @@ public class CheckInFormTest extends ShopTest {
     public void fullCheckInFormWithoutPlateOrCustomerShowsTheCodesMessages() {
         CarAddActivity form = newCheckInForm();
         int sheets = server.records("careSheet").size();
-        pause();
+        pastTapGuard();
         form.findViewById(R.id.bt_submit).performClick();
         dialogWith("请填写[车牌]");
         ((EditText) form.findViewById(R.id.plateNo_tv)).setText("京E66666");
-        pause();
+        pastTapGuard();
         form.findViewById(R.id.bt_submit).performClick();
         dialogWith("请填写[客户名称]");
         assertEquals(sheets, server.records("careSheet").size());
@@ -116,7 +108,7 @@ public class CheckInFormTest extends ShopTest {
     @Test
     public void plateSearchListsTheStoredVehiclesAndThePickComesBackToTheForm() {
         CarAddActivity form = newCheckInForm();
-        pause();
+        pastTapGuard();
         form.findViewById(R.id.find_tv).performClick();
         Intent asked = started(form, VehicleInActivity.class);
         VehicleInActivity search = org.robolectric.Robolectric.buildActivity(VehicleInActivity.class, asked).setup().get();
@@ -137,7 +129,7 @@ public class CheckInFormTest extends ShopTest {
     public void vinCheckListsTheVehicleThatHasTheVinAndThePickComesBackToTheForm() {
         CarAddActivity form = newCheckInForm();
         ((EditText) form.findViewById(R.id.vinNo_et)).setText("LSVAA4180E2000001");
-        pause();
+        pastTapGuard();
         form.findViewById(R.id.identify_tv).performClick();
         Intent asked = started(form, VinQueryActivity.class);
         VinQueryActivity check = org.robolectric.Robolectric.buildActivity(VinQueryActivity.class, asked).setup().get();
@@ -157,7 +149,7 @@ public class CheckInFormTest extends ShopTest {
         waitFor("the counts", () -> !((TextView) appoints.findViewById(R.id.text_top_quantity)).getText().toString().isEmpty());
         appoints.findViewById(R.id.text_m_found).performClick();
         FoundAppointSheetActivity appoint = next(appoints, FoundAppointSheetActivity.class);
-        pause();
+        pastTapGuard();
         appoint.findViewById(R.id.btn_found_plateNo).performClick();
         Intent asked = started(appoint, CarSearchActivity.class);
         CarSearchActivity search = Robolectric.buildActivity(CarSearchActivity.class, asked).setup().get();
