@@ -25,7 +25,7 @@ class VinWebViewActivity : SendActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         setContentView(R.layout.activity_vin_web_view)
         MyApplication.getInstance().addActivity(this)
-        vehicleDto = intent.getSerializableExtra("vehicleDto") as VehicleMjDto
+        vehicleDto = getIntent().getSerializableExtra("vehicleDto") as VehicleMjDto // SendActivity's own intent field is set only by initView
         findViewById<TextView>(R.id.title_tv).text = "车型信息"
         findViewById<TextView>(R.id.plateNoTv).text = notNull(vehicleDto.vehicleChn)
         findViewById<LinearLayout>(R.id.go_back_llyt).setOnClickListener { finish() }

@@ -31,7 +31,7 @@ public class OrderWorkTest extends ShopTest {
      * Logged in as the east shop's clerk (the head office's own account is a group account, which the
      * hub refuses), the order of 京C24680 opened from the check-in list: its hub, once it shows its items.
      */
-    private SimpleCareSheetActivity hub() {
+    public static SimpleCareSheetActivity hub() {
         LoginActivity login = loginScreen();
         logIn(login, "east", "123456");
         TabParentActivity home = next(login, TabParentActivity.class);
