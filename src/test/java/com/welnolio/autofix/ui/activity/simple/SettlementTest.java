@@ -55,8 +55,7 @@ public class SettlementTest extends ShopTest {
         waitFor("the order back to settle", () -> "3".equals(String.valueOf(server.record("careSheet", "CS001").get("careStatus"))));
         assertTrue(server.records("careBalance").stream().noneMatch(b -> "CS001".equals(b.get("careId"))));
         assertTrue(server.records("checkoutInfo").stream().noneMatch(c -> "CS001".equals(c.get("relateId"))));
-        Intent hub = shadowOf(detail).getNextStartedActivity();
-        assertEquals(SimpleCareSheetActivity.class.getName(), hub.getComponent().getClassName());
+        CheckInTest.started(detail, SimpleCareSheetActivity.class);
     }
 
     private static Map<String, Object> map(Object... kv) {

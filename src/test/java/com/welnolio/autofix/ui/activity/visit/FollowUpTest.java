@@ -58,7 +58,7 @@ public class FollowUpTest extends ShopTest {
         Map<String, Object> visit = server.record("visitSheet", "VS001");
         assertEquals("客户满意，下月再来", visit.get("actualContent"));
         assertEquals(true, visit.get("visitResult"));
-        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        waitFor("the form's result", () -> shadowOf(form).getResultCode() == Activity.RESULT_OK);
 
         shadowOf(detail).receiveResult(new Intent().setClass(detail, Vist_returnActivity.class), Activity.RESULT_OK,
                 shadowOf(form).getResultIntent());

@@ -105,9 +105,10 @@ public class OrderWorkTest extends ShopTest {
         CheckInTest.tapRow(items, "四轮定位");
         InCareDetailActivity detail = next(hub, InCareDetailActivity.class);
         waitFor("the item's settings", () -> server.requests().contains("GET /getAddItemByCareItemId/CI002"));
-        List<String> shown = texts(detail.getWindow().getDecorView());
-        assertEquals("四轮定位", shown.get(0));
-        assertTrue(shown.contains("120.00"));
+        waitFor("the item shown", () -> {
+            List<String> shown = texts(detail.getWindow().getDecorView());
+            return "四轮定位".equals(shown.get(0)) && shown.contains("120.00");
+        });
 
         ((EditText) detail.findViewById(R.id.edit_quantity)).setText("2");
         detail.findViewById(R.id.btn_right).performClick();
