@@ -85,6 +85,7 @@ public class FollowUpTest extends ShopTest {
         TabParentActivity home = home();
         AuditTabActivity tabs = openTile(home, "审批中心", AuditTabActivity.class);
         RecyclerView rows = rows(tabs, R.id.carWorkRv);
+        waitFor("the approvals past the refresh row", () -> texts(rows.getChildAt(rows.getChildCount() - 1)).contains("王前台-挂账审批"));
         View row = rows.getChildAt(rows.getChildCount() - 1);
         assertTrue(texts(row).toString(), texts(row).containsAll(List.of("王前台-挂账审批", "待审核")));
         row.performClick();
