@@ -26,6 +26,7 @@ import com.welnolio.autofix.app.util.ScanningUtils;
 import com.welnolio.autofix.app.weight.ChildClickableLinearLayout;
 import com.welnolio.autofix.app.weight.cameracardcrop.IdentifyResultActivity;
 import com.welnolio.autofix.data.model.ComNews;
+import com.welnolio.autofix.data.model.FormSetting;
 import com.welnolio.autofix.data.model.GuidePage;
 import com.welnolio.autofix.data.model.LicenseResult;
 import com.welnolio.autofix.data.model.PlateScanResult;
@@ -66,6 +67,25 @@ public class TabParentActivity extends SendActivity implements TabPassCallBack, 
         tabParentFragment = new TabParentFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.tab_parent_content, tabParentFragment).commit();
         showGuidePages((List<GuidePage>) getIntent().getSerializableExtra("guidePageList"));
+        sendFindFormSetting();
+    }
+
+    /** The shop's form settings, which the order hub and its vehicle form read from UserApplication.formSettings. */
+    private void sendFindFormSetting() {
+        SendMessage message = new SendMessage();
+        message.setUrl(UserApplication.MaxService + getString(R.string.url_findFormSettings).replace("{deptId}", UserApplication.deptStaff.getDeptId()));
+        message.setSendId(5);
+        super.sendRequestMessage(1, message);
+    }
+
+    @Override
+    public void doGet(SendMessage sendMessage) {
+        if (flag && sendMessage.getSendId() == 5) {
+            UserApplication.formSettings = JSON.parseObject(String.valueOf(sendMessage.getResultMessage()),
+                    new TypeToken<List<FormSetting>>() {
+                    }.getType());
+        }
+        super.doGet(sendMessage);
     }
 
     private void showGuidePages(List<GuidePage> guidePageList) {
