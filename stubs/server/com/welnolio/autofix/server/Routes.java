@@ -679,6 +679,28 @@ final class Routes {
         return ok("保存成功", st.save("careSheet", sheet));
     }
 
+    /**
+     * Issue 24: an appointment for a car with no record (no autoId): the car and its customer are stored
+     * with it, as simpleSaveCareSheet does for a new plate, so that the appointment's order can be opened.
+     */
+    private Object putAppointApply(ShopServer.Req r) {
+        Map<String, Object> ap = r.map();
+        if (str(ap.get("autoId")) == null || "".equals(ap.get("autoId"))) {
+            Object plate = ap.get("plateNo");
+            Map<String, Object> auto = st.first("autoInfo", map("plateNo", plate, "headDeptId", ap.get("headDeptId")));
+            if (auto == null || !String.valueOf(plate).equals(auto.get("plateNo"))) {
+                Map<String, Object> cust = st.save("customerInfo", map("name", ap.get("customer"), "shortName", ap.get("customer"),
+                        "contact", ap.get("contact"), "tel1", ap.get("tel"), "deptId", ap.get("deptId"), "headDeptId", ap.get("headDeptId")));
+                auto = st.save("autoInfo", map("plateNo", plate, "modelName", ap.get("autoSeries"), "category", ap.get("category"),
+                        "brandId", ap.get("brandId"), "modelId", ap.get("modelId"), "tel", ap.get("tel"),
+                        "customerId", cust.get("customerId"), "deptId", ap.get("deptId"), "headDeptId", ap.get("headDeptId")));
+            }
+            ap.put("autoId", auto.get("autoId"));
+            ap.put("customerId", auto.get("customerId"));
+        }
+        return ok("保存成功", st.save("appointSheet", ap));
+    }
+
     /** Number of appointments by state for the staff member (Map state -> count). */
     private Object appointCounts(ShopServer.Req r) {
         Map<String, Object> f = filter(r);
@@ -835,7 +857,8 @@ final class Routes {
     /** Appointments of the department today and in all: MessageInfo {object: {sheetCount "today|total", keyVal}}. */
     private Object appointSheetCount(ShopServer.Req r) {
         Map<String, Object> f = filter(r);
-        f.remove("staffId");
+        Map<String, Object> staff = st.get("deptStaff", str(f.remove("staffId")));
+        if (staff != null) f.put("deptId", staff.get("deptId")); // issue 24: the staff member's shop only
         String day = Store.now().substring(0, 10);
         int today = 0, total = 0;
         for (Map<String, Object> a : st.find("appointSheet", f)) {
@@ -1968,7 +1991,7 @@ final class Routes {
         r("GET", "/selectAppointWeek", this::appointWeeks);
         r("GET", "/selectTimeConfig", q -> map("appointTimeConfig", timeSlots(q)));
         r("GET", "/wechat/selectTimeConfig", q -> map("appointTimeConfig", st.find("appointTime", filter(q))));
-        r("POST", "/putAppointApply", save("appointSheet"));
+        r("POST", "/putAppointApply", this::putAppointApply); // issue 24
         r("GET", "/findAutoInfoByVisitId/{visitId}", q -> { Map<String, Object> v = st.get("visitSheet", q.var("visitId")); return v == null ? null : st.get("autoInfo", str(v.get("autoId"))); });
 
         // visits

@@ -38,6 +38,9 @@ public class AppointTest extends ShopTest {
 
     @Test
     public void theListShowsTheShopsAppointmentsWithTheirCountsAndSearchesThem() {
+        // another shop's appointment counts in neither the list nor its 总共
+        server.save("appointSheet", new java.util.HashMap<>(Map.of("plateNo", "京C24680", "autoId", "A003", "deptId", "D002",
+                "headDeptId", "D001", "appointStatus", 0, "adventDate", "2026-12-21 09:00:00")));
         AppointPageActivity list = list();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals("京B67890", ((TextView) rows.getChildAt(0).findViewById(R.id.appointPlateNoTv)).getText().toString());
@@ -106,6 +109,21 @@ public class AppointTest extends ShopTest {
         AppointDetailActivity detail = next(list, AppointDetailActivity.class);
         waitFor("the detail", () -> texts(detail.findViewById(R.id.mainLlyt)).contains("京D11111"));
         assertTrue(texts(detail.findViewById(R.id.mainLlyt)).containsAll(java.util.List.of("周先生", "保养", "电话预约", String.valueOf(stored.get("appointNo")))));
+
+        // the car had no record: it was stored with the appointment, so 开单 opens its order
+        Map<String, Object> car = server.record("autoInfo", String.valueOf(stored.get("autoId")));
+        assertEquals("京D11111", car.get("plateNo"));
+        assertEquals("周先生", server.record("customerInfo", String.valueOf(car.get("customerId"))).get("name"));
+        detail.findViewById(R.id.btnRight).performClick();
+        waitFor("the question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        Intent[] started = new Intent[1];
+        waitFor("the care sheet screen", () -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(SimpleCareSheetActivity.class.getName(), started[0].getComponent().getClassName());
+        Map<String, Object> sheet = server.records("careSheet").stream()
+                .filter(c -> stored.get("appointId").equals(c.get("appointId"))).findFirst().orElse(null);
+        assertEquals(car.get("autoId"), sheet.get("autoId"));
     }
 
     @Test
