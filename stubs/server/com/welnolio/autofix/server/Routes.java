@@ -597,6 +597,15 @@ final class Routes {
         return new ShopServer.Html(h.append("</table></body></html>").toString());
     }
 
+    /** Issue 24: the order's overview (CareAboutDto): the sheet, its items with their parts, its balance figures flat. */
+    private Object careAbout(ShopServer.Req r) {
+        Map<String, Object> d = cast(careSheetDetail(r));
+        if (d == null) return null;
+        d.put("careItems", d.get("careItemList"));
+        if (d.get("careBalance") instanceof Map) for (Map.Entry<String, Object> e : cast(d.get("careBalance")).entrySet()) d.putIfAbsent(e.getKey(), e.getValue());
+        return d;
+    }
+
     private Object file(ShopServer.Req r) {
         byte[] b = s.files.get(r.var("fileId"));
         return b != null ? b : new ShopServer.Reply(404, fail("文件不存在"));
@@ -1794,7 +1803,7 @@ final class Routes {
         r("GET", "/getCareSheetByIdNew/{careId}", this::careSheetDetail);
         r("GET", "/getSimpleCareById/{careId}", this::careSheetDetail);
         r("GET", "/getEditCareDtoById/{careId}", this::careSheetDetail);
-        r("GET", "/getCareAboutById/{careId}", this::careSheetDetail);
+        r("GET", "/getCareAboutById/{careId}", this::careAbout); // issue 24
         r("GET", "/getCareRepairDetail/{careId}", this::careSheetDetail);
         r("GET", "/getSimpleDetailById/{careId}", this::simpleDetail);
         r("GET", "/findCareItemByCareId/{careId}", this::careSheetDetail);

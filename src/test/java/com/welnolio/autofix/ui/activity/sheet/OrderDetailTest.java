@@ -1,0 +1,141 @@
+package com.welnolio.autofix.ui.activity.sheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.login.LoginActivity;
+import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 24: an order's detail tabs (job 17). */
+public class OrderDetailTest extends ShopTest {
+
+    private static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
+        return m;
+    }
+
+    /** Logged in as the east shop's front desk; quick says whether the account works in the quick order mode. */
+    private TabParentActivity eastHome(boolean quick) {
+        server.save("systemUser", rec("userId", "U003", "simpleCare", quick ? "1" : ""));
+        LoginActivity login = loginScreen();
+        logIn(login, "east", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        return home;
+    }
+
+    /** Home, 接车维修, the row of 京C24680 (the full order mode): its detail tabs, once they show the order. */
+    private ActivityController<CarInDetailTabActivity> detail() {
+        CarInActivity carIn = openTile(eastHome(false), "接车维修", CarInActivity.class);
+        CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
+        ActivityController<CarInDetailTabActivity> c =
+                Robolectric.buildActivity(CarInDetailTabActivity.class, CheckInTest.started(carIn, CarInDetailTabActivity.class)).setup();
+        waitFor("the order", () -> text(c.get(), R.id.modelNameTv).equals("本田 雅阁 2.0L"));
+        return c;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** Taps the view under root that shows this text, or the parent that takes its taps. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no " + text + " in " + texts(root), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        slowTap(v);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog on top, once it shows this text. */
+    private static Dialog dialogWith(String text) {
+        waitFor("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the detail's 更多 menu and taps this entry. */
+    private static void menu(CarInDetailTabActivity detail, String entry) {
+        slowTap(detail.findViewById(R.id.photoBtn));
+        waitFor("the menu", () -> detail.getPop() != null);
+        tap(detail.getPop().getContentView(), entry);
+    }
+
+    @Test
+    public void detailShowsTheStoredOrderAndItsOverviewAndTextsTheCustomer() {
+        server.save("carePart", rec("carePartId", "CP009", "careId", "CS002", "careItemId", "CI002", "partName", "平衡块",
+                "unitPrice", "80", "quantity", "1", "actualPrice", "80"));
+        CarInDetailTabActivity detail = detail().get();
+        assertEquals("孙先生", text(detail, R.id.carrierTv));
+        assertEquals("13900000003", text(detail, R.id.telTv));
+        assertEquals("王前台", text(detail, R.id.receiverNameTv));
+
+        tap(detail.findViewById(R.id.tab_slv), "概览");
+        waitFor("the overview", () -> text(detail, R.id.plateNoModle_tv).equals("京C24680/本田 雅阁 2.0L"));
+        assertEquals("孙先生/13900000003", text(detail, R.id.customerNamePhone_tv));
+        assertEquals("进厂日期: 2026-12-02 09:30:00", text(detail, R.id.creatTime_tv));
+        assertEquals("进厂里程: 32800公里", text(detail, R.id.mileage_tv));
+        assertTrue(texts(detail.findViewById(R.id.careItem_rv)).contains("1. 四轮定位"));
+        assertTrue(texts(detail.findViewById(R.id.carePartItem_rv)).contains("1. 平衡块"));
+        assertEquals("120.00", text(detail, R.id.hoursPrice_tv));
+        assertEquals("80.00", text(detail, R.id.partAtlPrice_tv));
+        assertEquals("200.00", text(detail, R.id.totalAtPrice_tv));
+
+        menu(detail, "发送短信");
+        Dialog sms = dialogWith("发送");
+        ((EditText) sms.findViewById(R.id.edit_found_tel)).setText("13977778888");
+        sms.findViewById(R.id.btn_send_message).performClick();
+        waitFor("the text stored", () -> !server.records("smsLog").isEmpty());
+        Map<String, Object> sent = server.records("smsLog").get(0);
+        assertEquals("13977778888", sent.get("remindPhone"));
+        assertEquals("京C24680", sent.get("smsPlateNo"));
+        assertEquals("C003", sent.get("customerId"));
+    }
+
+    @Test
+    public void cancellingFromTheMenuStoresTheReasonPickedAndClosesTheDetail() {
+        CarInDetailTabActivity detail = detail().get();
+        menu(detail, "取消工单");
+        Dialog cancel = dialogWith("确定取消");
+        assertTrue(texts(cancel.getWindow().getDecorView()).contains("客户取消"));
+        tap(cancel.getWindow().getDecorView(), "确定取消");
+        waitFor("the detail to close", detail::isFinishing);
+        Map<String, Object> sheet = server.record("careSheet", "CS002");
+        assertEquals(-1, ((Number) sheet.get("careStatus")).intValue());
+        assertEquals("cancelCode-1", sheet.get("cancelCode"));
+    }
+}
