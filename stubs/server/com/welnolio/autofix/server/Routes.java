@@ -606,6 +606,16 @@ final class Routes {
         return d;
     }
 
+    /** Issue 24: the order's header to edit (a CareSheet, saved back whole): the stored sheet, its yes/no flags false until set. */
+    private Object editCareDto(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", idOf("careSheet", r));
+        if (c == null) return null;
+        Map<String, Object> d = new LinkedHashMap<>(c);
+        d.putIfAbsent("isAccident", false);
+        d.putIfAbsent("isInternal", false);
+        return d;
+    }
+
     private Object file(ShopServer.Req r) {
         byte[] b = s.files.get(r.var("fileId"));
         return b != null ? b : new ShopServer.Reply(404, fail("文件不存在"));
@@ -1802,7 +1812,7 @@ final class Routes {
         r("GET", "/careSheetById/{careId}", this::careSheetDetail);
         r("GET", "/getCareSheetByIdNew/{careId}", this::careSheetDetail);
         r("GET", "/getSimpleCareById/{careId}", this::careSheetDetail);
-        r("GET", "/getEditCareDtoById/{careId}", this::careSheetDetail);
+        r("GET", "/getEditCareDtoById/{careId}", this::editCareDto); // issue 24
         r("GET", "/getCareAboutById/{careId}", this::careAbout); // issue 24
         r("GET", "/getCareRepairDetail/{careId}", this::careSheetDetail);
         r("GET", "/getSimpleDetailById/{careId}", this::simpleDetail);

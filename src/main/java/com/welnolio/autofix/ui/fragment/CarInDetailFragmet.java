@@ -662,9 +662,6 @@ public class CarInDetailFragmet extends BaseFragment implements View.OnClickList
                 break;
 
             case R.id.rightBtn:
-                if (Utils.isFastDoubleClick()) {//防止重复点击
-                    return;
-                }
                 // status, outCome and exStatus are fields, so values read on an earlier tap stay
                 // if auditGroup is later null. They start as empty strings, which never satisfy
                 // the audit test. This branch also needs at least four comma fields.

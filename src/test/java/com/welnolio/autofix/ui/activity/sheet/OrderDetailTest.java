@@ -14,7 +14,11 @@ import android.widget.TextView;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.ui.activity.login.LoginActivity;
+import com.welnolio.autofix.ui.activity.sheet.care.SaveCareSheetActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleAutoInfoActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
+import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 24: an order's detail tabs (job 17). */
+/** Issue 24: an order's detail tabs (job 17) and the edits of its header, vehicle and customer (job 18). */
 public class OrderDetailTest extends ShopTest {
 
     private static Map<String, Object> rec(Object... kv) {
@@ -51,6 +55,16 @@ public class OrderDetailTest extends ShopTest {
         ActivityController<CarInDetailTabActivity> c =
                 Robolectric.buildActivity(CarInDetailTabActivity.class, CheckInTest.started(carIn, CarInDetailTabActivity.class)).setup();
         waitFor("the order", () -> text(c.get(), R.id.modelNameTv).equals("本田 雅阁 2.0L"));
+        return c;
+    }
+
+    /** Home, 接车维修, the row of 京C24680 (the quick mode): its hub, once it shows the order's items. */
+    private ActivityController<SimpleCareSheetActivity> hub() {
+        CarInActivity carIn = openTile(eastHome(true), "接车维修", CarInActivity.class);
+        CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
+        ActivityController<SimpleCareSheetActivity> c =
+                Robolectric.buildActivity(SimpleCareSheetActivity.class, CheckInTest.started(carIn, SimpleCareSheetActivity.class)).setup();
+        waitFor("the order's items", () -> texts(c.get().findViewById(R.id.rv_item)).contains("四轮定位"));
         return c;
     }
 
@@ -137,5 +151,73 @@ public class OrderDetailTest extends ShopTest {
         Map<String, Object> sheet = server.record("careSheet", "CS002");
         assertEquals(-1, ((Number) sheet.get("careStatus")).intValue());
         assertEquals("cancelCode-1", sheet.get("cancelCode"));
+    }
+
+    @Test
+    public void headerEditFromTheHubStoresTheVehiclesCustomerAndTheOrderAndTheHubShowsThem() {
+        ActivityController<SimpleCareSheetActivity> c = hub();
+        SimpleCareSheetActivity hub = c.get();
+        ((BannerViewPager<?>) hub.findViewById(R.id.banner_view)).setCurrentItem(2, false);
+        waitFor("the header page", () -> find(hub.findViewById(R.id.banner_view), "单号：WX20261202001") != null);
+        tap(hub.findViewById(R.id.banner_view), "单号：WX20261202001");
+
+        SimpleAutoInfoActivity edit = next(hub, SimpleAutoInfoActivity.class);
+        waitFor("the stored order", () -> text(edit, R.id.edit_found_tel).equals("13900000003"));
+        assertEquals("京C24680", text(edit, R.id.edit_found_plateNo));
+        assertEquals("孙先生", text(edit, R.id.edit_found_name));
+        assertEquals("13900000003", text(edit, R.id.edit_found_tel1));
+        assertEquals("普通客户", text(edit, R.id.text_found_categoryId));
+        ((EditText) edit.findViewById(R.id.edit_found_tel1)).setText("13911112222");
+        ((EditText) edit.findViewById(R.id.edit_found_tel)).setText("13933334444");
+        slowTap(edit.findViewById(R.id.btn_right));
+        waitFor("the form to close", edit::isFinishing);
+        assertEquals("13911112222", server.record("customerInfo", "C003").get("tel1"));
+        assertEquals("13933334444", server.record("careSheet", "CS002").get("tel"));
+
+        c.pause().resume(); // back on the hub
+        waitFor("the new phone on the hub", () -> find(hub.findViewById(R.id.banner_view), "电话：13933334444") != null);
+    }
+
+    @Test
+    public void orderHeaderEditFromTheDetailIsStoredAndShownOnReturn() {
+        ActivityController<CarInDetailTabActivity> c = detail();
+        CarInDetailTabActivity detail = c.get();
+        slowTap(detail.findViewById(R.id.rightBtn));
+        SaveCareSheetActivity edit = next(detail, SaveCareSheetActivity.class);
+        waitFor("the stored header", () -> text(edit, R.id.carrier_et).equals("孙先生"));
+        assertEquals("13900000003", text(edit, R.id.tel_et));
+        ((EditText) edit.findViewById(R.id.carrier_et)).setText("孙太太");
+        ((EditText) edit.findViewById(R.id.tel_et)).setText("13955556666");
+        slowTap(edit.findViewById(R.id.tv_right));
+        tap(dialogWith("保存成功").getWindow().getDecorView(), "确认");
+        waitFor("the form to close", edit::isFinishing);
+        Map<String, Object> sheet = server.record("careSheet", "CS002");
+        assertEquals("孙太太", sheet.get("carrier"));
+        assertEquals("13955556666", sheet.get("tel"));
+
+        c.pause().stop().restart().start().resume(); // back on the detail
+        waitFor("the new phone", () -> text(detail, R.id.telTv).equals("13955556666"));
+        assertEquals("孙太太", text(detail, R.id.carrierTv));
+    }
+
+    /** The edits' own checks: a settled order is not edited; settling asks first for a customer's missing category. */
+    @Test
+    public void editsRefuseASettledOrderAndSettlingAsksForTheCustomersMissingCategory() {
+        server.save("careSheet", rec("careId", "CS002", "careStatus", 4));
+        CarInDetailTabActivity detail = detail().get();
+        slowTap(detail.findViewById(R.id.rightBtn));
+        dialogWith("工单已结算,不可编辑!");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        server.save("careSheet", rec("careId", "CS002", "careStatus", 1));
+        server.save("customerInfo", rec("customerId", "C003", "categoryId", "", "categoryName", ""));
+        SimpleCareSheetActivity hub = hub().get();
+        slowTap(hub.findViewById(R.id.btn_right_two)); // 结算
+        tap(dialogWith("请完善,[客户分类]等必填信息").getWindow().getDecorView(), "立即完善");
+        SimpleAutoInfoActivity edit = next(hub, SimpleAutoInfoActivity.class);
+        waitFor("the stored order", () -> text(edit, R.id.edit_found_tel).equals("13900000003"));
+        slowTap(edit.findViewById(R.id.btn_right));
+        dialogWith("请选择[客户分类]");
+        assertTrue(!edit.isFinishing());
     }
 }
