@@ -482,7 +482,7 @@ final class Routes {
         for (Map<String, Object> p : parts) {
             BigDecimal q = p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"));
             BigDecimal a = num(p.get("actualPrice"));
-            part = part.add(a.signum() != 0 ? a : num(p.get("unitPrice")).multiply(q));
+            part = part.add((a.signum() != 0 ? a : num(p.get("unitPrice"))).multiply(q)); // actualPrice is the unit price after discount
             partCost = partCost.add(num(p.get("buyingPrice")).multiply(q));
         }
         BigDecimal out = sum(outs, "outsourcePrice");
@@ -1914,7 +1914,7 @@ final class Routes {
         r("POST", "/putPurchaseInputApply", this::inputApply);
         r("POST", "/updateInputSheet", q -> { Map<String, Object> m = ok("保存成功", store("inputSheet", q)); m.put("subject", "保存成功"); return m; });
         r("GET", "/putPurInputDisable/{inputId}", set("inputSheet", "isDisabled", true));
-        r("POST", "/postInputPartPage", page("inputPart"));
+        r("POST", "/postInputPartPage", this::stockPage); // issue 25: the parts in stock to pick for an order
         r("POST", "/saveInputPart", this::saveInputParts);
         r("POST", "/saveInputPartInfo", save("inputPart"));
         r("POST", "/updateInputPart", save("inputPart"));

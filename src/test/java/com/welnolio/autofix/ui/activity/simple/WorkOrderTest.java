@@ -60,11 +60,11 @@ public class WorkOrderTest extends ShopTest {
         server.save("carePart", rec("carePartId", "CP003", "careId", "CS002", "careItemId", "CI002", "partName", "刹车片(前)",
                 "unitPrice", "280", "quantity", "1", "actualPrice", "280"));
         server.save("carePart", rec("carePartId", "CP004", "careId", "CS002", "careItemId", "CI002", "partName", "刹车油",
-                "unitPrice", "80", "quantity", "2", "actualPrice", "160"));
+                "unitPrice", "80", "quantity", "2", "actualPrice", "80"));
         server.save("careItem", rec("careItemId", "CI000", "careId", "CS000", "itemName", "四轮定位", "itemId", "I003",
                 "unitPrice", "200", "quantity", "1", "actualPrice", "200"));
         server.save("carePart", rec("carePartId", "CP000", "careId", "CS000", "careItemId", "CI000", "partName", "气门嘴",
-                "unitPrice", "70", "quantity", "4", "actualPrice", "280"));
+                "unitPrice", "70", "quantity", "4", "actualPrice", "70"));
         LoginActivity login = loginScreen();
         logIn(login, "east", "123456");
         TabParentActivity home = next(login, TabParentActivity.class);

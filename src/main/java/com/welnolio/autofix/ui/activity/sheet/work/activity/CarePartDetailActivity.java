@@ -100,9 +100,9 @@ public class CarePartDetailActivity extends SendActivity {
     RelativeLayout rlPartBrand;
     @BindView(R.id.et_partName)
     TextView etPartName;
-    @BindView(R.id.searchBtn)
+    @BindView(R.id.search_btn)
     Button searchBtn;
-    @BindView(R.id.btNext)
+    @BindView(R.id.bt_next)
     Button btNext;
     @BindView(R.id.aliasName)
     TextView aliasName;
@@ -685,17 +685,17 @@ public class CarePartDetailActivity extends SendActivity {
      * Save, delete and write-off ignore rapid repeat taps. The attribute picker has no such guard
      * and opens only when the code map is present.
      */
-    @OnClick({R.id.searchBtn, R.id.btNext, R.id.part_relation, R.id.layout_attribute})
+    @OnClick({R.id.search_btn, R.id.bt_next, R.id.part_relation, R.id.layout_attribute})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.searchBtn://保存
+            case R.id.search_btn://保存
                 if (Utils.isFastDoubleClick()) {
                     return;
                 }
                 position = 1;
                 operate();
                 break;
-            case R.id.btNext://删除
+            case R.id.bt_next://删除
                 if (Utils.isFastDoubleClick()) {
                     return;
                 }

@@ -826,7 +826,7 @@ public class CarePartIsDetailActivity extends SendActivity
         return key;
     }
 
-    @OnClick({R.id.search_btn, R.id.search_tv, R.id.supplierName_tr, R.id.material_tr, R.id.part_relation, R.id.attribute_tr})
+    @OnClick({R.id.search_btn, R.id.bt_next, R.id.supplierName_tr, R.id.material_tr, R.id.part_relation, R.id.attribute_tr})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.supplierName_tr:
@@ -866,7 +866,7 @@ public class CarePartIsDetailActivity extends SendActivity
                     showAttributeDialog(attributeMap);
                 }
                 break;
-            case R.id.search_tv:
+            case R.id.bt_next:
                 if (Utils.isFastDoubleClick()) {
                     return;
                 }
