@@ -465,6 +465,7 @@ final class Routes {
         }
         d.put("careItemList", withParts);
         d.putIfAbsent("careBalance", careBalance(str(c.get("careId"))));
+        d.put("packageBuyDtos", packagesOfVehicle(c.get("autoId"))); // issue 25: the packages the hub offers
         return d;
     }
 
@@ -2021,7 +2022,7 @@ final class Routes {
 
         // packages, cards, coupons
         r("POST", "/searchPackageInfoList", list("packageInfo"));
-        r("POST", "/queryPackageInfoById", one("packageInfo"));
+        r("POST", "/queryPackageInfoById", this::packageOptions); // issue 25
         r("GET", "/selectPackageInfoById/{packageId}", this::packageDetail);
         r("GET", "/selectaPackageInfoBalance/{packageId}", one("packageInfo"));
         r("POST", "/listPackageDeptKeyByPackageId", list("deptInfo"));
@@ -2143,6 +2144,40 @@ final class Routes {
     }
 
     // ---- issue 18: coupons, packages, top-up, WeChat, mall ----------------------------------------
+
+    // ---- issue 25: packages used on an order -----------------------------------------------------------
+
+    /** The vehicle's bought packages that are still in force (not refunded 3, expired 5 or cancelled 7). */
+    private List<Map<String, Object>> packagesOfVehicle(Object autoId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : st.find("packageBuy", map("autoId", autoId))) {
+            if (!List.of(3, 5, 7).contains(Store.asInt(b.get("packageStatus"), 0))) out.add(b);
+        }
+        return out;
+    }
+
+    /**
+     * A bought package as the order's package screen reads it (PackageOptionsDto): the packageBuy with its
+     * items (packageBuyItemList) and the same items as the options to pick (packageItemList), each with what
+     * is left of it (lastFreeTimes: freeTimes less the quantities of the order lines that used it).
+     */
+    private Object packageOptions(ShopServer.Req q) {
+        Map<String, Object> buy = st.get("packageBuy", str(q.map().get("packageBuyId")));
+        if (buy == null) return null;
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> i : st.find("packageBuyItem", map("packageBuyId", buy.get("packageBuyId")))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            BigDecimal used = sum(st.find("careItem", map("buyItemId", i.get("buyItemId"))), "quantity")
+                    .add(sum(st.find("carePart", map("buyItemId", i.get("buyItemId"))), "quantity"));
+            m.put("lastFreeTimes", num(i.get("freeTimes")).subtract(used).max(BigDecimal.ZERO));
+            m.putIfAbsent("isCheck", 1);
+            m.putIfAbsent("packageName", buy.get("packageName"));
+            items.add(m);
+        }
+        Map<String, Object> b = new LinkedHashMap<>(buy);
+        b.put("packageBuyItemList", items);
+        return map("packageBuy", b, "packageItemList", items);
+    }
 
     /** A package with its items (PackageInfoDetail). */
     private Object packageDetail(ShopServer.Req q) {

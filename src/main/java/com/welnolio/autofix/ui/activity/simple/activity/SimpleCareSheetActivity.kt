@@ -1573,7 +1573,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
             val intent = Intent()
             intent.setClass(this, SimplePackageOptionsActivity::class.java)
             intent.putExtra("packageBuyDao", packageBuyDao)
-            intent.putExtra("careSheet", careSheet)
+            // The package's items are priced by the vehicle's category (careSheet.autoInfo), which
+            // the sheet this screen was opened with does not carry.
+            intent.putExtra("careSheet", initCareSheet(careSheetDto))
             // careItemList holds the list parsed from the last item reply. The cast relies on that
             // list being an ArrayList.
             intent.putExtra("careItemList", careItemList as ArrayList<CareItem>)
