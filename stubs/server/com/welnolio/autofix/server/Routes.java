@@ -1432,6 +1432,19 @@ final class Routes {
         return ok("取消派工成功", careItemsWithDispatch(careId));
     }
 
+    // ---- issue 25: an order's dispatch notice -------------------------------------------------------
+
+    /** The dispatch notice of an order's items (careItemIds, a JSON array as text): stored, the items marked notified. */
+    private Object careSendUpWork(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        Object ids = b.get("careItemIds");
+        for (Object id : ids instanceof List ? cast2(ids) : ids == null ? List.of() : cast2(Json.parse(str(ids)))) {
+            if (st.get("careItem", str(id)) != null) st.save("careItem", map("careItemId", str(id), "sendStatus", true));
+        }
+        store("workNotice", q);
+        return ok("派工通知已发送", careItemsWithDispatch(b.get("careId")));
+    }
+
     /** Stores an inspection sheet and each of its items (inspectSheetItems) as records of their own. */
     private Object editInspectSheet(ShopServer.Req q) {
         Map<String, Object> b = q.map();
@@ -1995,7 +2008,7 @@ final class Routes {
         r("POST", "/queryIsAgreeByMap", q -> map("isAduit", st.count("auditSheet", filter(q)) > 0));
 
         // dispatch, workshop
-        r("POST", "/sendCareSendUpWork", q -> { Map<String, Object> b = q.map(); store("workNotice", q); return ok("派工通知已发送", careItemsWithDispatch(b.get("careId"))); });
+        r("POST", "/sendCareSendUpWork", this::careSendUpWork);
         r("POST", "/postsendUpWork", q -> { store("workNotice", q); Map<String, Object> m = ok("通知已发送", null); m.put("subject", "通知已发送"); return m; });
         r("POST", "/postSaveCareDispatch", this::careDispatch);
         r("POST", "/postSaveWorkDispatch", this::workDispatch);

@@ -119,21 +119,21 @@ public class DispatchingTabactivity extends SendActivity implements TabDispatchi
     public void initView() {
         super.initView();
         // careSheet must be present in the launching intent; sendFindCareItemListByCareId reads
-        // its careId right away and fails on null.
+        // its careId and fails on null.
         careSheet = (CareSheet) intent.getSerializableExtra("careSheet");
-        sendFindCareItemListByCareId();
 
         //设置可见的tab数量
         binding.idIndicator.setVisibleTabCount(3);
         //设置数据
         binding.idIndicator.setData(mDatas);
 
-        // Built after the request is sent, but the response comes back through doGet later, so the
-        // adapter exists before the fragments are filled.
         adapter = new DisagerAdapter(getSupportFragmentManager(), mTabContents);
         //设置适配器
         binding.auditVpr.setOffscreenPageLimit(2);
         binding.auditVpr.setAdapter(adapter);
+        // The list is asked for once the pager has laid out its three pages, so that doGet finds
+        // each fragment's view and list adapter made.
+        binding.auditVpr.post(this::sendFindCareItemListByCareId);
         binding.idIndicator.setViewPager(binding.auditVpr, 0);
         binding.tvComplete.setOnClickListener(this);
     }

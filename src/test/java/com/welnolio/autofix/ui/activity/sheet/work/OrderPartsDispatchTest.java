@@ -1,0 +1,315 @@
+package com.welnolio.autofix.ui.activity.sheet.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.AllotHoursActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.CarePartDetailActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.DispatchingTabactivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.NewCarePartActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCarePartTestActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.SubActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimplePackageOptionsActivity;
+import com.welnolio.autofix.ui.fragment.DisTabAFragment;
+import com.welnolio.autofix.ui.fragment.DisTabBFragment;
+import com.welnolio.autofix.ui.fragment.DisTabCFragment;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 25: parts, packages and dispatch on an order, each reached from the order hub of 京C24680
+ * (OrderWorkTest.hub(): the east shop's clerk, its order CS002 with the item 四轮定位 at 120).
+ */
+public class OrderPartsDispatchTest extends ShopTest {
+
+    private static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
+        return m;
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(1100); // these screens drop a tap within a second of the previous one
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The row of the list that shows this text, once the list shows it. */
+    private static View rowWith(RecyclerView rows, String text) {
+        waitFor(text + " in the list", () -> texts(rows).contains(text));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static View page(FragmentActivity host, Class<? extends Fragment> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The dialog showing now, once it shows this text. */
+    private static Dialog dialogShowing(String text) {
+        waitFor("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The hub back on top (the screen it opened has closed): it reloads the order. */
+    private static void backOnTop(SimpleCareSheetActivity hub) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(hub);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(hub);
+    }
+
+    private static String shown(SimpleCareSheetActivity hub, int id) {
+        return ((TextView) hub.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the part row (under its item's row) that shows this name. */
+    private static void tapPart(RecyclerView items, String name) {
+        waitFor(name + " on the hub", () -> find(items, name) != null);
+        View row = find(items, name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private Map<String, Object> partOfTheOrder(String partId) {
+        for (Map<String, Object> p : server.records("carePart")) {
+            if ("CS002".equals(p.get("careId")) && partId.equals(p.get("partId"))) return p;
+        }
+        return null;
+    }
+
+    // ---- job 23: parts on an order ---------------------------------------------------------------------
+
+    @Test
+    public void partPickedFromStockIsStoredWithItsQuantityAndTheHubTotalsChange() {
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        slowTap(hub.findViewById(R.id.btn_left_two));
+        SelectCarePartTestActivity pick = next(hub, SelectCarePartTestActivity.class);
+        View plug = rowWith(pick.findViewById(R.id.recycler_view), "火花塞");
+        assertTrue(texts(plug).toString(), texts(plug).contains("x16"));
+        plug.findViewById(R.id.iv_itemAdd).performClick();
+        plug.findViewById(R.id.iv_itemAdd).performClick();
+        pause();
+        pick.findViewById(R.id.car_limit).performClick();
+
+        waitFor("the part stored", () -> partOfTheOrder("P005") != null);
+        Map<String, Object> part = partOfTheOrder("P005");
+        assertEquals("CI002", part.get("careItemId"));
+        assertEquals(0, new java.math.BigDecimal(String.valueOf(part.get("quantity"))).compareTo(new java.math.BigDecimal(2)));
+        waitFor("the picker to close", pick::isFinishing);
+
+        backOnTop(hub);
+        RecyclerView items = hub.findViewById(R.id.rv_item);
+        waitFor("the part on the hub", () -> texts(items).contains("火花塞") && "56".equals(shown(hub, R.id.partPrice_tv)));
+        assertTrue(texts(items).contains("x2"));
+    }
+
+    /**
+     * The totals rule: a part's actualPrice is its unit price, so the hub's material fee is quantity x
+     * actualPrice, as its rows show; a part's detail changes its price and deletes it, and the totals follow.
+     */
+    @Test
+    public void partDetailEditsAndDeletesThePartAndTheTotalsCountQuantityTimesPrice() {
+        server.save("carePart", rec("carePartId", "CP9", "careId", "CS002", "careItemId", "CI002", "partId", "P006",
+                "partName", "刹车油 DOT4", "unitPrice", "80", "quantity", "3", "actualPrice", "80", "buyingPrice", "45",
+                "requisitionStatus", 0, "isTemp", false, "attribute", "10280001", "deptId", "D002"));
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        RecyclerView items = hub.findViewById(R.id.rv_item);
+        waitFor("the totals", () -> "240".equals(shown(hub, R.id.partPrice_tv)));
+        assertTrue(texts(items).contains("x3"));
+        assertTrue(texts(items).contains("¥80"));
+
+        tapPart(items, "刹车油 DOT4");
+        CarePartDetailActivity detail = next(hub, CarePartDetailActivity.class);
+        waitFor("the part's settings", () -> server.requests().contains("POST /findEditCarePartSettings"));
+        assertEquals("240.00", ((TextView) detail.findViewById(R.id.tv_materialTotal)).getText().toString());
+        EditText price = detail.findViewById(R.id.et_actualPrice);
+        price.requestFocus();
+        price.setText("70");
+        detail.findViewById(R.id.et_aliasName).requestFocus();
+        assertEquals("210.00", ((TextView) detail.findViewById(R.id.tv_materialTotal)).getText().toString());
+        slowTap(detail.findViewById(R.id.search_btn));
+        waitFor("the price stored", () -> "70.00".equals(String.valueOf(server.record("carePart", "CP9").get("actualPrice"))));
+        waitFor("the detail to close", detail::isFinishing);
+        backOnTop(hub);
+        waitFor("the new totals", () -> "210".equals(shown(hub, R.id.partPrice_tv)));
+
+        tapPart(items, "刹车油 DOT4");
+        CarePartDetailActivity again = next(hub, CarePartDetailActivity.class);
+        slowTap(again.findViewById(R.id.bt_next));
+        dialogShowing("确定删除该项材料?").findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the part deleted", () -> server.record("carePart", "CP9") == null);
+        backOnTop(hub);
+        waitFor("no material fee", () -> "0".equals(shown(hub, R.id.partPrice_tv)));
+    }
+
+    /** A part typed by name: its name is required, the suggestion picked fills it, and it is stored as a new part. */
+    @Test
+    public void typedPartNeedsANameAndIsStoredFromTheSuggestionPicked() {
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        hub.findViewById(R.id.tv_compile).performClick();
+        View menuPart = find(hub.getPopupWindow().getContentView(), "添加配件");
+        while (!menuPart.hasOnClickListeners()) menuPart = (View) menuPart.getParent();
+        menuPart.performClick();
+        NewCarePartActivity form = next(hub, NewCarePartActivity.class);
+        waitFor("the save settings", () -> server.requests().contains("POST /findSaveCarePartSettings"));
+        assertEquals("保养件", ((TextView) form.findViewById(R.id.tv_material)).getText().toString());
+
+        slowTap(form.findViewById(R.id.cd_view));
+        assertTrue(texts(dialogShowing("请填写[材料名称]").getWindow().getDecorView()).contains("请填写[材料名称]"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) form.findViewById(R.id.et_partName)).setText("火花");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the name is looked up once typing pauses
+        waitFor("the suggestions", () -> form.getFuzzySearchPopup() != null
+                && texts(form.getFuzzySearchPopup().getBinding().rv).contains("火花塞"));
+        CheckInTest.tapRow(form.getFuzzySearchPopup().getBinding().rv, "火花塞");
+        assertEquals("个", ((TextView) form.findViewById(R.id.tv_unit)).getText().toString());
+        ((EditText) form.findViewById(R.id.et_quantity)).setText("4");
+        ((EditText) form.findViewById(R.id.et_unitPrice)).setText("50");
+        slowTap(form.findViewById(R.id.cd_view));
+
+        waitFor("the part stored", () -> partOfTheOrder("P005") != null);
+        Map<String, Object> part = partOfTheOrder("P005");
+        assertEquals("火花塞", part.get("partName"));
+        assertEquals(true, part.get("isTemp"));
+        assertEquals("4.00", String.valueOf(part.get("quantity")));
+        assertEquals("50.00", String.valueOf(part.get("actualPrice")));
+        waitFor("the form to close", form::isFinishing);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    // ---- job 24: packages on an order ------------------------------------------------------------------
+
+    @Test
+    public void itemOfTheVehiclesPackageIsAddedToTheOrder() {
+        server.save("packageBuy", rec("packageBuyId", "PB9", "packageId", "PK1", "packageName", "东区保养卡", "autoId", "A003",
+                "plateNo", "京C24680", "customerId", "C003", "packageStatus", 0, "range", 0, "isForever", true,
+                "buyTime", "2026-11-01 10:00:00", "deptId", "D002", "headDeptId", "D001"));
+        server.save("packageBuyItem", rec("buyItemId", "BI9", "packageBuyId", "PB9", "itemId", "I001", "itemName", "更换机油机滤",
+                "itemSource", 0, "freeTimes", 3, "cheapPrice", 60, "unitPrice", 80, "hours1", 1, "pricingMode", "10290001", "unit", "次"));
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        waitFor("the package count", () -> "1".equals(shown(hub, R.id.tv_packageNum)));
+        hub.findViewById(R.id.cl_package).performClick();
+        RecyclerView packages = hub.getSimplePackageDialog().binding.rvItem;
+        rowWith(packages, "东区保养卡").performClick();
+
+        SimplePackageOptionsActivity use = next(hub, SimplePackageOptionsActivity.class);
+        View oil = rowWith(use.findViewById(R.id.rv), "更换机油机滤");
+        assertTrue(texts(oil).contains("x3次"));
+        oil.performClick();
+        slowTap(use.findViewById(R.id.btn_right));
+        View dialog = use.getNumberOfPackageDialog().binding.getRoot();
+        assertEquals("1", ((TextView) dialog.findViewById(R.id.item_quantity)).getText().toString());
+        dialog.findViewById(R.id.btn_submit).performClick();
+
+        waitFor("the package item on the order", () -> server.records("careItem").stream().anyMatch(i -> "BI9".equals(i.get("buyItemId"))));
+        Map<String, Object> item = server.records("careItem").stream().filter(i -> "BI9".equals(i.get("buyItemId"))).findFirst().get();
+        assertEquals("CS002", item.get("careId"));
+        assertEquals("PB9", item.get("packageBuyId"));
+        assertEquals("更换机油机滤", item.get("itemName"));
+        waitFor("the package screen to close", use::isFinishing);
+    }
+
+    // ---- job 25: dispatch ------------------------------------------------------------------------------
+
+    @Test
+    public void itemIsDispatchedToTheShopsTechnician() {
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        slowTap(hub.findViewById(R.id.btn_right_one));
+        DispatchingTabactivity tabs = next(hub, DispatchingTabactivity.class);
+        View undispatched = page(tabs, DisTabAFragment.class);
+        rowWith(undispatched.findViewById(R.id.Tab_A), "四轮定位").performClick();
+        slowTap(undispatched.findViewById(R.id.bt_next));
+
+        SubActivity pick = next(tabs, SubActivity.class);
+        RecyclerView groups = pick.findViewById(R.id.lisv_add);
+        View group = rowWith(groups, "东区机修组");
+        RecyclerView staff = group.findViewById(R.id.rvGoods);
+        waitFor("the group's staff", () -> staff.getChildCount() > 0);
+        assertTrue(texts(staff).get(0).startsWith("王前台"));
+        staff.getChildAt(0).findViewById(R.id.spc_cb_goods).performClick();
+        assertEquals("已选(1)", ((TextView) pick.findViewById(R.id.tv_right)).getText().toString());
+        pick.findViewById(R.id.tv_right).performClick();
+        AllotHoursActivity allot = next(pick, AllotHoursActivity.class);
+        slowTap(allot.findViewById(R.id.searchBtn));
+
+        waitFor("the item dispatched", () -> Integer.valueOf(1).equals(server.record("careItem", "CI002").get("itemStatus")));
+        Map<String, Object> d = server.records("careDispatch").stream().filter(r -> "CI002".equals(r.get("careItemId"))).findFirst().get();
+        assertEquals("S003", d.get("targetId"));
+        assertEquals("CS002", d.get("careId"));
+    }
+
+    /** A dispatched item: its technicians' notice is sent (the item shown notified), then its dispatch cancelled; nothing picked shows the code's notice. */
+    @Test
+    public void dispatchNoticeIsSentAndTheDispatchCancelled() {
+        server.save("careDispatch", rec("dispatchId", "DP9", "careId", "CS002", "careItemId", "CI002", "targetId", "S003",
+                "targetName", "王前台", "groupId", "G2", "allotHours", 100));
+        server.save("careItem", rec("careItemId", "CI002", "itemStatus", 1));
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        slowTap(hub.findViewById(R.id.btn_right_one));
+        DispatchingTabactivity tabs = next(hub, DispatchingTabactivity.class);
+
+        View undispatched = page(tabs, DisTabAFragment.class);
+        waitFor("the dispatched list", () -> texts(page(tabs, DisTabBFragment.class)).contains("四轮定位"));
+        slowTap(undispatched.findViewById(R.id.bt_next));
+        assertEquals("请选择需要派工的项目", ShadowToast.getTextOfLatestToast());
+
+        View notice = page(tabs, DisTabCFragment.class);
+        View row = rowWith(notice.findViewById(R.id.tab_B), "四轮定位");
+        assertTrue(texts(row).contains("未通知"));
+        assertTrue(texts(row).contains("施工： 王前台"));
+        row.performClick();
+        slowTap(notice.findViewById(R.id.bt_next));
+        waitFor("the notice stored", () -> Boolean.TRUE.equals(server.record("careItem", "CI002").get("sendStatus")));
+        dialogShowing("派工通知已发送");
+        waitFor("the item shown notified", () -> texts(notice).contains("已通知"));
+
+        View dispatched = page(tabs, DisTabBFragment.class);
+        pause();
+        rowWith(dispatched.findViewById(R.id.tab_B), "四轮定位").findViewById(R.id.tv_cancel).performClick();
+        dialogShowing("您确定取消派工吗？").findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the dispatch cancelled", () -> server.record("careDispatch", "DP9") == null);
+        assertEquals(0, ((Number) server.record("careItem", "CI002").get("itemStatus")).intValue());
+        dialogShowing("取消派工成功").findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the item undispatched again", () -> texts(undispatched).contains("四轮定位"));
+    }
+}
