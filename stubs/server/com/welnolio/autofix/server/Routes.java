@@ -465,6 +465,7 @@ final class Routes {
         }
         d.put("careItemList", withParts);
         d.putIfAbsent("careBalance", careBalance(str(c.get("careId"))));
+        d.put("packageBuyDtos", packagesOfVehicle(c.get("autoId"))); // issue 25: the packages the hub offers
         return d;
     }
 
@@ -482,7 +483,7 @@ final class Routes {
         for (Map<String, Object> p : parts) {
             BigDecimal q = p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"));
             BigDecimal a = num(p.get("actualPrice"));
-            part = part.add(a.signum() != 0 ? a : num(p.get("unitPrice")).multiply(q));
+            part = part.add((a.signum() != 0 ? a : num(p.get("unitPrice"))).multiply(q)); // actualPrice is the unit price after discount
             partCost = partCost.add(num(p.get("buyingPrice")).multiply(q));
         }
         BigDecimal out = sum(outs, "outsourcePrice");
@@ -1473,6 +1474,19 @@ final class Routes {
         return ok("取消派工成功", careItemsWithDispatch(careId));
     }
 
+    // ---- issue 25: an order's dispatch notice -------------------------------------------------------
+
+    /** The dispatch notice of an order's items (careItemIds, a JSON array as text): stored, the items marked notified. */
+    private Object careSendUpWork(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        Object ids = b.get("careItemIds");
+        for (Object id : ids instanceof List ? cast2(ids) : ids == null ? List.of() : cast2(Json.parse(str(ids)))) {
+            if (st.get("careItem", str(id)) != null) st.save("careItem", map("careItemId", str(id), "sendStatus", true));
+        }
+        store("workNotice", q);
+        return ok("派工通知已发送", careItemsWithDispatch(b.get("careId")));
+    }
+
     /** Stores an inspection sheet and each of its items (inspectSheetItems) as records of their own. */
     private Object editInspectSheet(ShopServer.Req q) {
         Map<String, Object> b = q.map();
@@ -1956,7 +1970,7 @@ final class Routes {
         r("POST", "/putPurchaseInputApply", this::inputApply);
         r("POST", "/updateInputSheet", q -> { Map<String, Object> m = ok("保存成功", store("inputSheet", q)); m.put("subject", "保存成功"); return m; });
         r("GET", "/putPurInputDisable/{inputId}", set("inputSheet", "isDisabled", true));
-        r("POST", "/postInputPartPage", page("inputPart"));
+        r("POST", "/postInputPartPage", this::stockPage); // issue 25: the parts in stock to pick for an order
         r("POST", "/saveInputPart", this::saveInputParts);
         r("POST", "/saveInputPartInfo", save("inputPart"));
         r("POST", "/updateInputPart", save("inputPart"));
@@ -2036,7 +2050,7 @@ final class Routes {
         r("POST", "/queryIsAgreeByMap", q -> map("isAduit", st.count("auditSheet", filter(q)) > 0));
 
         // dispatch, workshop
-        r("POST", "/sendCareSendUpWork", q -> { Map<String, Object> b = q.map(); store("workNotice", q); return ok("派工通知已发送", careItemsWithDispatch(b.get("careId"))); });
+        r("POST", "/sendCareSendUpWork", this::careSendUpWork);
         r("POST", "/postsendUpWork", q -> { store("workNotice", q); Map<String, Object> m = ok("通知已发送", null); m.put("subject", "通知已发送"); return m; });
         r("POST", "/postSaveCareDispatch", this::careDispatch);
         r("POST", "/postSaveWorkDispatch", this::workDispatch);
@@ -2063,7 +2077,7 @@ final class Routes {
 
         // packages, cards, coupons
         r("POST", "/searchPackageInfoList", list("packageInfo"));
-        r("POST", "/queryPackageInfoById", one("packageInfo"));
+        r("POST", "/queryPackageInfoById", this::packageOptions); // issue 25
         r("GET", "/selectPackageInfoById/{packageId}", this::packageDetail);
         r("GET", "/selectaPackageInfoBalance/{packageId}", one("packageInfo"));
         r("POST", "/listPackageDeptKeyByPackageId", list("deptInfo"));
@@ -2185,6 +2199,40 @@ final class Routes {
     }
 
     // ---- issue 18: coupons, packages, top-up, WeChat, mall ----------------------------------------
+
+    // ---- issue 25: packages used on an order -----------------------------------------------------------
+
+    /** The vehicle's bought packages that are still in force (not refunded 3, expired 5 or cancelled 7). */
+    private List<Map<String, Object>> packagesOfVehicle(Object autoId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : st.find("packageBuy", map("autoId", autoId))) {
+            if (!List.of(3, 5, 7).contains(Store.asInt(b.get("packageStatus"), 0))) out.add(b);
+        }
+        return out;
+    }
+
+    /**
+     * A bought package as the order's package screen reads it (PackageOptionsDto): the packageBuy with its
+     * items (packageBuyItemList) and the same items as the options to pick (packageItemList), each with what
+     * is left of it (lastFreeTimes: freeTimes less the quantities of the order lines that used it).
+     */
+    private Object packageOptions(ShopServer.Req q) {
+        Map<String, Object> buy = st.get("packageBuy", str(q.map().get("packageBuyId")));
+        if (buy == null) return null;
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> i : st.find("packageBuyItem", map("packageBuyId", buy.get("packageBuyId")))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            BigDecimal used = sum(st.find("careItem", map("buyItemId", i.get("buyItemId"))), "quantity")
+                    .add(sum(st.find("carePart", map("buyItemId", i.get("buyItemId"))), "quantity"));
+            m.put("lastFreeTimes", num(i.get("freeTimes")).subtract(used).max(BigDecimal.ZERO));
+            m.putIfAbsent("isCheck", 1);
+            m.putIfAbsent("packageName", buy.get("packageName"));
+            items.add(m);
+        }
+        Map<String, Object> b = new LinkedHashMap<>(buy);
+        b.put("packageBuyItemList", items);
+        return map("packageBuy", b, "packageItemList", items);
+    }
 
     /** A package with its items (PackageInfoDetail). */
     private Object packageDetail(ShopServer.Req q) {
