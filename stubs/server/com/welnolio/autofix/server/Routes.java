@@ -1633,6 +1633,110 @@ final class Routes {
         return new ArrayList<>(bySheet.values());
     }
 
+    // ---- issue 25: workshop sync, repairers, the customer's signature --------------------------------
+
+    /**
+     * The listed care items (careItems: their ids) synced to the order's work sheet, made (waiting for
+     * dispatch, 0) when it has none: a work item each, the care items marked synced. Replies the staff
+     * of the order's shop who follow its WeChat (an openId), for the notice.
+     */
+    private Object syncToWorkSheet(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
+        if (c == null) return fail("工单不存在");
+        Map<String, Object> ws = st.first("workSheet", map("careId", c.get("careId")));
+        if (ws == null) {
+            ws = st.save("workSheet", map("careId", c.get("careId"), "careNo", c.get("careNo"), "plateNo", c.get("plateNo"),
+                    "modelName", c.get("modelName"), "name", c.get("licenser"), "deptId", c.get("deptId"),
+                    "headDeptId", c.get("headDeptId"), "workStatus", 0, "isDisabled", false));
+        }
+        for (Object id : b.get("careItems") instanceof List ? cast2(b.get("careItems")) : List.of()) {
+            Map<String, Object> i = st.get("careItem", str(id));
+            if (i == null || !c.get("careId").equals(i.get("careId"))) continue;
+            st.save("workItem", map("workSheetId", ws.get("workSheetId"), "careId", c.get("careId"), "careItemId", id,
+                    "itemId", i.get("itemId"), "itemName", i.get("itemName"), "plateNo", c.get("plateNo"),
+                    "quantity", i.get("quantity"), "itemStatus", 0));
+            st.save("careItem", map("careItemId", id, "isWorkSync", true));
+        }
+        List<Object> staff = new ArrayList<>();
+        for (Map<String, Object> m : st.find("deptStaff", map("deptId", c.get("deptId")))) {
+            if (str(m.get("openId")) != null && !"".equals(m.get("openId"))) staff.add(m);
+        }
+        return ok("同步成功", staff);
+    }
+
+    /**
+     * The order's care items synced to its work sheet, or not yet (isWorkSync), each with the raw hours and
+     * unit price it was added with (the ones it has now when it was stored without them).
+     */
+    private ShopServer.Handler syncItems(boolean synced) {
+        return q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> i : st.find("careItem", map("careId", q.var("careId")))) {
+                if (Boolean.TRUE.equals(i.get("isWorkSync")) != synced) continue;
+                Map<String, Object> m = new LinkedHashMap<>(i);
+                m.putIfAbsent("rawHours", i.get("hours") == null ? 0 : i.get("hours"));
+                m.putIfAbsent("rawUnitPrice", i.get("unitPrice") == null ? 0 : i.get("unitPrice"));
+                out.add(m);
+            }
+            return out;
+        };
+    }
+
+    /** The repair shops whose name holds the one asked for (ShowDocInfo {status 0, data}). */
+    private Object repairers(ShopServer.Req q) {
+        String name = String.valueOf(q.map().getOrDefault("companyName", ""));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> m : st.find("repairer", null)) if (String.valueOf(m.get("companyName")).contains(name)) out.add(m);
+        return map("status", 0, "data", out);
+    }
+
+    /** An order's repair detail for its customer's signature (SignatureDetailDto): its items, parts, amounts and signature. */
+    private Object repairDetail(ShopServer.Req q) {
+        Map<String, Object> c = st.get("careSheet", q.var("careId"));
+        if (c == null) return null;
+        Map<String, Object> d = new LinkedHashMap<>(c);
+        Map<String, Object> dept = st.get("deptInfo", str(c.get("deptId")));
+        d.put("deptName", dept == null ? null : dept.get("deptName"));
+        d.put("receiveName", c.get("receiverName"));
+        List<Object> items = new ArrayList<>(), parts = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", c.get("careId")))) {
+            items.add(map("itemName", i.get("itemName"), "hours", i.get("hours"), "unitPrice", i.get("unitPrice"),
+                    "qunantity", i.get("quantity"), "itemAmount", lineAmount(i)));
+        }
+        for (Map<String, Object> p : st.find("carePart", map("careId", c.get("careId")))) {
+            parts.add(map("partName", p.get("partName"), "actualPrice", p.get("unitPrice"), "quantity", p.get("quantity"),
+                    "partAmount", lineAmount(p)));
+        }
+        d.put("careRepairItemDtos", items);
+        d.put("careRepairPartDtos", parts);
+        Map<String, Object> t = totals(str(c.get("careId")));
+        d.put("itemAmount", t.get("itemPrice"));
+        d.put("partAmount", t.get("partPrice"));
+        d.put("outsourceFee", t.get("outsourcePrice"));
+        d.put("sheetPrice", t.get("billMoney"));
+        for (String k : new String[] {"itemDiscount", "partDiscount", "couponFee", "depositMoney"}) d.putIfAbsent(k, 0);
+        return d;
+    }
+
+    /** A line's amount: its actual price, else its unit price times its quantity (as totals sums them). */
+    private static BigDecimal lineAmount(Map<String, Object> line) {
+        BigDecimal a = num(line.get("actualPrice"));
+        return a.signum() != 0 ? a : num(line.get("unitPrice")).multiply(line.get("quantity") == null ? BigDecimal.ONE : num(line.get("quantity")));
+    }
+
+    /** The customer's signature of an order: the uploaded image kept on the sheet; replies its url (text) and time (subject). */
+    private Object careSign(ShopServer.Req q) {
+        Map<String, Object> c = st.get("careSheet", str(q.map().get("careId")));
+        if (c == null) return fail("工单不存在");
+        if (q.uploads.isEmpty()) return fail("请上传签名");
+        String time = Store.now();
+        st.save("careSheet", map("careId", c.get("careId"), "signUrl", q.uploads.get(0).get("url"), "signTime", time));
+        Map<String, Object> m = ok(str(q.uploads.get(0).get("url")), null);
+        m.put("subject", time);
+        return m;
+    }
+
     // ---- the table ----------------------------------------------------------------------------------
 
     static void install(ShopServer s) {
@@ -1680,8 +1784,8 @@ final class Routes {
         r("POST", "/postFindGroupStaff", this::groupsWithStaff);
         r("POST", "/postSaveHeadPhotoByStaffId", save("deptStaff"));
         r("GET", "/selectByOffice/{headDeptId}", list("tagInfo", "kind", "office"));
-        r("POST", "/findRepairs", list("deptInfo"));
-        r("POST", "/updateTakerDept", save("careTake"));
+        r("POST", "/findRepairs", this::repairers); // issue 25
+        r("POST", "/updateTakerDept", save("careSheet")); // issue 25: the order's repair department
 
         // code lists
         r("GET", "/cancelCode", list("combobox", "kind", "cancelCode"));
@@ -1772,7 +1876,7 @@ final class Routes {
         r("GET", "/getSimpleCareById/{careId}", this::careSheetDetail);
         r("GET", "/getEditCareDtoById/{careId}", this::careSheetDetail);
         r("GET", "/getCareAboutById/{careId}", this::careSheetDetail);
-        r("GET", "/getCareRepairDetail/{careId}", this::careSheetDetail);
+        r("GET", "/getCareRepairDetail/{careId}", this::repairDetail); // issue 25
         r("GET", "/getSimpleDetailById/{careId}", this::simpleDetail);
         r("GET", "/findCareItemByCareId/{careId}", this::careSheetDetail);
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
@@ -1795,7 +1899,7 @@ final class Routes {
         r("GET", "/verificationCancelCareSheetById/{careId}", this::verifyCancel);
         r("GET", "/vailCareSheet/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
-        r("POST", "/postCareSignUrl", save("careSheet"));
+        r("POST", "/postCareSignUrl", this::careSign); // issue 25
         r("POST", "/SheetByScan", this::checkInSheet);
         r("POST", "/SheetByVinNoQR", this::cleanSheetNew);
         r("POST", "/findInsurerSheetPage", page("insurerSheet"));
@@ -1815,8 +1919,8 @@ final class Routes {
         r("POST", "/postEditCareCheck", save("careCheck"));
         r("GET", "/getTransferById/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
         r("GET", "/findTransferByCareId/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
-        r("GET", "/getCareTakeById/{careId}", q -> st.first("careTake", map("careId", q.var("careId"))));
-        r("POST", "/postSaveTaker", save("careTake"));
+        r("GET", "/getCareTakeById/{careId}", one("careSheet")); // issue 25: the pick-up is kept on the order
+        r("POST", "/postSaveTaker", save("careSheet")); // issue 25
 
         // images
         r("GET", "/careImageByCareId/{careId}", list("careImage"));
@@ -1828,8 +1932,8 @@ final class Routes {
         // care items
         r("GET", "/CareItemListByCareId/{careId}", q -> careItems(q.var("careId")));
         r("GET", "/findCareItemListByCareId/{careId}", q -> careItemsWithDispatch(q.var("careId")));
-        r("GET", "/findSyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", true));
-        r("GET", "/findUnsyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", false));
+        r("GET", "/findSyncCareItemByCareId/{careId}", syncItems(true)); // issue 25
+        r("GET", "/findUnsyncCareItemByCareId/{careId}", syncItems(false)); // issue 25
         r("GET", "/getDelSheetOnItem/{careId}", msg(list("careItem")));
         r("POST", "/postEditSheetOnItem", msg(list("careItem")));
         r("POST", "/postSaveCareItem", saveAll("careItem"));
@@ -1839,7 +1943,7 @@ final class Routes {
         r("POST", "/delCareItemPackage", del("careItem"));
         r("POST", "/addCareItemPackage", saveAll("careItem"));
         r("POST", "/savePackageCareItem", saveAll("careItem"));
-        r("POST", "/saveCareItemToWorkItem", saveAll("workItem"));
+        r("POST", "/saveCareItemToWorkItem", this::syncToWorkSheet); // issue 25
         r("POST", "/findCareItemByCouponId", list("careItem"));
         r("POST", "/findCareItemHisInfo", historyPage("careItem")); // issue 11
         r("POST", "/findCareItemHisInfoByUserId", this::itemsWithParts);
