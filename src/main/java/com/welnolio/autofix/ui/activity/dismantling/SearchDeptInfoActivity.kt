@@ -224,7 +224,7 @@ class SearchDeptInfoActivity : SendActivity(), View.OnClickListener, TextView.On
                     careSheet.operatorId = UserApplication.systemUser.userId.notNull()
                     sendUpdateTakerDept()
                 } else {
-                    super.showDialog("请选择[维修厂]")
+                    super.showDialog("请选择[维修厂]").show()
                 }
             }
             R.id.btn_input -> {
