@@ -27,6 +27,7 @@ import com.welnolio.autofix.ui.activity.sheet.work.activity.InCareItemActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SyncworkSheetActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.WorkSheetNotificationActivity;
 import com.welnolio.autofix.ui.activity.dismantling.FoundDeptInfoActivity;
+import com.welnolio.autofix.ui.activity.dismantling.ImageSupplementActivity;
 import com.welnolio.autofix.ui.activity.dismantling.SearchDeptInfoActivity;
 import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SignatureDetailActivity;
@@ -159,6 +160,33 @@ public class OrderExtrasTest extends ShopTest {
         waitFor("the photo deleted", () -> server.records("careImage").size() == 1);
         assertEquals(added.get("careImageId"), server.records("careImage").get(0).get("careImageId"));
         waitFor("the list without it", () -> images.getChildCount() == 2);
+    }
+
+    /** The tear-down edition's 照片 opens the supplement screen: stored photos in their areas' grids, a new one filed under its area. */
+    @Test
+    public void tearDownPhotosFiledByArea() {
+        System.setProperty("autofix.teardown", "true");
+        try {
+            server.save("careImage", rec("careId", "CS002", "fileType", "IMAGE", "imageName", "front.jpg",
+                    "imageTitle", "交车", "imageArea", "车辆外观照-正前", "imageUrl", "http://127.0.0.1/none/front.jpg"));
+            SimpleCareSheetActivity hub = OrderWorkTest.hub();
+            slowTap(hub.findViewById(R.id.iv_setup));
+            ImageSupplementActivity photos = next(hub, ImageSupplementActivity.class);
+            RecyclerView front = photos.findViewById(R.id.ahead_recycler_view);
+            RecyclerView rear = photos.findViewById(R.id.rear_recycler_view);
+            waitFor("the stored photo in its area", () -> front.getChildCount() == 1);
+            assertEquals(0, rear.getChildCount());
+
+            slowTap(photos.findViewById(R.id.btn_found_rear));
+            pickImage(photos, "rear.jpg");
+            waitFor("the photo stored", () -> server.records("careImage").size() == 2);
+            Map<String, Object> added = server.records("careImage").get(1);
+            assertEquals("车辆外观照-正后", added.get("imageArea"));
+            assertEquals("交车", added.get("imageTitle"));
+            waitFor("the new photo in its area", () -> rear.getChildCount() == 1);
+        } finally {
+            System.clearProperty("autofix.teardown");
+        }
     }
 
     /** The order detail's 施工 (its items), its menu's 同步到车间: the workshop sync of the order. */
