@@ -18,7 +18,7 @@ public class SystemUser implements Serializable {
     private String office;
     private String partName;
     private String password;
-    private String renewDate;
+    private Date renewDate;
     private String roleList;
     private String sheetFirst;
     private Boolean simpleCare;
@@ -134,11 +134,11 @@ public class SystemUser implements Serializable {
         this.password = password;
     }
 
-    public String getRenewDate() {
+    public Date getRenewDate() {
         return renewDate;
     }
 
-    public void setRenewDate(String renewDate) {
+    public void setRenewDate(Date renewDate) {
         this.renewDate = renewDate;
     }
 

@@ -61,6 +61,7 @@ public class TabParentActivity extends SendActivity implements TabPassCallBack, 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_tab_parent);
         ButterKnife.bind(this);
+        findViewById(R.id.userITv).setOnClickListener(v -> startActivity(new Intent(this, UserMenuActivity.class)));
         // Other tracked activities are closed first, then this one is registered.
         MyApplication.getInstance().exitOther();
         MyApplication.getInstance().addActivity(this);
