@@ -365,6 +365,23 @@ final class Routes {
         return st.first("deptStaff", map("userId", r.userId));
     }
 
+    // ---- the user menu (issue 27: phone book, avatar) -----------------------------------------------------
+
+    /** The phone book: the staff of the department asked for; the head office's own id (全部) asks for the whole chain. */
+    private Object staffBook(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Object head = b.get("headDeptId"), dept = b.get("deptId");
+        return st.find("deptStaff", map("headDeptId", head, "deptId", dept != null && dept.equals(head) ? null : dept));
+    }
+
+    /** A staff member's new avatar: the uploaded picture becomes their headUrl; replies the staff record. */
+    private Object saveHeadPhoto(ShopServer.Req r) {
+        Map<String, Object> staff = st.get("deptStaff", str(r.map().get("staffId")));
+        if (staff == null) return fail("员工不存在");
+        if (r.uploads.isEmpty()) return fail("请选择头像图片");
+        return ok(st.save("deptStaff", map("staffId", staff.get("staffId"), "headUrl", r.uploads.get(0).get("url"))));
+    }
+
     /**
      * Home screen news and badge counts: object = the five newest news of the head office (ComNews), text =
      * the counts joined by "," in the home tiles' order: cars in the shop (care sheets not yet taken),
@@ -1672,13 +1689,13 @@ final class Routes {
         r("POST", "/system/postQRCodeLoginSystem", save("qrLogin"));
 
         // staff, departments
-        r("POST", "/findStaffListByStaff", listBy("deptStaff", "headDeptId"));
+        r("POST", "/findStaffListByStaff", this::staffBook);
         r("GET", "/getStaffByDeptId/{deptId}", list("deptStaff")); // issue 11: its callers put the department's id in the path
         r("GET", "/findDeptStaff2/{headDeptId}", q -> combo(st.find("deptStaff", lowerVars(q)), "staffId", "name"));
         r("GET", "/getmileageSys/{deptId}", list("combobox", "kind", "mileage"));
         r("POST", "/DeptStaff", page("deptStaff"));
         r("POST", "/postFindGroupStaff", this::groupsWithStaff);
-        r("POST", "/postSaveHeadPhotoByStaffId", save("deptStaff"));
+        r("POST", "/postSaveHeadPhotoByStaffId", this::saveHeadPhoto);
         r("GET", "/selectByOffice/{headDeptId}", list("tagInfo", "kind", "office"));
         r("POST", "/findRepairs", list("deptInfo"));
         r("POST", "/updateTakerDept", save("careTake"));
