@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -35,6 +36,7 @@ import com.welnolio.autofix.app.util.GlideImageLoader;
 import com.welnolio.autofix.app.util.PreferencesUtil;
 import com.welnolio.autofix.app.util.Utils;
 import com.welnolio.autofix.app.util.greenDao.GreenDaoHelper;
+import com.welnolio.autofix.app.viewModel.SharedViewModel;
 import com.welnolio.autofix.app.weight.PageIndicatorView;
 import com.welnolio.autofix.data.model.BrowseLog;
 import com.welnolio.autofix.data.model.ComNews;
@@ -232,6 +234,12 @@ public class TabAFragment extends Fragment implements PagerGridLayoutManager.Pag
             initIcon();
             adapter = new GridAdapter(getContext(), iconList);
             recyclerView.setAdapter(adapter);
+            // The order saved on the settings' 首页排序 screen (SettingDragActivity) is shown at once.
+            new ViewModelProvider((UserApplication) requireActivity().getApplication()).get(SharedViewModel.class).getMoment().observe(this, icons -> {
+                initIcon();
+                adapter.iconList = iconList;
+                adapter.notifyDataSetChanged();
+            });
 
             // Icons are dispatched by their displayed title, so a title here must match the one
             // set in addIcon or initIcon exactly. The activity's own intent is reused for every

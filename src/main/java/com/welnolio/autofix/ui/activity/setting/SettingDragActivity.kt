@@ -104,11 +104,11 @@ class SettingDragActivity : SendActivity() {
         } else {
             adapter.setNewInstance(CacheUtil.getIconSortList(UserApplication.systemUser.userId))
         }
-        // Saving both broadcasts the current adapter order to shared listeners and writes it to
-        // the per-user cache, so the next visit opens with the same order.
+        // Saving writes the current adapter order to the per-user cache, so the next visit opens
+        // with the same order, then broadcasts it to the home grid, which rebuilds from that cache.
         binding.choiceBtn.clickWithTrigger {
-            mEvent.requestMoment(adapter.data)
             CacheUtil.setIconSortList(adapter.data, UserApplication.systemUser.userId)
+            mEvent.requestMoment(adapter.data)
             finish()
         }
     }
