@@ -100,7 +100,7 @@ public abstract class SendActivity extends AppCompatActivity {
      * has started, so sendRequestMessage throws if it is called before startRun or too soon after
      * it.
      */
-    public Handler sonHander;
+    public volatile Handler sonHander;
 
     //Handler的聲明及使用需要注意，否則會內存泄漏.............
     public Handler mainHander = new Handler() {
@@ -500,6 +500,10 @@ public abstract class SendActivity extends AppCompatActivity {
     public void startRun() {
         thread = new Thread(new SendActivityRun());
         thread.start();
+        // Screens send as soon as this returns (some from onCreate): the worker's handler is waited for.
+        while (sonHander == null) {
+            Thread.yield();
+        }
     }
 
     @Override

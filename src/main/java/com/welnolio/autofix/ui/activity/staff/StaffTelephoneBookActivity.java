@@ -50,11 +50,10 @@ public class StaffTelephoneBookActivity extends SendActivity implements View.OnC
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
-    // The request thread is started first, as on the other screens: initView sends at once.
-    super.startRun();
     super.onCreate(savedInstanceState);
     this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     setContentView(R.layout.activity_staff_telephone_book);
+    super.startRun();
     initView();
   }
 
