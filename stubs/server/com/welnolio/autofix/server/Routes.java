@@ -1777,9 +1777,9 @@ final class Routes {
         r("GET", "/findCareItemByCareId/{careId}", this::careSheetDetail);
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
         r("GET", "/findCareSheetTotalInfoByCareId", this::totalInfo);
-        r("GET", "/getSimpleCarePriceById/{careId}", this::totalInfo);
+        r("GET", "/getSimpleCarePriceById/{careId}", this::settledBalance);
         r("GET", "/CarePriceById/{careId}/{staffId}", q -> { Map<String, Object> b = careBalance(q.var("careId")); Map<String, Object> f = st.get("deptStaff", q.var("staffId")); if (f != null) { b.put("userhoursDiscount", f.get("hoursDiscount")); b.put("userpartDiscount", f.get("partDiscount")); } return b; });
-        r("GET", "/getSimpleBalanceById/{careId}", this::careSheetDetail);
+        r("GET", "/getSimpleBalanceById/{careId}", this::balanceToSettle);
         r("GET", "/getRemindNumByAutoId/{autoId}", q -> map("remindNum", String.valueOf(st.count("autoRemind", map("autoId", q.var("autoId"))))));
         r("POST", "/findUnfinishCareSheet", q -> unfinished(q));
         r("POST", "/listLastCareSheetByAutoId", listBy("careSheet", "autoId"));
@@ -2048,14 +2048,14 @@ final class Routes {
         r("POST", "/findInfoPageByMap", page("couponInfo"));
         r("POST", "/postCouponRecordPage", page("couponRecord"));
         r("POST", "/findRecordPageByCouponId", page("couponRecord"));
-        r("POST", "/findCouponInfoByCareId", list("couponRecord"));
+        r("POST", "/findCouponInfoByCareId", q -> coupons(st.get("careSheet", str(q.map().get("careId")))));
         r("POST", "/saveCouponRecordNew", this::releaseCoupon); // issue 18
 
         // settlement, cashier, receivables
         r("POST", "/postSimpleCareBalanceBefore", q -> ok(totals(str(q.map().get("careId")))));
         r("POST", "/postSimpleCareBalance", q -> settle(q));
         r("POST", "/postEditCareBalance", save("careBalance"));
-        r("POST", "/putCareBalanceAudit", q -> store("careBalance", q));
+        r("POST", "/putCareBalanceAudit", this::settleAudit);
         r("POST", "/putCareBalanceAuditBefore", save("auditSheet"));
         r("POST", "/putCareBalanceDiscounted", q -> store("careBalance", q));
         r("POST", "/putCareBalanceDiscountedNew", save("careBalance"));
@@ -2324,15 +2324,25 @@ final class Routes {
         return out;
     }
 
-    /** Settles a care sheet: the balance record with the computed money, the sheet marked settled. */
+    /**
+     * Settles a care sheet (SimpleCareDto): the balance record (its careBalance) with the computed money, the coupons
+     * it uses spent, the sheet marked settled.
+     */
     private Object settle(ShopServer.Req q) {
         Map<String, Object> b = q.map();
         Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
         if (c == null) return fail("工单不存在");
         Map<String, Object> t = totals(str(c.get("careId")));
-        Map<String, Object> bal = new LinkedHashMap<>(b);
+        // issue 26: the balance is the sheet's careBalance; due = charged hours + parts + outsourcing, less the deductions
+        Map<String, Object> bal = new LinkedHashMap<>(b.get("careBalance") instanceof Map ? cast(b.get("careBalance")) : b);
         bal.put("careId", c.get("careId"));
-        bal.putIfAbsent("balanceMoney", t.get("billMoney"));
+        bal.put("balanceMoney", money(num(bal.getOrDefault("hoursDiscountAll", t.get("itemPrice"))).add(num(bal.getOrDefault("partsDiscount", t.get("partPrice"))))
+                .add(num(bal.getOrDefault("outsourceFee", t.get("outsourcePrice")))).subtract(num(bal.get("serviceFee"))).subtract(num(bal.get("couponFee")))
+                .subtract(num(bal.get("depositMoney")))));
+        for (String used : String.valueOf(bal.getOrDefault("recordIds", "")).split(",")) {
+            Map<String, Object> rec = st.get("couponRecord", used.split("_")[0]);
+            if (rec != null) st.save("couponRecord", map("recordId", rec.get("recordId"), "recordStatus", 2, "careId", c.get("careId"), "useTime", Store.now()));
+        }
         bal.put("balanceTime", Store.now());
         bal.put("balancerId", q.userId);
         Map<String, Object> saved = st.save("careBalance", bal);
@@ -2347,6 +2357,94 @@ final class Routes {
                     "headDeptId", c.get("headDeptId"), "balanceTime", saved.get("balanceTime"))).get("checkoutId"));
         }
         return ok("结算成功", saved);
+    }
+
+    // ---- issue 26: settling a care sheet from its hub (SimpleCalculationActivity, SimpleCouponActivity) ----------
+
+    /**
+     * What a care sheet has to settle (CareBalanceDto): careBalance()'s figures (no package parts here), the discount
+     * stored for it, its items with their parts, the number of the vehicle's coupons, the state of its approval.
+     */
+    private Object balanceToSettle(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c == null) return null;
+        Object careId = c.get("careId");
+        Map<String, Object> b = careBalance(str(careId));
+        b.put("hoursPriceNoPack", b.get("hoursPrice"));
+        b.put("actualPriceNoPack", b.get("hoursDiscount"));
+        b.put("hoursDiscountPack", BigDecimal.ZERO);
+        b.put("cosSalePrice", b.get("outsourceFee"));
+        b.put("cosCostPrice", b.get("totalcostbyOut"));
+        Map<String, Object> stored = st.first("careBalance", map("careId", careId));
+        if (stored != null) {
+            for (String k : new String[] {"balanceId", "isDiscounted", "hoursCheapRate", "hoursDiscount", "hoursDiscountAll", "partsCheapRate", "partsDiscount"}) {
+                if (stored.get(k) != null) b.put(k, stored.get(k));
+            }
+        }
+        b.put("auditGroup", auditGroup(careId));
+        b.put("isDiscounted", Boolean.TRUE.equals(b.get("isDiscounted")));
+        b.put("workShopVerify", false);
+        Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
+        Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+        b.put("plateNo", c.get("plateNo"));
+        b.put("modelName", c.get("modelName"));
+        b.put("vinNo", auto == null ? null : auto.get("vinNo"));
+        b.put("name", cust == null ? c.get("licenser") : cust.get("name"));
+        b.put("openId", cust == null ? null : cust.get("openId"));
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careId", careId, "careItemId", i.get("careItemId"))));
+            items.add(m);
+        }
+        b.put("careItems", items);
+        b.put("couponNum", coupons(c).size());
+        return b;
+    }
+
+    /** The coupons that a care sheet may use (SimpleCouponDao): the vehicle's unused coupon records, each with its coupon's terms. */
+    private List<Map<String, Object>> coupons(Map<String, Object> careSheet) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (careSheet == null) return out;
+        for (Map<String, Object> rec : st.find("couponRecord", map("issueAutoId", careSheet.get("autoId"), "recordStatus", 1))) {
+            Map<String, Object> m = new LinkedHashMap<>(rec);
+            Map<String, Object> coupon = st.get("couponInfo", str(rec.get("couponId")));
+            if (coupon != null) for (Map.Entry<String, Object> e : coupon.entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The approval of a sheet's settlement as the app reads it: "auditId,status,outcome,0" of the latest one, else "". */
+    private String auditGroup(Object careId) {
+        List<Map<String, Object>> audits = st.find("auditSheet", map("relateId", careId, "relateCode", "careBalance"));
+        if (audits.isEmpty()) return "";
+        Map<String, Object> a = audits.get(audits.size() - 1);
+        return a.get("auditId") + "," + Store.asInt(a.get("status"), 0) + "," + (a.get("outcome") == null ? "0" : a.get("outcome")) + ",0";
+    }
+
+    /** A settlement's approval asked for (AuditSheet): stored waiting (status 0) for the sheet, whose balance then reads as under approval. */
+    private Object settleAudit(ShopServer.Req r) {
+        Map<String, Object> a = r.map();
+        if (st.get("careSheet", str(a.get("careId"))) == null) return fail("工单不存在");
+        a.put("relateId", a.get("careId"));
+        a.put("relateCode", "careBalance");
+        a.put("status", 0);
+        a.put("outcome", "0");
+        a.put("auditStatus", 0);
+        return ok("提交成功", st.save("auditSheet", a));
+    }
+
+    /** A settled (or waiting) sheet's balance (CareBalance): careBalance()'s figures under those stored, with its approval. */
+    private Object settledBalance(ShopServer.Req r) {
+        Map<String, Object> b = careBalance(r.var("careId"));
+        b.put("hoursFee", b.get("hoursPrice"));
+        b.put("partsFee", b.get("partAtlPrice"));
+        Map<String, Object> stored = st.first("careBalance", map("careId", r.var("careId")));
+        if (stored != null) b.putAll(stored);
+        b.putIfAbsent("firstBalanceTime", b.get("balanceTime"));
+        b.put("auditGroup", auditGroup(r.var("careId")));
+        return b;
     }
 
     /** Income of the month by business type (TreeMap month -> [Stenincome]). */

@@ -1,0 +1,226 @@
+package com.welnolio.autofix.ui.activity.simple;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.login.LoginActivity;
+import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
+import com.welnolio.autofix.ui.activity.sheet.CarInDetailTabActivity;
+import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
+import com.welnolio.autofix.ui.activity.sheet.settlement.InCareBalanceActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.OrderWorkTest;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleCalculationActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleCouponActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleDetailActivity;
+import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 26: an order settled from its hub (job 31): its balance, a coupon, a discount and its approval, the checks. */
+public class SettleOrderTest extends ShopTest {
+
+    @Test
+    public void orderIsSettledWithTheCustomersCouponAndItsDetailShowsTheAmounts() {
+        // the order of 京C24680 (四轮定位 120) gets a part taken from stock; the vehicle has a coupon of 30 off 100
+        server.save("carePart", map("careId", "CS002", "careItemId", "CI002", "partId", "P002", "partName", "机油滤芯",
+                "quantity", "1", "unitPrice", "60", "actualPrice", "60", "buyingPrice", "25", "requisitionStatus", 1));
+        server.save("couponInfo", map("couponId", "CPN1", "name", "满100减30", "deductType", "10850004", "couponSpecies", "10840001",
+                "par", 30, "minMoney", 100, "discount", 1));
+        server.save("couponRecord", map("recordId", "CR1", "couponId", "CPN1", "issueAutoId", "A003", "recordStatus", 1));
+
+        SimpleCalculationActivity calc = settlement(OrderWorkTest.hub());
+        TextView total = calc.findViewById(R.id.tv_totalMoney);
+        waitFor("the balance", () -> total.getText().toString().endsWith("180.00"));
+
+        slowTap(calc.findViewById(R.id.tv_coupon));
+        SimpleCouponActivity coupons = next(calc, SimpleCouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recycler_view_universal);
+        waitFor("the vehicle's coupon", () -> texts(list).contains("满100减30"));
+        list.getChildAt(0).performClick();
+        slowTap(coupons.findViewById(R.id.btn_determine));
+        shadowOf(calc).receiveResult(shadowOf(calc).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertEquals("确定结算  ¥150.00", total.getText().toString());
+
+        slowTap(calc.findViewById(R.id.rl_totalMoney));
+        waitFor("the question", () -> dialogTexts().contains("是否提交结算？"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor("the settled order", () -> "4".equals(String.valueOf(server.record("careSheet", "CS002").get("careStatus"))));
+        assertEquals("150.00", String.valueOf(server.record("careSheet", "CS002").get("balanceMoney")));
+        assertEquals("2", String.valueOf(server.record("couponRecord", "CR1").get("recordStatus")));
+
+        waitFor("the notice", () -> dialogTexts().contains("结算成功暂时刷新工单"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        SimpleDetailActivity detail = next(calc, SimpleDetailActivity.class);
+        waitFor("the settled amounts", () -> texts(detail.getWindow().getDecorView()).contains("优惠券抵扣: 30"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("150"));
+    }
+
+    @Test
+    public void discountWithinTheStaffsLeaveIsStoredAndSettled() {
+        SimpleCalculationActivity calc = settlement(OrderWorkTest.hub());
+        TextView total = calc.findViewById(R.id.tv_totalMoney);
+        waitFor("the balance", () -> total.getText().toString().endsWith("120.00"));
+        discount(calc, "20");
+        waitFor("the discounted balance", () -> total.getText().toString().endsWith("96.00"));
+        assertEquals("80", String.valueOf(server.records("careBalance").get(0).get("hoursCheapRate")));
+        assertEquals("优惠¥24（20%）", ((TextView) calc.findViewById(R.id.tv_hoursSale)).getText().toString());
+
+        slowTap(calc.findViewById(R.id.rl_totalMoney));
+        waitFor("the question", () -> dialogTexts().contains("是否提交结算？"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor("the settled order", () -> "4".equals(String.valueOf(server.record("careSheet", "CS002").get("careStatus"))));
+        assertEquals("96.00", String.valueOf(server.record("careSheet", "CS002").get("balanceMoney")));
+    }
+
+    @Test
+    public void discountBeyondTheStaffsLeaveIsSentForApprovalAndHoldsTheSettlement() {
+        server.save("deptStaff", map("staffId", "S003", "hoursDiscount", "90")); // east may give 10% off the hours
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        SimpleCalculationActivity calc = settlement(hub);
+        TextView total = calc.findViewById(R.id.tv_totalMoney);
+        waitFor("the balance", () -> total.getText().toString().endsWith("120.00"));
+        discount(calc, "20");
+        waitFor("the discounted balance", () -> total.getText().toString().endsWith("96.00"));
+
+        slowTap(calc.findViewById(R.id.rl_totalMoney));
+        waitFor("the approval form", () -> dialogTexts().contains("工单结算审批"));
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        slowTap(form.findViewById(R.id.btn_complete));
+        waitFor("the question", () -> dialogTexts().contains("是否确认提交？"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor("the screen to close", calc::isFinishing);
+        Map<String, Object> audit = server.records("auditSheet").get(server.records("auditSheet").size() - 1);
+        assertEquals("CS002", audit.get("careId"));
+        assertEquals("工单结算审批", audit.get("title"));
+        assertEquals("1", String.valueOf(server.record("careSheet", "CS002").get("careStatus")));
+
+        // while it waits, the settlement shows it and refuses to settle
+        SimpleCalculationActivity again = settlement(hub);
+        TextView waiting = again.findViewById(R.id.tv_totalMoney);
+        waitFor("the approval shown", () -> "审批中".equals(waiting.getText().toString()));
+        slowTap(again.findViewById(R.id.rl_totalMoney));
+        assertEquals("工单审核中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void settlingChecksTheTakenPartsTheFeeAndTheCouponsMinimum() {
+        server.save("carePart", map("carePartId", "CP9", "careId", "CS002", "careItemId", "CI002", "partId", "P002", "partName", "机油滤芯",
+                "quantity", "1", "unitPrice", "60", "actualPrice", "60", "requisitionStatus", 0));
+        server.save("couponInfo", map("couponId", "CPN2", "name", "满500减50", "deductType", "10850004", "couponSpecies", "10840001",
+                "par", 50, "minMoney", 500, "discount", 1));
+        server.save("couponRecord", map("recordId", "CR2", "couponId", "CPN2", "issueAutoId", "A003", "recordStatus", 1));
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        slowTap(hub.findViewById(R.id.btn_right_two));
+        assertEquals("此工单领料单未完成", ShadowToast.getTextOfLatestToast());
+
+        // once the part is taken from stock, the order settles; a fee above what is due is refused
+        server.save("carePart", map("carePartId", "CP9", "requisitionStatus", 1));
+        hub = OrderWorkTest.hub();
+        SimpleCalculationActivity calc = settlement(hub);
+        TextView total = calc.findViewById(R.id.tv_totalMoney);
+        waitFor("the balance", () -> total.getText().toString().endsWith("180.00"));
+        EditText fee = calc.findViewById(R.id.et_serviceFee);
+        fee.requestFocus();
+        fee.setText("200");
+        fee.clearFocus();
+        assertEquals("业务支出金额不可大于本单应收金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", fee.getText().toString());
+        assertTrue(total.getText().toString().endsWith("180.00"));
+
+        // a coupon whose minimum spend is above what is due is not taken
+        slowTap(calc.findViewById(R.id.tv_coupon));
+        SimpleCouponActivity coupons = next(calc, SimpleCouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recycler_view_universal);
+        waitFor("the vehicle's coupon", () -> texts(list).contains("满500减50"));
+        list.getChildAt(0).performClick();
+        assertEquals("应收金额不满足优惠券使用金额!", ShadowToast.getTextOfLatestToast());
+        assertTrue(((TextView) coupons.findViewById(R.id.text_coupon)).getText().toString().startsWith("已选0张"));
+    }
+
+    @Test
+    public void orderSettledFromItsDetailTabsShowsItsBalanceThere() {
+        server.save("systemUser", map("userId", "U003", "simpleCare", "0")); // east works on the full order screens
+        LoginActivity login = loginScreen();
+        logIn(login, "east", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
+        CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
+        CarInDetailTabActivity tabs = next(carIn, CarInDetailTabActivity.class);
+        waitFor("the order", () -> server.requests().contains("GET /getCareSheetByIdNew/CS002"));
+
+        slowTap(tabs.findViewById(R.id.balanceBigCircleV));
+        SimpleCalculationActivity calc = next(tabs, SimpleCalculationActivity.class);
+        TextView total = calc.findViewById(R.id.tv_totalMoney);
+        waitFor("the balance", () -> total.getText().toString().endsWith("120.00"));
+        slowTap(calc.findViewById(R.id.rl_totalMoney));
+        waitFor("the question", () -> dialogTexts().contains("是否提交结算？"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor("the notice", () -> dialogTexts().contains("结算成功暂时刷新工单"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+
+        CarInDetailTabActivity back = next(calc, CarInDetailTabActivity.class);
+        waitFor("the settled order", () -> server.requests().stream().filter(r -> r.equals("GET /getCareSheetByIdNew/CS002")).count() > 1);
+        slowTap(back.findViewById(R.id.balanceBigCircleV));
+        InCareBalanceActivity balance = next(back, InCareBalanceActivity.class);
+        TextView due = balance.findViewById(R.id.tv_totalMoney);
+        waitFor("the settled balance", () -> "120".equals(due.getText().toString()));
+        assertEquals("120", ((TextView) balance.findViewById(R.id.tv_hoursPrice)).getText().toString());
+        assertTrue(((TextView) balance.findViewById(R.id.tv_time)).getText().toString().startsWith("20"));
+    }
+
+    /** Types the hours' discount (percent off) into the settlement's discount popup and submits it. */
+    private static void discount(SimpleCalculationActivity calc, String percentOff) {
+        slowTap(calc.findViewById(R.id.tv_actualPriceA));
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText rate = popup.findViewById(R.id.et_hoursCheapRate);
+        rate.requestFocus();
+        rate.setText(percentOff);
+        slowTap(popup.findViewById(R.id.btn_submit));
+    }
+
+    /** The hub's 结算: the settlement screen. */
+    static SimpleCalculationActivity settlement(SimpleCareSheetActivity hub) {
+        slowTap(hub.findViewById(R.id.btn_right_two));
+        return next(hub, SimpleCalculationActivity.class);
+    }
+
+    private static List<String> dialogTexts() {
+        return ShadowDialog.getLatestDialog() == null ? List.of() : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int k = 0; k + 1 < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
+        return m;
+    }
+
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+}
