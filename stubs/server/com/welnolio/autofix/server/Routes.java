@@ -942,6 +942,9 @@ final class Routes {
             c.put("balanceAmount", total);
             c.put("actualAmount", money(total.subtract(num(c.get("couponFee"))).max(BigDecimal.ZERO)));
             c.put("balanceMoney", c.get("actualAmount"));
+            for (String used : String.valueOf(c.getOrDefault("recordId", "")).split(",")) { // issue 26: the coupons it uses are spent
+                if (st.get("couponRecord", used) != null) st.save("couponRecord", map("recordId", used, "recordStatus", 2, "cleanId", c.get("cleanId"), "useTime", Store.now()));
+            }
             Map<String, Object> sheet = st.get("cleanSheet", str(c.get("cleanId")));
             if (sheet.get("checkoutId") == null) {
                 c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("cleanId"), "relateNo", sheet.get("sheetNo"), "codeName", "快捷",
@@ -1948,14 +1951,14 @@ final class Routes {
         r("POST", "/findCleanItemByCouponId", list("cleanItem"));
         r("POST", "/findCleanItemHisInfo", msg(page("cleanItem")));
         r("POST", "/getCleanItemPartsById", this::cleanSheetDetail);
-        r("POST", "/postCleanPartPage", page("cleanPart"));
+        r("POST", "/postCleanPartPage", this::cleanPartPage);
         r("POST", "/editCleanPackPart", cleanLinesSave("cleanPart"));
         r("POST", "/editCleanPartPrice", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/saveCleanPartListByCleanId", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/delCleanPartById", del("cleanPart"));
         r("POST", "/findCleanPartByCouponId", list("cleanPart"));
         r("POST", "/findCleanPartHisInfo", msg(page("cleanPart")));
-        r("POST", "/getCleanCouponRecord", list("couponRecord"));
+        r("POST", "/getCleanCouponRecord", q -> coupons(q.map()));
 
         // appointments
         r("POST", "/appointSheetPage", this::appointPage);
@@ -2402,7 +2405,7 @@ final class Routes {
         return b;
     }
 
-    /** The coupons that a care sheet may use (SimpleCouponDao): the vehicle's unused coupon records, each with its coupon's terms. */
+    /** The coupons that a care or quick sheet (its autoId) may use (SimpleCouponDao, CouponDto): the vehicle's unused coupon records, each with its coupon's terms. */
     private List<Map<String, Object>> coupons(Map<String, Object> careSheet) {
         List<Map<String, Object>> out = new ArrayList<>();
         if (careSheet == null) return out;
@@ -2445,6 +2448,15 @@ final class Routes {
         b.putIfAbsent("firstBalanceTime", b.get("balanceTime"));
         b.put("auditGroup", auditGroup(r.var("careId")));
         return b;
+    }
+
+    // ---- issue 26: the rest of a quick-service sheet's detail (ShortcutDetailActivity) --------------------------
+
+    /** The parts in stock that a quick-service sheet may take (InputPartGroup), each at its sales price (outputPrice). */
+    private Object cleanPartPage(ShopServer.Req r) {
+        Map<String, Object> page = cast(stockPage(r));
+        for (Object row : (List<?>) page.get("result")) cast(row).put("outputPrice", cast(row).get("salesPrice"));
+        return page;
     }
 
     /** Income of the month by business type (TreeMap month -> [Stenincome]). */

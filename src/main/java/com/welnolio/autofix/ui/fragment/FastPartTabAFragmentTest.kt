@@ -163,14 +163,12 @@ class FastPartTabAFragmentTest : BaseTabFragment(R.layout.fragment_carepart_taba
                     2 -> {
                         name = data.arg as String
                         searchHit = data.arg1 as String
-                        // findViewById returns a non-null type here, so these checks never skip.
-                        // requireView still throws if data arrives before the view is created or
-                        // after it is destroyed.
-                        if (requireView().findViewById<TextView>(R.id.text_name) != null) {
+                        // Before the view exists these are skipped; initView applies them then.
+                        if (view?.findViewById<TextView>(R.id.text_name) != null) {
                             requireView().findViewById<TextView>(R.id.text_name).text =
                                 name.notNullFormat()
                         }
-                        if (requireView().findViewById<EditText>(R.id.et_search) != null) {
+                        if (view?.findViewById<EditText>(R.id.et_search) != null) {
                             requireView().findViewById<EditText>(R.id.et_search).setText("")
                             requireView().findViewById<EditText>(R.id.et_search).hint =
                                 searchHit.notNullFormat()
