@@ -865,7 +865,9 @@ final class Routes {
         for (Map<String, Object> i : st.find(coll, map("cleanId", cleanId))) {
             Map<String, Object> x = new LinkedHashMap<>(i);
             x.putIfAbsent("packageBuyItemList", customer == null || i.get(key) == null ? List.of() : st.find("packageBuyItem", map("customerId", customer, key, i.get(key))));
-            x.putIfAbsent("packageBuyItemCardList", List.of());
+            List<Object> card = new ArrayList<>(); // issue 26: items of the card packages moved into this sheet
+            for (Map<String, Object> p : movedIn(cleanId)) card.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), key, i.get(key))));
+            x.put("packageBuyItemCardList", card);
             out.add(x);
         }
         return out;
@@ -1937,8 +1939,8 @@ final class Routes {
         r("GET", "/getFindCleanSheetById/{cleanId}", this::cleanSheetDetail);
         r("GET", "/EditCleanSheetById/{cleanId}", one("cleanSheet"));
         r("GET", "/getEditCleanSheetByIdNew/{cleanId}", this::cleanSheetDetail);
-        r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", one("cleanSheet"));
-        r("GET", "/findCleanSheetCardPackageById/{cleanId}", list("packageBuy"));
+        r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", this::cleanTicket);
+        r("GET", "/findCleanSheetCardPackageById/{cleanId}", this::sheetCardPackages);
         r("POST", "/editCleanSheet", this::cleanSheetEdit);
         r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", 99));
         r("POST", "/saveAppointCleanInfo", this::appointToClean);
@@ -1949,7 +1951,7 @@ final class Routes {
         r("POST", "/editCleanItemPrice", saveAll("cleanItem"));
         r("DELETE", "/delCleanItemById/{cleanItemId}", del("cleanItem"));
         r("POST", "/findCleanItemByCouponId", list("cleanItem"));
-        r("POST", "/findCleanItemHisInfo", msg(page("cleanItem")));
+        r("POST", "/findCleanItemHisInfo", cleanHistoryPage("cleanItem"));
         r("POST", "/getCleanItemPartsById", this::cleanSheetDetail);
         r("POST", "/postCleanPartPage", this::cleanPartPage);
         r("POST", "/editCleanPackPart", cleanLinesSave("cleanPart"));
@@ -1957,7 +1959,7 @@ final class Routes {
         r("POST", "/saveCleanPartListByCleanId", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/delCleanPartById", del("cleanPart"));
         r("POST", "/findCleanPartByCouponId", list("cleanPart"));
-        r("POST", "/findCleanPartHisInfo", msg(page("cleanPart")));
+        r("POST", "/findCleanPartHisInfo", cleanHistoryPage("cleanPart"));
         r("POST", "/getCleanCouponRecord", q -> coupons(q.map()));
 
         // appointments
@@ -2036,8 +2038,8 @@ final class Routes {
         r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
         r("POST", "/getPackageItemByPackageBuyId", msg(list("packageBuyItem")));
         r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
-        r("POST", "/findcCreditCardPackageInfo", list("packageBuy"));
-        r("POST", "/editCreditCardPackage", save("packageBuy"));
+        r("POST", "/findcCreditCardPackageInfo", this::cardPackages);
+        r("POST", "/editCreditCardPackage", this::cardPackageInput);
         r("POST", "/findPackageBuyByCard", list("memCard"));
         r("POST", "/getMemCardByNo", list("memCard"));
         r("POST", "/selectMemCardByAutoId", list("memCard"));
@@ -2451,6 +2453,83 @@ final class Routes {
     }
 
     // ---- issue 26: the rest of a quick-service sheet's detail (ShortcutDetailActivity) --------------------------
+
+    /** A vehicle's earlier quick-sheet items or parts, paged: those whose sheet matches the filter (vehicle, status), with its fields. */
+    private ShopServer.Handler cleanHistoryPage(String coll) {
+        return r -> {
+            Map<String, Object> f = filter(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> rec : st.find(coll, null)) {
+                Map<String, Object> sheet = st.get("cleanSheet", str(rec.get("cleanId")));
+                if (sheet == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(rec);
+                for (Map.Entry<String, Object> e : sheet.entrySet()) row.putIfAbsent(e.getKey(), e.getValue());
+                if (Store.matches(row, f)) rows.add(0, row);
+            }
+            return ok(pageOf(rows, r.map()));
+        };
+    }
+
+    /** What a quick sheet's ticket prints (CleanDao): the sheet, its items and parts, the coupons taken, the shop, the customer's phone. */
+    private Object cleanTicket(ShopServer.Req r) {
+        Map<String, Object> c = st.get("cleanSheet", r.var("cleanId"));
+        if (c == null) return null;
+        Map<String, Object> t = new LinkedHashMap<>(c);
+        Map<String, Object> dept = st.get("deptInfo", str(c.get("deptId")));
+        Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+        Map<String, Object> staff = st.first("deptStaff", map("staffId", c.get("operatorId")));
+        t.put("cleanItem", st.find("cleanItem", map("cleanId", c.get("cleanId"))));
+        t.put("cleanPart", st.find("cleanPart", map("cleanId", c.get("cleanId"))));
+        t.put("counpon", money(num(c.get("couponFee"))).toPlainString());
+        t.put("shortName", dept == null ? null : dept.get("shortName"));
+        t.put("addr", dept == null ? null : dept.get("addr"));
+        t.put("tel", dept == null ? null : dept.get("tel"));
+        t.put("tel1", cust == null ? c.get("tel") : cust.get("tel1"));
+        t.put("staffName", staff == null ? c.get("createName") : staff.get("name"));
+        return t;
+    }
+
+    /** The packages bought on a member card, found by its number or its holder's phone, each marked moved into this sheet or not (isInput). */
+    private Object cardPackages(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> card : st.find("memCard", null)) {
+            Object no = b.get("cardOrReal"), phone = b.get("buyerPhone");
+            if (!(no != null && (no.equals(card.get("cardNo")) || no.equals(card.get("realNo")))) && !(phone != null && phone.equals(card.get("tel")))) continue;
+            for (Map<String, Object> p : st.find("packageBuy", map("cardId", card.get("cardId")))) {
+                if (!card.get("cardId").equals(p.get("cardId"))) continue;
+                Map<String, Object> m = new LinkedHashMap<>(p);
+                m.put("cardNo", card.get("cardNo"));
+                m.put("realNo", card.get("realNo"));
+                m.put("isInput", b.get("careId") != null && b.get("careId").equals(p.get("inputSheetId")) ? 1 : 0);
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** A card's package moved into a quick sheet (isInput 0) or out of it: its items then may pay the sheet's lines. */
+    private Object cardPackageInput(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> p = st.get("packageBuy", str(b.get("packageBuyId")));
+        if (p == null) return fail("套餐不存在");
+        boolean in = Store.asInt(b.get("isInput"), 0) == 0;
+        st.save("packageBuy", map("packageBuyId", p.get("packageBuyId"), "inputSheetId", in ? b.get("careId") : ""));
+        return ok(in ? "调入成功" : "取消调入成功", null);
+    }
+
+    /** The card packages moved into a quick sheet and the vehicle's coupons (CardPackage). */
+    private Object sheetCardPackages(ShopServer.Req r) {
+        Map<String, Object> c = st.get("cleanSheet", r.var("cleanId"));
+        return map("packageBuyList", movedIn(r.var("cleanId")), "coupons", c == null ? List.of() : coupons(c));
+    }
+
+    /** The card packages moved into a quick sheet. */
+    private List<Map<String, Object>> movedIn(Object cleanId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : st.find("packageBuy", null)) if (cleanId != null && cleanId.equals(p.get("inputSheetId"))) out.add(p);
+        return out;
+    }
 
     /** The parts in stock that a quick-service sheet may take (InputPartGroup), each at its sales price (outputPrice). */
     private Object cleanPartPage(ShopServer.Req r) {

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +84,74 @@ public class QuickSheetDetailTest extends ShopTest {
         waitFor("the settled sheet", () -> "1".equals(String.valueOf(server.record("cleanSheet", "CL001").get("cleanStatus"))));
         assertEquals("40.00", String.valueOf(server.record("cleanSheet", "CL001").get("actualAmount")));
         assertEquals("2", String.valueOf(server.record("couponRecord", "CR1").get("recordStatus")));
+    }
+
+    @Test
+    public void customersPackageAndAMemberCardsPackagePayTheItem() {
+        // 钱女士 bought a car-wash package; her member card holds another one
+        server.save("packageBuyItem", map("buyItemId", "PBI1", "packageBuyId", "PB7", "customerId", "C002", "itemId", "I004", "itemName", "普通洗车",
+                "packageName", "洗车套餐", "cheapPrice", 0, "lastFreeTimes", 5, "itemType", 0));
+        server.save("memCard", map("cardId", "MC9", "cardNo", "VIP0009", "realNo", "VIP0009", "customerId", "C002", "tel", "13900000002"));
+        server.save("packageBuy", map("packageBuyId", "PB8", "cardId", "MC9", "packageName", "会员洗车卡", "customer", "钱女士", "fitDept", "D002",
+                "beginDate", "2026-01-01 00:00:00", "endDate", "2027-12-31", "createTime", "2026-01-01 00:00:00"));
+        server.save("packageBuyItem", map("buyItemId", "PBI8", "packageBuyId", "PB8", "customerId", "C009", "itemId", "I004", "itemName", "普通洗车",
+                "packageName", "会员洗车卡", "cheapPrice", 5, "lastFreeTimes", 10, "itemType", 0));
+        ActivityController<ShortcutDetailActivity> screen = detail("京B67890");
+        ShortcutDetailActivity detail = screen.get();
+        RecyclerView items = detail.findViewById(R.id.sheet_rv);
+        TextView due = detail.findViewById(R.id.text_receivable);
+        waitFor("the sheet's item", () -> items.getChildCount() == 1);
+        choosePackage(items, "车 洗车套餐");
+        waitFor("the package used", () -> "PBI1".equals(server.record("cleanItem", "CLI001").get("buyItemId")));
+        waitFor("the item paid by it", () -> "￥0.00".equals(due.getText().toString()) && texts(items).contains("洗车套餐"));
+
+        // the card's package is moved into the sheet, then pays the item
+        slowTap(detail.findViewById(R.id.photoBtn));
+        clickText(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), "卡内套餐");
+        CardInpackageActivity cards = next(detail, CardInpackageActivity.class);
+        EditText query = cards.findViewById(R.id.query);
+        query.setText("VIP0009");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = cards.findViewById(R.id.package_rv);
+        waitFor("the card's package", () -> texts(found).contains("会员洗车卡") && texts(found).contains("调入"));
+        found.getChildAt(0).findViewById(R.id.pay_item_btn).performClick();
+        waitFor("the package moved in", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("调入成功"));
+        assertEquals("CL001", server.record("packageBuy", "PB8").get("inputSheetId"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor("the list again", () -> texts(found).contains("取消调入"));
+        cards.findViewById(R.id.dismiss_btn).performClick();
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+        screen.pause().resume(); // back on the sheet, which reloads
+        waitFor("the sheet again", () -> server.requests().stream().filter(r -> r.equals("POST /getCleanCouponRecord")).count() > 2
+                && !ShadowDialog.getLatestDialog().isShowing());
+        choosePackage(items, "卡 会员洗车卡");
+
+        waitFor("the card's package used", () -> "PBI8".equals(server.record("cleanItem", "CLI001").get("buyItemId")));
+        waitFor("the item at its price", () -> "￥5.00".equals(due.getText().toString()));
+    }
+
+    /** The item's 套餐切换: picks the package shown by this label. */
+    private static void choosePackage(RecyclerView items, String label) {
+        pastTapGuard();
+        items.getChildAt(0).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "套餐切换");
+        View choice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView list = find(choice, ListView.class);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (label.equals(String.valueOf(list.getItemAtPosition(i)))) list.performItemClick(null, i, i);
+        }
+        clickText(choice, "确定");
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T t = find(((ViewGroup) root).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** Logged in as the east shop's staff, the quick-service list's sheet of this plate: its detail. */
