@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.app.util.PreferencesUtil;
+import com.welnolio.autofix.data.model.PrintBean;
 import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCarePartActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +137,89 @@ public class QuickSheetDetailTest extends ShopTest {
 
         waitFor("the card's package used", () -> "PBI8".equals(server.record("cleanItem", "CLI001").get("buyItemId")));
         waitFor("the item at its price", () -> "￥5.00".equals(due.getText().toString()));
+    }
+
+    @Test
+    public void vehiclesEarlierSheetsAreListedAndOnesTicketIsPrinted() throws Exception {
+        server.save("cleanSheet", map("cleanId", "CL009", "sheetNo", "KJ20261101009", "autoId", "A002", "plateNo", "京B67890", "customerId", "C002",
+                "name", "钱女士", "deptId", "D002", "headDeptId", "D001", "cleanStatus", 2, "balanceAmount", 45, "actualAmount", 45,
+                "couponFee", 0, "balanceTime", "2026-11-01 10:00:00", "operatorId", "S003", "isInternal", false));
+        server.save("cleanItem", map("cleanItemId", "CLI009", "cleanId", "CL009", "itemId", "I006", "itemName", "精致洗车", "actualPrice", 45));
+        // a paired receipt printer
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        PrintBean printer = new PrintBean();
+        printer.address = "00:11:22:33:44:55";
+        PreferencesUtil.setPreferences(RuntimeEnvironment.getApplication(), "printBean", printer);
+
+        ShortcutDetailActivity detail = detail("京B67890").get();
+        waitFor("the sheet's item", () -> ((RecyclerView) detail.findViewById(R.id.sheet_rv)).getChildCount() == 1);
+        slowTap(detail.findViewById(R.id.photoBtn));
+        clickText(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), "历史快捷");
+        HistoryCleanActivity history = next(detail, HistoryCleanActivity.class);
+        RecyclerView sheets = history.findViewById(R.id.htTab_rv);
+        waitFor("the paid sheet", () -> texts(sheets).contains("KJ20261101009"));
+        assertTrue(texts(sheets).toString(), texts(sheets).contains("¥ 45.00") && !texts(sheets).contains("KJ20261201001"));
+
+        // its detail prints its ticket
+        sheets.getChildAt(0).findViewById(R.id.history_item_sheetNo).performClick();
+        ShortcutDetailActivity paid = next(history, ShortcutDetailActivity.class);
+        waitFor("the paid sheet shown", () -> texts(paid.findViewById(R.id.sheet_rv)).contains("1.精致洗车"));
+        slowTap(paid.findViewById(R.id.tv_save));
+        waitFor("the ticket", () -> socket(paid) != null);
+        InputStream printed = shadowOf(socket(paid)).getOutputStreamSink();
+        ByteArrayOutputStream ticket = new ByteArrayOutputStream();
+        waitFor("the ticket printed", () -> {
+            try {
+                while (printed.available() > 0) ticket.write(printed.read());
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return paid.isFinishing();
+        });
+        String text = ticket.toString("GBK");
+        assertTrue(text, text.contains("东区店") && text.contains("京B67890") && text.contains("精致洗车") && text.contains("45.00"));
+    }
+
+    @Test
+    public void checksShowTheirMessages() {
+        server.save("cleanPart", map("cleanPartId", "CLP9", "cleanId", "CL001", "partId", "P002", "partName", "机油滤芯", "quantity", 1,
+                "actualPrice", 0, "buyItemId", "PBI5", "packageName", "保养套餐"));
+        server.save("couponInfo", map("couponId", "CPN2", "name", "满100减20", "deductType", "10850004", "couponSpecies", "10840001",
+                "par", 20, "minMoney", 100, "discount", 1));
+        server.save("couponRecord", map("recordId", "CR2", "couponId", "CPN2", "issueAutoId", "A002", "recordStatus", 1));
+        ShortcutDetailActivity detail = detail("京B67890").get();
+        RecyclerView partRows = detail.findViewById(R.id.part_rv);
+        waitFor("the package's part", () -> partRows.getChildCount() == 1);
+
+        // a part taken from a package keeps its price
+        partRows.getChildAt(0).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改价格");
+        assertEquals("套餐材料无法修改价格", ShadowToast.getTextOfLatestToast());
+
+        // a coupon asks for more than the sheet comes to
+        slowTap(detail.findViewById(R.id.text_coupon));
+        CleanBalanceCouponActivity coupons = next(detail, CleanBalanceCouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recycler_view_universal);
+        waitFor("the coupon", () -> texts(list).contains("满100减20"));
+        list.getChildAt(0).performClick();
+        assertEquals("应收金额不满足优惠券使用金额!", ShadowToast.getTextOfLatestToast());
+
+        // no part picked
+        slowTap(detail.findViewById(R.id.part_txtBtn));
+        FastPartTabActivity pick = next(detail, FastPartTabActivity.class);
+        slowTap(pick.findViewById(R.id.btn_search));
+        assertEquals("您没有选中任何材料", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The printer's socket that the sheet opened. */
+    private static BluetoothSocket socket(ShortcutDetailActivity detail) {
+        try {
+            Field f = ShortcutDetailActivity.class.getDeclaredField("mmSocket");
+            f.setAccessible(true);
+            return (BluetoothSocket) f.get(detail);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The item's 套餐切换: picks the package shown by this label. */
