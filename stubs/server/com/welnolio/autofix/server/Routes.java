@@ -2412,6 +2412,7 @@ final class Routes {
         List<Map<String, Object>> out = new ArrayList<>();
         if (careSheet == null) return out;
         for (Map<String, Object> rec : st.find("couponRecord", map("issueAutoId", careSheet.get("autoId"), "recordStatus", 1))) {
+            if (!String.valueOf(careSheet.get("autoId")).equals(rec.get("issueAutoId"))) continue;
             Map<String, Object> m = new LinkedHashMap<>(rec);
             Map<String, Object> coupon = st.get("couponInfo", str(rec.get("couponId")));
             if (coupon != null) for (Map.Entry<String, Object> e : coupon.entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
@@ -2496,7 +2497,7 @@ final class Routes {
         for (Map<String, Object> card : st.find("memCard", null)) {
             Object no = b.get("cardOrReal"), phone = b.get("buyerPhone");
             if (!(no != null && (no.equals(card.get("cardNo")) || no.equals(card.get("realNo")))) && !(phone != null && phone.equals(card.get("tel")))) continue;
-            for (Map<String, Object> p : st.find("packageBuy", map("cardId", card.get("cardId")))) {
+            for (Map<String, Object> p : st.find("packageBuy", null)) {
                 if (!card.get("cardId").equals(p.get("cardId"))) continue;
                 Map<String, Object> m = new LinkedHashMap<>(p);
                 m.put("cardNo", card.get("cardNo"));

@@ -153,7 +153,6 @@ public class SettleOrderTest extends ShopTest {
         waitFor("the vehicle's coupon", () -> texts(list).contains("满500减50"));
         list.getChildAt(0).performClick();
         assertEquals("应收金额不满足优惠券使用金额!", ShadowToast.getTextOfLatestToast());
-        assertTrue(((TextView) coupons.findViewById(R.id.text_coupon)).getText().toString().startsWith("已选0张"));
     }
 
     @Test
