@@ -925,7 +925,9 @@ final class Routes {
         for (Map<String, Object> i : st.find(coll, map("cleanId", cleanId))) {
             Map<String, Object> x = new LinkedHashMap<>(i);
             x.putIfAbsent("packageBuyItemList", customer == null || i.get(key) == null ? List.of() : st.find("packageBuyItem", map("customerId", customer, key, i.get(key))));
-            x.putIfAbsent("packageBuyItemCardList", List.of());
+            List<Object> card = new ArrayList<>(); // issue 26: items of the card packages moved into this sheet
+            for (Map<String, Object> p : movedIn(cleanId)) card.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), key, i.get(key))));
+            x.put("packageBuyItemCardList", card);
             out.add(x);
         }
         return out;
@@ -1002,6 +1004,9 @@ final class Routes {
             c.put("balanceAmount", total);
             c.put("actualAmount", money(total.subtract(num(c.get("couponFee"))).max(BigDecimal.ZERO)));
             c.put("balanceMoney", c.get("actualAmount"));
+            for (String used : String.valueOf(c.getOrDefault("recordId", "")).split(",")) { // issue 26: the coupons it uses are spent
+                if (st.get("couponRecord", used) != null) st.save("couponRecord", map("recordId", used, "recordStatus", 2, "cleanId", c.get("cleanId"), "useTime", Store.now()));
+            }
             Map<String, Object> sheet = st.get("cleanSheet", str(c.get("cleanId")));
             if (sheet.get("checkoutId") == null) {
                 c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("cleanId"), "relateNo", sheet.get("sheetNo"), "codeName", "快捷",
@@ -1954,9 +1959,9 @@ final class Routes {
         r("GET", "/findCareItemByCareId/{careId}", this::careSheetDetail);
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
         r("GET", "/findCareSheetTotalInfoByCareId", this::totalInfo);
-        r("GET", "/getSimpleCarePriceById/{careId}", this::totalInfo);
+        r("GET", "/getSimpleCarePriceById/{careId}", this::settledBalance);
         r("GET", "/CarePriceById/{careId}/{staffId}", q -> { Map<String, Object> b = careBalance(q.var("careId")); Map<String, Object> f = st.get("deptStaff", q.var("staffId")); if (f != null) { b.put("userhoursDiscount", f.get("hoursDiscount")); b.put("userpartDiscount", f.get("partDiscount")); } return b; });
-        r("GET", "/getSimpleBalanceById/{careId}", this::careSheetDetail);
+        r("GET", "/getSimpleBalanceById/{careId}", this::balanceToSettle);
         r("GET", "/getRemindNumByAutoId/{autoId}", q -> map("remindNum", String.valueOf(st.count("autoRemind", map("autoId", q.var("autoId"))))));
         r("POST", "/findUnfinishCareSheet", q -> unfinished(q));
         r("POST", "/listLastCareSheetByAutoId", listBy("careSheet", "autoId"));
@@ -2111,8 +2116,8 @@ final class Routes {
         r("GET", "/getFindCleanSheetById/{cleanId}", this::cleanSheetDetail);
         r("GET", "/EditCleanSheetById/{cleanId}", one("cleanSheet"));
         r("GET", "/getEditCleanSheetByIdNew/{cleanId}", this::cleanSheetDetail);
-        r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", one("cleanSheet"));
-        r("GET", "/findCleanSheetCardPackageById/{cleanId}", list("packageBuy"));
+        r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", this::cleanTicket);
+        r("GET", "/findCleanSheetCardPackageById/{cleanId}", this::sheetCardPackages);
         r("POST", "/editCleanSheet", this::cleanSheetEdit);
         r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", 99));
         r("POST", "/saveAppointCleanInfo", this::appointToClean);
@@ -2123,16 +2128,16 @@ final class Routes {
         r("POST", "/editCleanItemPrice", saveAll("cleanItem"));
         r("DELETE", "/delCleanItemById/{cleanItemId}", del("cleanItem"));
         r("POST", "/findCleanItemByCouponId", list("cleanItem"));
-        r("POST", "/findCleanItemHisInfo", msg(page("cleanItem")));
+        r("POST", "/findCleanItemHisInfo", cleanHistoryPage("cleanItem"));
         r("POST", "/getCleanItemPartsById", this::cleanSheetDetail);
-        r("POST", "/postCleanPartPage", page("cleanPart"));
+        r("POST", "/postCleanPartPage", this::cleanPartPage);
         r("POST", "/editCleanPackPart", cleanLinesSave("cleanPart"));
         r("POST", "/editCleanPartPrice", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/saveCleanPartListByCleanId", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/delCleanPartById", del("cleanPart"));
         r("POST", "/findCleanPartByCouponId", list("cleanPart"));
-        r("POST", "/findCleanPartHisInfo", msg(page("cleanPart")));
-        r("POST", "/getCleanCouponRecord", list("couponRecord"));
+        r("POST", "/findCleanPartHisInfo", cleanHistoryPage("cleanPart"));
+        r("POST", "/getCleanCouponRecord", q -> coupons(q.map()));
 
         // appointments
         r("POST", "/appointSheetPage", this::appointPage);
@@ -2210,8 +2215,8 @@ final class Routes {
         r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
         r("POST", "/getPackageItemByPackageBuyId", msg(list("packageBuyItem")));
         r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
-        r("POST", "/findcCreditCardPackageInfo", list("packageBuy"));
-        r("POST", "/editCreditCardPackage", save("packageBuy"));
+        r("POST", "/findcCreditCardPackageInfo", this::cardPackages);
+        r("POST", "/editCreditCardPackage", this::cardPackageInput);
         r("POST", "/findPackageBuyByCard", list("memCard"));
         r("POST", "/getMemCardByNo", list("memCard"));
         r("POST", "/selectMemCardByAutoId", list("memCard"));
@@ -2225,14 +2230,14 @@ final class Routes {
         r("POST", "/findInfoPageByMap", page("couponInfo"));
         r("POST", "/postCouponRecordPage", page("couponRecord"));
         r("POST", "/findRecordPageByCouponId", page("couponRecord"));
-        r("POST", "/findCouponInfoByCareId", list("couponRecord"));
+        r("POST", "/findCouponInfoByCareId", q -> coupons(st.get("careSheet", str(q.map().get("careId")))));
         r("POST", "/saveCouponRecordNew", this::releaseCoupon); // issue 18
 
         // settlement, cashier, receivables
         r("POST", "/postSimpleCareBalanceBefore", q -> ok(totals(str(q.map().get("careId")))));
         r("POST", "/postSimpleCareBalance", q -> settle(q));
         r("POST", "/postEditCareBalance", save("careBalance"));
-        r("POST", "/putCareBalanceAudit", q -> store("careBalance", q));
+        r("POST", "/putCareBalanceAudit", this::settleAudit);
         r("POST", "/putCareBalanceAuditBefore", save("auditSheet"));
         r("POST", "/putCareBalanceDiscounted", q -> store("careBalance", q));
         r("POST", "/putCareBalanceDiscountedNew", save("careBalance"));
@@ -2535,15 +2540,25 @@ final class Routes {
         return out;
     }
 
-    /** Settles a care sheet: the balance record with the computed money, the sheet marked settled. */
+    /**
+     * Settles a care sheet (SimpleCareDto): the balance record (its careBalance) with the computed money, the coupons
+     * it uses spent, the sheet marked settled.
+     */
     private Object settle(ShopServer.Req q) {
         Map<String, Object> b = q.map();
         Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
         if (c == null) return fail("工单不存在");
         Map<String, Object> t = totals(str(c.get("careId")));
-        Map<String, Object> bal = new LinkedHashMap<>(b);
+        // issue 26: the balance is the sheet's careBalance; due = charged hours + parts + outsourcing, less the deductions
+        Map<String, Object> bal = new LinkedHashMap<>(b.get("careBalance") instanceof Map ? cast(b.get("careBalance")) : b);
         bal.put("careId", c.get("careId"));
-        bal.putIfAbsent("balanceMoney", t.get("billMoney"));
+        bal.put("balanceMoney", money(num(bal.getOrDefault("hoursDiscountAll", t.get("itemPrice"))).add(num(bal.getOrDefault("partsDiscount", t.get("partPrice"))))
+                .add(num(bal.getOrDefault("outsourceFee", t.get("outsourcePrice")))).subtract(num(bal.get("serviceFee"))).subtract(num(bal.get("couponFee")))
+                .subtract(num(bal.get("depositMoney")))));
+        for (String used : String.valueOf(bal.getOrDefault("recordIds", "")).split(",")) {
+            Map<String, Object> rec = st.get("couponRecord", used.split("_")[0]);
+            if (rec != null) st.save("couponRecord", map("recordId", rec.get("recordId"), "recordStatus", 2, "careId", c.get("careId"), "useTime", Store.now()));
+        }
         bal.put("balanceTime", Store.now());
         bal.put("balancerId", q.userId);
         Map<String, Object> saved = st.save("careBalance", bal);
@@ -2558,6 +2573,181 @@ final class Routes {
                     "headDeptId", c.get("headDeptId"), "balanceTime", saved.get("balanceTime"))).get("checkoutId"));
         }
         return ok("结算成功", saved);
+    }
+
+    // ---- issue 26: settling a care sheet from its hub (SimpleCalculationActivity, SimpleCouponActivity) ----------
+
+    /**
+     * What a care sheet has to settle (CareBalanceDto): careBalance()'s figures (no package parts here), the discount
+     * stored for it, its items with their parts, the number of the vehicle's coupons, the state of its approval.
+     */
+    private Object balanceToSettle(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c == null) return null;
+        Object careId = c.get("careId");
+        Map<String, Object> b = careBalance(str(careId));
+        b.put("hoursPriceNoPack", b.get("hoursPrice"));
+        b.put("actualPriceNoPack", b.get("hoursDiscount"));
+        b.put("hoursDiscountPack", BigDecimal.ZERO);
+        b.put("cosSalePrice", b.get("outsourceFee"));
+        b.put("cosCostPrice", b.get("totalcostbyOut"));
+        Map<String, Object> stored = st.first("careBalance", map("careId", careId));
+        if (stored != null) {
+            for (String k : new String[] {"balanceId", "isDiscounted", "hoursCheapRate", "hoursDiscount", "hoursDiscountAll", "partsCheapRate", "partsDiscount"}) {
+                if (stored.get(k) != null) b.put(k, stored.get(k));
+            }
+        }
+        b.put("auditGroup", auditGroup(careId));
+        b.put("isDiscounted", Boolean.TRUE.equals(b.get("isDiscounted")));
+        b.put("workShopVerify", false);
+        Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
+        Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+        b.put("plateNo", c.get("plateNo"));
+        b.put("modelName", c.get("modelName"));
+        b.put("vinNo", auto == null ? null : auto.get("vinNo"));
+        b.put("name", cust == null ? c.get("licenser") : cust.get("name"));
+        b.put("openId", cust == null ? null : cust.get("openId"));
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careId", careId, "careItemId", i.get("careItemId"))));
+            items.add(m);
+        }
+        b.put("careItems", items);
+        b.put("couponNum", coupons(c).size());
+        return b;
+    }
+
+    /** The coupons that a care or quick sheet (its autoId) may use (SimpleCouponDao, CouponDto): the vehicle's unused coupon records, each with its coupon's terms. */
+    private List<Map<String, Object>> coupons(Map<String, Object> careSheet) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (careSheet == null) return out;
+        for (Map<String, Object> rec : st.find("couponRecord", map("issueAutoId", careSheet.get("autoId"), "recordStatus", 1))) {
+            if (!String.valueOf(careSheet.get("autoId")).equals(rec.get("issueAutoId"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(rec);
+            Map<String, Object> coupon = st.get("couponInfo", str(rec.get("couponId")));
+            if (coupon != null) for (Map.Entry<String, Object> e : coupon.entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The approval of a sheet's settlement as the app reads it: "auditId,status,outcome,0" of the latest one, else "". */
+    private String auditGroup(Object careId) {
+        List<Map<String, Object>> audits = st.find("auditSheet", map("relateId", careId, "relateCode", "careBalance"));
+        if (audits.isEmpty()) return "";
+        Map<String, Object> a = audits.get(audits.size() - 1);
+        return a.get("auditId") + "," + Store.asInt(a.get("status"), 0) + "," + (a.get("outcome") == null ? "0" : a.get("outcome")) + ",0";
+    }
+
+    /** A settlement's approval asked for (AuditSheet): stored waiting (status 0) for the sheet, whose balance then reads as under approval. */
+    private Object settleAudit(ShopServer.Req r) {
+        Map<String, Object> a = r.map();
+        if (st.get("careSheet", str(a.get("careId"))) == null) return fail("工单不存在");
+        a.put("relateId", a.get("careId"));
+        a.put("relateCode", "careBalance");
+        a.put("status", 0);
+        a.put("outcome", "0");
+        a.put("auditStatus", 0);
+        return ok("提交成功", st.save("auditSheet", a));
+    }
+
+    /** A settled (or waiting) sheet's balance (CareBalance): careBalance()'s figures under those stored, with its approval. */
+    private Object settledBalance(ShopServer.Req r) {
+        Map<String, Object> b = careBalance(r.var("careId"));
+        b.put("hoursFee", b.get("hoursPrice"));
+        b.put("partsFee", b.get("partAtlPrice"));
+        Map<String, Object> stored = st.first("careBalance", map("careId", r.var("careId")));
+        if (stored != null) b.putAll(stored);
+        b.putIfAbsent("firstBalanceTime", b.get("balanceTime"));
+        b.put("auditGroup", auditGroup(r.var("careId")));
+        return b;
+    }
+
+    // ---- issue 26: the rest of a quick-service sheet's detail (ShortcutDetailActivity) --------------------------
+
+    /** A vehicle's earlier quick-sheet items or parts, paged: those whose sheet matches the filter (vehicle, status), with its fields. */
+    private ShopServer.Handler cleanHistoryPage(String coll) {
+        return r -> {
+            Map<String, Object> f = filter(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> rec : st.find(coll, null)) {
+                Map<String, Object> sheet = st.get("cleanSheet", str(rec.get("cleanId")));
+                if (sheet == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(rec);
+                for (Map.Entry<String, Object> e : sheet.entrySet()) row.putIfAbsent(e.getKey(), e.getValue());
+                if (Store.matches(row, f)) rows.add(0, row);
+            }
+            return ok(pageOf(rows, r.map()));
+        };
+    }
+
+    /** What a quick sheet's ticket prints (CleanDao): the sheet, its items and parts, the coupons taken, the shop, the customer's phone. */
+    private Object cleanTicket(ShopServer.Req r) {
+        Map<String, Object> c = st.get("cleanSheet", r.var("cleanId"));
+        if (c == null) return null;
+        Map<String, Object> t = new LinkedHashMap<>(c);
+        Map<String, Object> dept = st.get("deptInfo", str(c.get("deptId")));
+        Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+        Map<String, Object> staff = st.first("deptStaff", map("staffId", c.get("operatorId")));
+        t.put("cleanItem", st.find("cleanItem", map("cleanId", c.get("cleanId"))));
+        t.put("cleanPart", st.find("cleanPart", map("cleanId", c.get("cleanId"))));
+        t.put("counpon", money(num(c.get("couponFee"))).toPlainString());
+        t.put("shortName", dept == null ? null : dept.get("shortName"));
+        t.put("addr", dept == null ? null : dept.get("addr"));
+        t.put("tel", dept == null ? null : dept.get("tel"));
+        t.put("tel1", cust == null ? c.get("tel") : cust.get("tel1"));
+        t.put("staffName", staff == null ? c.get("createName") : staff.get("name"));
+        return t;
+    }
+
+    /** The packages bought on a member card, found by its number or its holder's phone, each marked moved into this sheet or not (isInput). */
+    private Object cardPackages(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> card : st.find("memCard", null)) {
+            Object no = b.get("cardOrReal"), phone = b.get("buyerPhone");
+            if (!(no != null && (no.equals(card.get("cardNo")) || no.equals(card.get("realNo")))) && !(phone != null && phone.equals(card.get("tel")))) continue;
+            for (Map<String, Object> p : st.find("packageBuy", null)) {
+                if (!card.get("cardId").equals(p.get("cardId"))) continue;
+                Map<String, Object> m = new LinkedHashMap<>(p);
+                m.put("cardNo", card.get("cardNo"));
+                m.put("realNo", card.get("realNo"));
+                m.put("isInput", b.get("careId") != null && b.get("careId").equals(p.get("inputSheetId")) ? 1 : 0);
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** A card's package moved into a quick sheet (isInput 0) or out of it: its items then may pay the sheet's lines. */
+    private Object cardPackageInput(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> p = st.get("packageBuy", str(b.get("packageBuyId")));
+        if (p == null) return fail("套餐不存在");
+        boolean in = Store.asInt(b.get("isInput"), 0) == 0;
+        st.save("packageBuy", map("packageBuyId", p.get("packageBuyId"), "inputSheetId", in ? b.get("careId") : ""));
+        return ok(in ? "调入成功" : "取消调入成功", null);
+    }
+
+    /** The card packages moved into a quick sheet and the vehicle's coupons (CardPackage). */
+    private Object sheetCardPackages(ShopServer.Req r) {
+        Map<String, Object> c = st.get("cleanSheet", r.var("cleanId"));
+        return map("packageBuyList", movedIn(r.var("cleanId")), "coupons", c == null ? List.of() : coupons(c));
+    }
+
+    /** The card packages moved into a quick sheet. */
+    private List<Map<String, Object>> movedIn(Object cleanId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : st.find("packageBuy", null)) if (cleanId != null && cleanId.equals(p.get("inputSheetId"))) out.add(p);
+        return out;
+    }
+
+    /** The parts in stock that a quick-service sheet may take (InputPartGroup), each at its sales price (outputPrice). */
+    private Object cleanPartPage(ShopServer.Req r) {
+        Map<String, Object> page = cast(stockPage(r));
+        for (Object row : (List<?>) page.get("result")) cast(row).put("outputPrice", cast(row).get("salesPrice"));
+        return page;
     }
 
     /** Income of the month by business type (TreeMap month -> [Stenincome]). */
