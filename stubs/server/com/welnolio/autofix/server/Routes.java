@@ -443,6 +443,7 @@ final class Routes {
         Map<String, Object> c = st.get("careSheet", idOf("careSheet", r));
         if (c == null) return null;
         Map<String, Object> d = new LinkedHashMap<>(c);
+        d.putIfAbsent("isMaint", false); // issue 24: an order not yet checked is no maintenance (the check screen reads it unboxed)
         Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
         d.put("autoInfo", auto);
         d.put("customerInfo", st.get("customerInfo", str(c.get("customerId"))));
@@ -1370,6 +1371,28 @@ final class Routes {
         return map("appointWeeks", out);
     }
 
+    // ---- issue 24: an order's completion check and handover ---------------------------------------
+
+    /** The order's check (CareCheckDto): the stored one, else none yet; with the order's mileage (mileage). */
+    private Object careCheckOf(ShopServer.Req r) {
+        Map<String, Object> check = st.first("careCheck", map("careId", r.var("careId")));
+        Map<String, Object> d = check == null ? map("careId", r.var("careId")) : new LinkedHashMap<>(check);
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c != null) d.put("mileage", c.get("mileage"));
+        return d;
+    }
+
+    /** A check saved: one per order (its careId), and the order marked a maintenance or not (isMaint). */
+    private Object saveCareCheck(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
+        if (c == null) return fail("工单不存在");
+        Map<String, Object> known = st.first("careCheck", map("careId", c.get("careId")));
+        if (known != null) b.put("checkId", known.get("checkId"));
+        c.put("isMaint", Boolean.TRUE.equals(b.get("isMaint")));
+        return ok("保存成功", st.save("careCheck", b).get("checkId"));
+    }
+
     // ---- workshop: in-repair orders, dispatch (issue 15) -------------------------------------------
 
     /** The staff record of the logged-in user (or of the body's userId). */
@@ -1811,8 +1834,8 @@ final class Routes {
         r("POST", "/getYSInfo", q -> ok(map("status", "0")));
 
         // check, transfer, take
-        r("GET", "/getCareCheckById/{careId}", q -> st.first("careCheck", map("careId", q.var("careId"))));
-        r("POST", "/postEditCareCheck", save("careCheck"));
+        r("GET", "/getCareCheckById/{careId}", this::careCheckOf);
+        r("POST", "/postEditCareCheck", this::saveCareCheck);
         r("GET", "/getTransferById/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
         r("GET", "/findTransferByCareId/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
         r("GET", "/getCareTakeById/{careId}", q -> st.first("careTake", map("careId", q.var("careId"))));
@@ -1821,7 +1844,7 @@ final class Routes {
         // images
         r("GET", "/careImageByCareId/{careId}", list("careImage"));
         r("POST", "/careImage", save("careImage"));
-        r("POST", "/postCareImageByCareId", listBy("careImage", "careId"));
+        r("POST", "/postCareImageByCareId", listBy("careImage", "careId", "imageTitle"));
         r("POST", "/delCareImage", del("careImage"));
         r("POST", "/CarTransferImage", save("careTransfer"));
 

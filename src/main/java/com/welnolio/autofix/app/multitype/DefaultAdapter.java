@@ -45,7 +45,7 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
 
     @Override
     public void onBindViewHolder(@NonNull BaseHolder<T> holder, int position) {
-        holder.setData(infos.get(position), position);
+        holder.setData(position < infos.size() ? infos.get(position) : null, position); // a row past the list (an add slot) gets null
     }
 
     @Override
