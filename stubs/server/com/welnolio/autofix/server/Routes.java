@@ -1393,6 +1393,27 @@ final class Routes {
         return ok("保存成功", st.save("careCheck", b).get("checkId"));
     }
 
+    /**
+     * A handover saved (form field careTransfer, the marked diagrams as files conditionPic, interiorPic): one per order,
+     * with the diagrams' urls (conditionUrl, interiorUrl), the work station's name and, when the notice is asked for
+     * (checkoxSmsSend "y"), one more text sent (smsSendTimes); the stored handover.
+     */
+    private Object saveTransfer(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
+        if (c == null) return fail("工单不存在");
+        Map<String, Object> known = st.first("careTransfer", map("careId", c.get("careId")));
+        if (known != null) b.put("transferId", known.get("transferId"));
+        for (Map<String, Object> f : r.uploads) b.put(str(f.get("name")).replace("Pic", "Url"), f.get("url"));
+        Map<String, Object> ws = st.get("workStation", str(b.get("workStationId")));
+        if (ws != null) b.put("workStationName", ws.get("name"));
+        if ("y".equals(b.get("checkoxSmsSend"))) {
+            b.put("smsSendTimes", Store.asInt(known == null ? null : known.get("smsSendTimes"), 0) + 1);
+            st.save("smsLog", map("careId", c.get("careId"), "tel", b.get("remindPhone"), "operatorId", r.userId));
+        }
+        return ok("保存成功", st.save("careTransfer", b));
+    }
+
     // ---- workshop: in-repair orders, dispatch (issue 15) -------------------------------------------
 
     /** The staff record of the logged-in user (or of the body's userId). */
@@ -1846,7 +1867,7 @@ final class Routes {
         r("POST", "/careImage", save("careImage"));
         r("POST", "/postCareImageByCareId", listBy("careImage", "careId", "imageTitle"));
         r("POST", "/delCareImage", del("careImage"));
-        r("POST", "/CarTransferImage", save("careTransfer"));
+        r("POST", "/CarTransferImage", this::saveTransfer);
 
         // care items
         r("GET", "/CareItemListByCareId/{careId}", q -> careItems(q.var("careId")));

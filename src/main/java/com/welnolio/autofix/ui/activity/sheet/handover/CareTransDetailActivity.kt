@@ -257,7 +257,7 @@ class CareTransDetailActivity : SendActivity() {
         // after old-part handling, rather than moving it to the end.
         for (sortInPos in showMapList.keys) {
             val headView1 = inflater.inflate(R.layout.layout_head_title, null)
-            val timeTv = headView1.findViewById<TextView>(R.id.timeTv)
+            val timeTv = headView1.findViewById<TextView>(R.id.titleTv)
             timeTv.text = sortInPos
             layout_detail.addView(headView1, layoutParams1)
 

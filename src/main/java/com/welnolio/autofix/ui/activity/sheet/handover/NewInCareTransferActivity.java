@@ -2075,9 +2075,6 @@ public class NewInCareTransferActivity extends SendActivity implements View.OnCl
 
                 //提交
                 case com.luck.picture.lib.R.id.tv_right:
-                    if (Utils.isFastDoubleClick()) {
-                        return;
-                    }
                     // Group accounts may not submit.
                     if (userApplication.isLeader()) {
                         IphoneDialog dialog = new IphoneDialog(this, "温馨提示", "集团账号暂无权限", "确认", 1, false);
