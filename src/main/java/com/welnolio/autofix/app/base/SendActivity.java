@@ -96,9 +96,8 @@ public abstract class SendActivity extends AppCompatActivity {
      */
     public Thread thread;
     /**
-     * Assigned on the worker thread inside SendActivityRun.run. It stays null until that thread
-     * has started, so sendRequestMessage throws if it is called before startRun or too soon after
-     * it.
+     * Assigned on the worker thread inside SendActivityRun.run; startRun returns once it is set, so
+     * sendRequestMessage throws only if it is called before startRun.
      */
     public volatile Handler sonHander;
 
