@@ -465,7 +465,7 @@ final class Routes {
         }
         d.put("careItemList", withParts);
         d.putIfAbsent("careBalance", careBalance(str(c.get("careId"))));
-        d.put("packageBuyDtos", packagesOfVehicle(c.get("autoId"))); // issue 25: the packages the hub offers
+        d.put("packageBuyDtos", packagesOfOrder(c.get("autoId"), c.get("careId"))); // issue 25: the packages the hub offers
         return d;
     }
 
@@ -1522,13 +1522,19 @@ final class Routes {
 
     // ---- work sheets (issue 15) ------------------------------------------------------------------------
 
-    /** The work groups of the department, each with its staff (deptStaffs) and its name as title. */
+    /** The work groups of the department, each with its staff (deptStaffs, each with its post as text) and its name as title. */
     private Object groupsWithStaff(ShopServer.Req q) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> g : st.find("workGroup", map("deptId", q.map().get("deptId")))) {
             Map<String, Object> m = new LinkedHashMap<>(g);
             m.putIfAbsent("title", g.get("groupName"));
-            m.put("deptStaffs", st.find("deptStaff", map("groupId", g.get("groupId"), "deptId", g.get("deptId"))));
+            List<Object> staff = new ArrayList<>(); // issue 25: the dispatch screen shows each one's name and text
+            for (Map<String, Object> x : st.find("deptStaff", map("groupId", g.get("groupId"), "deptId", g.get("deptId")))) {
+                Map<String, Object> y = new LinkedHashMap<>(x);
+                y.putIfAbsent("text", x.get("office"));
+                staff.add(y);
+            }
+            m.put("deptStaffs", staff);
             out.add(m);
         }
         return out;
@@ -2047,8 +2053,8 @@ final class Routes {
         r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
         r("POST", "/getPackageItemByPackageBuyId", msg(list("packageBuyItem")));
         r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
-        r("POST", "/findcCreditCardPackageInfo", list("packageBuy"));
-        r("POST", "/editCreditCardPackage", save("packageBuy"));
+        r("POST", "/findcCreditCardPackageInfo", this::cardPackages); // issue 25
+        r("POST", "/editCreditCardPackage", this::inputCardPackage); // issue 25
         r("POST", "/findPackageBuyByCard", list("memCard"));
         r("POST", "/getMemCardByNo", list("memCard"));
         r("POST", "/selectMemCardByAutoId", list("memCard"));
@@ -2160,13 +2166,51 @@ final class Routes {
 
     // ---- issue 25: packages used on an order -----------------------------------------------------------
 
-    /** The vehicle's bought packages that are still in force (not refunded 3, expired 5 or cancelled 7). */
-    private List<Map<String, Object>> packagesOfVehicle(Object autoId) {
+    /**
+     * The bought packages the order may use that are still in force (not refunded 3, expired 5 or cancelled 7):
+     * the vehicle's, and the card packages moved into the order (editCreditCardPackage).
+     */
+    private List<Map<String, Object>> packagesOfOrder(Object autoId, Object careId) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> b : st.find("packageBuy", map("autoId", autoId))) {
-            if (!List.of(3, 5, 7).contains(Store.asInt(b.get("packageStatus"), 0))) out.add(b);
+        for (Map<String, Object> b : st.find("packageBuy", map())) {
+            boolean ours = autoId != null && autoId.equals(b.get("autoId")) || careId != null && careId.equals(b.get("careId"));
+            if (ours && !List.of(3, 5, 7).contains(Store.asInt(b.get("packageStatus"), 0))) out.add(b);
         }
         return out;
+    }
+
+    /**
+     * The card packages (range not 0: bought on a member card) of the head office found by the card's number
+     * (cardOrReal: its card or face number) or the buyer's phone (the purchase's or its customer's), each with
+     * isInput 1 where it is moved into the sheet asked about (careId), else 0; fitDept is the shop that sold it
+     * unless the package names one.
+     */
+    private Object cardPackages(ShopServer.Req q) {
+        Map<String, Object> f = q.map();
+        String no = str(f.get("cardOrReal")), tel = str(f.get("buyerPhone"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> b : st.find("packageBuy", map("headDeptId", f.get("headDeptId")))) {
+            Map<String, Object> cust = st.get("customerInfo", str(b.get("customerId")));
+            boolean hit = no != null ? no.equals(b.get("cardNo")) || no.equals(b.get("realNo"))
+                    : tel != null && (tel.equals(b.get("tel")) || cust != null && tel.equals(cust.get("tel1")));
+            if (!hit || Store.asInt(b.get("range"), 0) == 0) continue;
+            Map<String, Object> m = new LinkedHashMap<>(b);
+            m.put("isInput", f.get("careId") != null && f.get("careId").equals(b.get("careId")) ? 1 : 0);
+            m.putIfAbsent("fitDept", b.get("deptId"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** A card package moved into a sheet (isInput 0: careId and sheetType kept on the purchase) or out of it again. */
+    private Object inputCardPackage(ShopServer.Req q) {
+        Map<String, Object> f = q.map();
+        Map<String, Object> b = st.get("packageBuy", str(f.get("packageBuyId")));
+        if (b == null) return fail("套餐不存在");
+        boolean in = Store.asInt(f.get("isInput"), 0) > 0;
+        st.save("packageBuy", map("packageBuyId", b.get("packageBuyId"), "careId", in ? null : f.get("careId"),
+                "sheetType", in ? null : f.get("sheetType")));
+        return ok(in ? "取消调入成功" : "调入成功", null);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,15 +19,19 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.payment.CheckoutInfoSubmitActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.AllotHoursActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.CarInpackageActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.CarePartDetailActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.DispatchingTabactivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.NewCarePartActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCarePartTestActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SubActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimplePackageFoundActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimplePackageOptionsActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimplePackagePageActivity;
 import com.welnolio.autofix.ui.fragment.DisTabAFragment;
 import com.welnolio.autofix.ui.fragment.DisTabBFragment;
 import com.welnolio.autofix.ui.fragment.DisTabCFragment;
@@ -249,6 +254,112 @@ public class OrderPartsDispatchTest extends ShopTest {
         waitFor("the package screen to close", use::isFinishing);
     }
 
+    /** A card package of the head office (range 1: bought on the member card VIP0001, no vehicle), its state given. */
+    private void cardPackage(String id, String name, String deptId, String careId) {
+        server.save("packageBuy", rec("packageBuyId", id, "packageId", "PK1", "packageName", name, "cardId", "MC1",
+                "cardNo", "VIP0001", "realNo", "VIP0001", "customerId", "C001", "customer", "赵先生", "packageStatus", 0,
+                "range", 1, "beginDate", "2026-11-01 00:00:00", "endDate", "2027-11-01 00:00:00", "deptId", deptId,
+                "headDeptId", "D001", "careId", careId));
+    }
+
+    private static CarInpackageActivity cardPackages(SimpleCareSheetActivity hub) {
+        hub.findViewById(R.id.tv_compile).performClick();
+        View menuCard = find(hub.getPopupWindow().getContentView(), "卡内套餐");
+        while (!menuCard.hasOnClickListeners()) menuCard = (View) menuCard.getParent();
+        menuCard.performClick();
+        return next(hub, CarInpackageActivity.class);
+    }
+
+    private static void search(CarInpackageActivity cards, String text) {
+        EditText query = cards.findViewById(R.id.query);
+        query.setText(text);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void cardPackageFoundByItsCardNumberIsMovedIntoTheOrder() {
+        cardPackage("PB8", "储值卡保养套餐", "D001", null);
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        waitFor("the package count", () -> "0".equals(shown(hub, R.id.tv_packageNum)));
+        CarInpackageActivity cards = cardPackages(hub);
+        search(cards, "VIP0001");
+        RecyclerView rows = cards.findViewById(R.id.package_rv);
+        View row = rowWith(rows, "储值卡保养套餐");
+        assertTrue(texts(row).toString(), texts(row).contains("2026-11-01至2027-11-01"));
+        row.findViewById(R.id.pay_item_btn).performClick();
+
+        waitFor("the package moved into the order", () -> "CS002".equals(server.record("packageBuy", "PB8").get("careId")));
+        waitFor("the row offering to move it out", () -> texts(rows).contains("取消调入"));
+        cards.findViewById(R.id.btnLeft).performClick();
+        backOnTop(hub);
+        waitFor("the package on the hub", () -> "1".equals(shown(hub, R.id.tv_packageNum)));
+    }
+
+    /**
+     * The card package rules: the search needs a number; by phone it finds the customer's packages; one moved in is
+     * moved out again (and the hub no longer offers it); one sold by another shop is not this shop's to move.
+     */
+    @Test
+    public void cardPackageIsMovedOutAgainAndAnotherShopsIsNotOffered() {
+        cardPackage("PB8", "储值卡保养套餐", "D001", "CS002");
+        cardPackage("PB7", "西区洗车套餐", "D009", null);
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        waitFor("the package moved in on the hub", () -> "1".equals(shown(hub, R.id.tv_packageNum)));
+        CarInpackageActivity cards = cardPackages(hub);
+        search(cards, " ");
+        assertEquals("请先输入卡内号或卡外号 ", ShadowToast.getTextOfLatestToast());
+
+        cards.findViewById(R.id.text_rl).performClick();
+        cards.findViewById(R.id.condition2_tv).performClick();
+        assertEquals("联系电话", ((TextView) cards.findViewById(R.id.text)).getText().toString());
+        search(cards, "13900000001");
+        RecyclerView rows = cards.findViewById(R.id.package_rv);
+        View other = rowWith(rows, "西区洗车套餐");
+        assertTrue(texts(other).contains("非本厂套餐"));
+        View ours = rowWith(rows, "储值卡保养套餐");
+        assertTrue(texts(ours).contains("取消调入"));
+        ours.findViewById(R.id.pay_item_btn).performClick();
+
+        waitFor("the package moved out", () -> server.record("packageBuy", "PB8").get("careId") == null);
+        waitFor("the row offering to move it in", () -> texts(rowWith(rows, "储值卡保养套餐")).contains("调入"));
+        cards.findViewById(R.id.btnLeft).performClick();
+        backOnTop(hub);
+        waitFor("no package on the hub", () -> "0".equals(shown(hub, R.id.tv_packageNum)));
+    }
+
+    @Test
+    public void packageOfTheShopIsSoldToTheOrdersVehicle() {
+        server.save("packageInfo", rec("packageId", "PK9", "packageName", "东区洗车卡", "packagePrice", 199, "packageBalance", 199,
+                "isForever", false, "expiryDate", 90, "repeat", false, "limit", "不限", "range", 0, "deptId", "D002",
+                "deptName", "示例汽修东区店", "headDeptId", "D001", "isDisabled", false));
+        server.save("packageItem", rec("packageItemId", "PI9", "packageId", "PK9", "itemName", "精洗", "freeTimes", 5,
+                "cheapPrice", 30, "unit", "次", "itemSource", 0));
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        waitFor("the package count", () -> "0".equals(shown(hub, R.id.tv_packageNum)));
+        hub.findViewById(R.id.cl_package).performClick();
+        dialogShowing("暂无可用套餐，是否立即办理？").findViewById(R.id.dialog_affirm).performClick();
+
+        SimplePackagePageActivity page = next(hub, SimplePackagePageActivity.class);
+        View row = rowWith(page.findViewById(R.id.rv), "东区洗车卡");
+        assertTrue(texts(row).toString(), texts(row).contains("使用有效期：3月"));
+        row.performClick();
+        SimplePackageFoundActivity found = next(page, SimplePackageFoundActivity.class);
+        waitFor("the package's items", () -> texts(found.findViewById(R.id.rv)).contains("精洗"));
+        assertEquals("京C24680", ((TextView) found.findViewById(R.id.tv_plateNo)).getText().toString());
+        slowTap(found.findViewById(R.id.tv_totalMoney));
+        dialogShowing("是否确定办理套餐？").findViewById(R.id.dialog_affirm).performClick();
+
+        waitFor("the package sold", () -> server.records("packageBuy").stream().anyMatch(b -> "PK9".equals(b.get("packageId"))));
+        Map<String, Object> buy = server.records("packageBuy").stream().filter(b -> "PK9".equals(b.get("packageId"))).findFirst().get();
+        assertEquals("A003", buy.get("autoId"));
+        assertEquals("D002", buy.get("deptId"));
+        Map<String, Object> item = server.records("packageBuyItem").stream()
+                .filter(i -> buy.get("packageBuyId").equals(i.get("packageBuyId"))).findFirst().get();
+        assertEquals("精洗", item.get("itemName"));
+        waitFor("the package screen to close", found::isFinishing);
+        assertEquals(CheckoutInfoSubmitActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // ---- job 25: dispatch ------------------------------------------------------------------------------
 
     @Test
@@ -265,7 +376,7 @@ public class OrderPartsDispatchTest extends ShopTest {
         View group = rowWith(groups, "东区机修组");
         RecyclerView staff = group.findViewById(R.id.rvGoods);
         waitFor("the group's staff", () -> staff.getChildCount() > 0);
-        assertTrue(texts(staff).get(0).startsWith("王前台"));
+        assertEquals("王前台 前台", texts(staff).get(0));
         staff.getChildAt(0).findViewById(R.id.spc_cb_goods).performClick();
         assertEquals("已选(1)", ((TextView) pick.findViewById(R.id.tv_right)).getText().toString());
         pick.findViewById(R.id.tv_right).performClick();
