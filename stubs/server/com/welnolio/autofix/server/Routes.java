@@ -483,7 +483,7 @@ final class Routes {
         }
         d.put("careItemList", withParts);
         d.putIfAbsent("careBalance", careBalance(str(c.get("careId"))));
-        d.put("packageBuyDtos", packagesOfVehicle(c.get("autoId"))); // issue 25: the packages the hub offers
+        d.put("packageBuyDtos", packagesOfOrder(c.get("autoId"), c.get("careId"))); // issue 25: the packages the hub offers
         return d;
     }
 
@@ -1630,13 +1630,19 @@ final class Routes {
 
     // ---- work sheets (issue 15) ------------------------------------------------------------------------
 
-    /** The work groups of the department, each with its staff (deptStaffs) and its name as title. */
+    /** The work groups of the department, each with its staff (deptStaffs, each with its post as text) and its name as title. */
     private Object groupsWithStaff(ShopServer.Req q) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> g : st.find("workGroup", map("deptId", q.map().get("deptId")))) {
             Map<String, Object> m = new LinkedHashMap<>(g);
             m.putIfAbsent("title", g.get("groupName"));
-            m.put("deptStaffs", st.find("deptStaff", map("groupId", g.get("groupId"), "deptId", g.get("deptId"))));
+            List<Object> staff = new ArrayList<>(); // issue 25: the dispatch screen shows each one's name and text
+            for (Map<String, Object> x : st.find("deptStaff", map("groupId", g.get("groupId"), "deptId", g.get("deptId")))) {
+                Map<String, Object> y = new LinkedHashMap<>(x);
+                y.putIfAbsent("text", x.get("office"));
+                staff.add(y);
+            }
+            m.put("deptStaffs", staff);
             out.add(m);
         }
         return out;
@@ -2259,8 +2265,8 @@ final class Routes {
         r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
         r("POST", "/getPackageItemByPackageBuyId", msg(list("packageBuyItem")));
         r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
-        r("POST", "/findcCreditCardPackageInfo", this::cardPackages);
-        r("POST", "/editCreditCardPackage", this::cardPackageInput);
+        r("POST", "/findcCreditCardPackageInfo", this::cardPackages); // issues 25, 26: an order's and a quick sheet's 卡内套餐
+        r("POST", "/editCreditCardPackage", this::inputCardPackage);
         r("POST", "/findPackageBuyByCard", list("memCard"));
         r("POST", "/getMemCardByNo", list("memCard"));
         r("POST", "/selectMemCardByAutoId", list("memCard"));
@@ -2372,13 +2378,64 @@ final class Routes {
 
     // ---- issue 25: packages used on an order -----------------------------------------------------------
 
-    /** The vehicle's bought packages that are still in force (not refunded 3, expired 5 or cancelled 7). */
-    private List<Map<String, Object>> packagesOfVehicle(Object autoId) {
+    /**
+     * The bought packages the order may use that are still in force (not refunded 3, expired 5 or cancelled 7):
+     * the vehicle's, and the card packages moved into the order (editCreditCardPackage).
+     */
+    private List<Map<String, Object>> packagesOfOrder(Object autoId, Object careId) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> b : st.find("packageBuy", map("autoId", autoId))) {
-            if (!List.of(3, 5, 7).contains(Store.asInt(b.get("packageStatus"), 0))) out.add(b);
+        for (Map<String, Object> b : st.find("packageBuy", map())) {
+            boolean ours = autoId != null && autoId.equals(b.get("autoId")) || careId != null && careId.equals(b.get("inputSheetId"));
+            if (ours && !List.of(3, 5, 7).contains(Store.asInt(b.get("packageStatus"), 0))) out.add(b);
         }
         return out;
+    }
+
+    /**
+     * The card packages (bought on a member card: range not 0, or a memCard's cardId) found by the card's number
+     * (cardOrReal: its card or face number, on the purchase or its memCard) or the buyer's phone (the purchase's, its
+     * card's or its customer's), of the head office asked about, each with isInput 1 where it is moved into the sheet
+     * asked about (careId: an order's or a quick sheet's id), else 0; fitDept is the shop that sold it unless the
+     * package names one.
+     */
+    private Object cardPackages(ShopServer.Req q) {
+        Map<String, Object> f = q.map();
+        String no = str(f.get("cardOrReal")), tel = str(f.get("buyerPhone"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> b : st.find("packageBuy", null)) {
+            Map<String, Object> card = b.get("cardId") == null ? null : st.first("memCard", map("cardId", b.get("cardId")));
+            Map<String, Object> cust = st.get("customerInfo", str(b.get("customerId")));
+            if (card == null && Store.asInt(b.get("range"), 0) == 0) continue;
+            if (b.get("headDeptId") != null && !b.get("headDeptId").equals(f.get("headDeptId"))) continue;
+            boolean hit = no != null ? no.equals(b.get("cardNo")) || no.equals(b.get("realNo"))
+                    || card != null && (no.equals(card.get("cardNo")) || no.equals(card.get("realNo")))
+                    : tel != null && (tel.equals(b.get("tel")) || card != null && tel.equals(card.get("tel"))
+                    || cust != null && tel.equals(cust.get("tel1")));
+            if (!hit) continue;
+            Map<String, Object> m = new LinkedHashMap<>(b);
+            if (card != null) {
+                m.putIfAbsent("cardNo", card.get("cardNo"));
+                m.putIfAbsent("realNo", card.get("realNo"));
+            }
+            m.put("isInput", f.get("careId") != null && f.get("careId").equals(b.get("inputSheetId")) ? 1 : 0);
+            m.putIfAbsent("fitDept", b.get("deptId"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /**
+     * A card package moved into a sheet (isInput 0: the sheet's id, careId, kept on the purchase as inputSheetId, with
+     * its sheetType) or out of it again.
+     */
+    private Object inputCardPackage(ShopServer.Req q) {
+        Map<String, Object> f = q.map();
+        Map<String, Object> b = st.get("packageBuy", str(f.get("packageBuyId")));
+        if (b == null) return fail("套餐不存在");
+        boolean in = Store.asInt(f.get("isInput"), 0) > 0;
+        st.save("packageBuy", map("packageBuyId", b.get("packageBuyId"), "inputSheetId", in ? null : f.get("careId"),
+                "sheetType", in ? null : f.get("sheetType")));
+        return ok(in ? "取消调入成功" : "调入成功", null);
     }
 
     /**
@@ -2743,35 +2800,6 @@ final class Routes {
         t.put("tel1", cust == null ? c.get("tel") : cust.get("tel1"));
         t.put("staffName", staff == null ? c.get("createName") : staff.get("name"));
         return t;
-    }
-
-    /** The packages bought on a member card, found by its number or its holder's phone, each marked moved into this sheet or not (isInput). */
-    private Object cardPackages(ShopServer.Req r) {
-        Map<String, Object> b = r.map();
-        List<Object> out = new ArrayList<>();
-        for (Map<String, Object> card : st.find("memCard", null)) {
-            Object no = b.get("cardOrReal"), phone = b.get("buyerPhone");
-            if (!(no != null && (no.equals(card.get("cardNo")) || no.equals(card.get("realNo")))) && !(phone != null && phone.equals(card.get("tel")))) continue;
-            for (Map<String, Object> p : st.find("packageBuy", null)) {
-                if (!card.get("cardId").equals(p.get("cardId"))) continue;
-                Map<String, Object> m = new LinkedHashMap<>(p);
-                m.put("cardNo", card.get("cardNo"));
-                m.put("realNo", card.get("realNo"));
-                m.put("isInput", b.get("careId") != null && b.get("careId").equals(p.get("inputSheetId")) ? 1 : 0);
-                out.add(m);
-            }
-        }
-        return out;
-    }
-
-    /** A card's package moved into a quick sheet (isInput 0) or out of it: its items then may pay the sheet's lines. */
-    private Object cardPackageInput(ShopServer.Req r) {
-        Map<String, Object> b = r.map();
-        Map<String, Object> p = st.get("packageBuy", str(b.get("packageBuyId")));
-        if (p == null) return fail("套餐不存在");
-        boolean in = Store.asInt(b.get("isInput"), 0) == 0;
-        st.save("packageBuy", map("packageBuyId", p.get("packageBuyId"), "inputSheetId", in ? b.get("careId") : ""));
-        return ok(in ? "调入成功" : "取消调入成功", null);
     }
 
     /** The card packages moved into a quick sheet and the vehicle's coupons (CardPackage). */
