@@ -57,7 +57,7 @@ public class QuickSheetDetailTest extends ShopTest {
         FastPartTabActivity pick = next(detail, FastPartTabActivity.class);
         RecyclerView parts = pick.findViewById(R.id.recycler_view_group);
         waitFor("the parts in stock", () -> texts(parts).contains("玻璃水"));
-        parts.getChildAt(0).performClick();
+        row(parts, "玻璃水").performClick();
         slowTap(pick.findViewById(R.id.btn_search));
         SelectCarePartActivity confirm = next(pick, SelectCarePartActivity.class);
         assertEquals("15", ((TextView) confirm.findViewById(R.id.et_actualPrice)).getText().toString());
