@@ -68,6 +68,7 @@ public class TabParentActivity extends SendActivity implements TabPassCallBack, 
         tabParentFragment = new TabParentFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.tab_parent_content, tabParentFragment).commit();
         showGuidePages((List<GuidePage>) getIntent().getSerializableExtra("guidePageList"));
+        sendFindFormSetting();
     }
 
     /** The shop's form settings, which the order hub and its vehicle form read from UserApplication.formSettings. */
@@ -116,7 +117,6 @@ public class TabParentActivity extends SendActivity implements TabPassCallBack, 
         message.setSendId(1);
         message.setParam(JSONObject.toJSONString(comNews));
         super.sendRequestMessage(2, message);
-        sendFindFormSetting(); // with the news, once the request thread runs (onCreate is too soon for it)
     }
 
     @Override
