@@ -495,7 +495,7 @@ final class Routes {
         BigDecimal item = BigDecimal.ZERO;
         for (Map<String, Object> i : items) {
             BigDecimal a = num(i.get("actualPrice"));
-            item = item.add(a.signum() != 0 ? a : num(i.get("unitPrice")).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity"))));
+            item = item.add(a.signum() != 0 || i.get("buyItemId") != null ? a : num(i.get("unitPrice")).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity"))));
         }
         BigDecimal part = BigDecimal.ZERO, partCost = BigDecimal.ZERO;
         for (Map<String, Object> p : parts) {
@@ -1310,6 +1310,7 @@ final class Routes {
             Map<String, Object> m = new LinkedHashMap<>(i);
             m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
             m.put("dispatchs", st.find("careDispatch", map("careItemId", i.get("careItemId"))));
+            m.put("packCount", packCount(careId, i)); // issue 25: the item detail offers 核销 where a package of the order holds the item
             out.add(m);
         }
         return out;
@@ -2068,8 +2069,8 @@ final class Routes {
         r("POST", "/postEditItemQuantity", save("careItem"));
         r("POST", "/postEditItemFinishAndUnfinish", save("careItem"));
         r("GET", "/delCareItem/{careItemId}", del("careItem"));
-        r("POST", "/delCareItemPackage", del("careItem"));
-        r("POST", "/addCareItemPackage", saveAll("careItem"));
+        r("POST", "/delCareItemPackage", this::writeOffItem); // issue 25
+        r("POST", "/addCareItemPackage", this::writeOffItem); // issue 25
         r("POST", "/savePackageCareItem", saveAll("careItem"));
         r("POST", "/saveCareItemToWorkItem", this::syncToWorkSheet); // issue 25
         r("POST", "/findCareItemByCouponId", list("careItem"));
@@ -2263,7 +2264,7 @@ final class Routes {
         r("POST", "/findPackageBuyByPage", this::packageBuyPage);
         r("POST", "/selectPackageBuyInfo", q -> { Map<String, Object> b = st.get("packageBuy", str(q.map().get("packageBuyId"))); return map("packageBuy", b, "packageBuyItemList", st.find("packageBuyItem", map("packageBuyId", q.map().get("packageBuyId")))); });
         r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
-        r("POST", "/getPackageItemByPackageBuyId", msg(list("packageBuyItem")));
+        r("POST", "/getPackageItemByPackageBuyId", this::sheetPackageItems); // issue 25
         r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
         r("POST", "/findcCreditCardPackageInfo", this::cardPackages); // issues 25, 26: an order's and a quick sheet's 卡内套餐
         r("POST", "/editCreditCardPackage", this::inputCardPackage);
@@ -2449,9 +2450,7 @@ final class Routes {
         List<Object> items = new ArrayList<>();
         for (Map<String, Object> i : st.find("packageBuyItem", map("packageBuyId", buy.get("packageBuyId")))) {
             Map<String, Object> m = new LinkedHashMap<>(i);
-            BigDecimal used = sum(st.find("careItem", map("buyItemId", i.get("buyItemId"))), "quantity")
-                    .add(sum(st.find("carePart", map("buyItemId", i.get("buyItemId"))), "quantity"));
-            m.put("lastFreeTimes", num(i.get("freeTimes")).subtract(used).max(BigDecimal.ZERO));
+            m.put("lastFreeTimes", usesLeft(i));
             m.putIfAbsent("isCheck", 1);
             m.putIfAbsent("packageName", buy.get("packageName"));
             items.add(m);
@@ -2459,6 +2458,68 @@ final class Routes {
         Map<String, Object> b = new LinkedHashMap<>(buy);
         b.put("packageBuyItemList", items);
         return map("packageBuy", b, "packageItemList", items);
+    }
+
+    /** What is left of a bought package's item: its freeTimes less what the order lines that used it took (a write-off's writeOffQuantity, else the line's quantity). */
+    private BigDecimal usesLeft(Map<String, Object> buyItem) {
+        BigDecimal left = num(buyItem.get("freeTimes"));
+        for (String coll : List.of("careItem", "carePart")) {
+            for (Map<String, Object> l : st.find(coll, map("buyItemId", buyItem.get("buyItemId")))) {
+                if (buyItem.get("buyItemId").equals(l.get("buyItemId"))) left = left.subtract(num(l.get(l.get("writeOffQuantity") != null ? "writeOffQuantity" : "quantity")));
+            }
+        }
+        return left.max(BigDecimal.ZERO);
+    }
+
+    /** How many items of the order's packages with uses left are the order item's own item (CareItem.packCount). */
+    private int packCount(String careId, Map<String, Object> item) {
+        Map<String, Object> c = st.get("careSheet", careId);
+        int n = 0;
+        for (Map<String, Object> b : packagesOfOrder(c == null ? null : c.get("autoId"), careId)) {
+            for (Map<String, Object> i : st.find("packageBuyItem", map("packageBuyId", b.get("packageBuyId")))) {
+                if (String.valueOf(item.get("itemId")).equals(str(i.get("itemId"))) && usesLeft(i).signum() > 0) n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * The package items a sheet may use (getPackageItemByPackageBuyId): those of its vehicle's packages and of the ones moved
+     * into it (careId: an order's or a quick sheet's id), each with its package's name and the uses left (lastFreeTimes);
+     * itemSource picks items (0) or parts (1); for an order item's write-off (isItem) its own item's, or every item's (isAll).
+     */
+    private Object sheetPackageItems(ShopServer.Req q) {
+        Map<String, Object> f = q.map();
+        boolean forItem = "yes".equals(f.get("isItem"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> b : packagesOfOrder(f.get("autoId"), f.get("careId"))) {
+            for (Map<String, Object> i : st.find("packageBuyItem", map("packageBuyId", b.get("packageBuyId"), "itemSource", forItem ? 0 : f.get("itemSource")))) {
+                if (forItem && !"yes".equals(f.get("isAll")) && !String.valueOf(f.get("itemId")).equals(str(i.get("itemId")))) continue;
+                Map<String, Object> m = new LinkedHashMap<>(i);
+                m.put("lastFreeTimes", usesLeft(i));
+                m.putIfAbsent("packageName", b.get("packageName"));
+                out.add(m);
+            }
+        }
+        return ok(null, out);
+    }
+
+    /**
+     * A package's item written off against an order's item (addCareItemPackage, careItem: the line's careItemId, the package
+     * item's buyItemId and price as actualPrice, for another item the writeOff fields): the line keeps the purchase, so the
+     * item's uses left drop; delCareItemPackage (no buyItemId) undoes it, the line at its own price again.
+     */
+    private Object writeOffItem(ShopServer.Req q) {
+        Map<String, Object> f = q.map();
+        Map<String, Object> line = st.get("careItem", str(f.get("careItemId")));
+        if (line == null) return fail("项目不存在");
+        Map<String, Object> bi = f.get("buyItemId") == null ? null : st.get("packageBuyItem", str(f.get("buyItemId")));
+        Map<String, Object> buy = bi == null ? null : st.get("packageBuy", str(bi.get("packageBuyId")));
+        st.save("careItem", map("careItemId", line.get("careItemId"), "buyItemId", bi == null ? null : bi.get("buyItemId"),
+                "packageBuyId", buy == null ? null : buy.get("packageBuyId"), "packageName", buy == null ? null : buy.get("packageName"),
+                "actualPrice", bi != null ? f.get("actualPrice") : num(line.get("unitPrice")).multiply(num(line.get("quantity"))),
+                "writeOffQuantity", f.get("writeOffQuantity"), "writeOffDifference", f.get("writeOffDifference"), "writeOffReason", f.get("writeOffReason")));
+        return ok(bi == null ? "取消核销成功" : "核销成功", null);
     }
 
     /** A package with its items (PackageInfoDetail). */

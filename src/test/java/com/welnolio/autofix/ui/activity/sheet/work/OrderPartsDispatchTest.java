@@ -23,8 +23,10 @@ import com.welnolio.autofix.ui.activity.payment.CheckoutInfoSubmitActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.AllotHoursActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.CarInpackageActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.CareItemRelationActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.CarePartDetailActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.DispatchingTabactivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.InCareDetailActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.NewCarePartActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCarePartTestActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SubActivity;
@@ -360,6 +362,70 @@ public class OrderPartsDispatchTest extends ShopTest {
         assertEquals("精洗", item.get("itemName"));
         waitFor("the package screen to close", found::isFinishing);
         assertEquals(CheckoutInfoSubmitActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The vehicle's package that holds the order's item 四轮定位 (I005) this many times, of which an earlier order used one. */
+    private void alignmentPackage(int freeTimes) {
+        server.save("packageBuy", rec("packageBuyId", "PB9", "packageId", "PK1", "packageName", "东区定位卡", "autoId", "A003",
+                "plateNo", "京C24680", "customerId", "C003", "packageStatus", 0, "range", 0, "isForever", true,
+                "buyTime", "2026-11-01 10:00:00", "deptId", "D002", "headDeptId", "D001"));
+        server.save("packageBuyItem", rec("buyItemId", "BI9", "packageBuyId", "PB9", "itemId", "I005", "itemName", "四轮定位",
+                "itemSource", 0, "freeTimes", freeTimes, "cheapPrice", 0, "unit", "次"));
+        server.save("careItem", rec("careItemId", "CI9", "careId", "CS009", "itemId", "I005", "itemName", "四轮定位", "quantity", 1,
+                "buyItemId", "BI9", "packageBuyId", "PB9"));
+    }
+
+    /** The hub's item 四轮定位 opened, once its 核销 button shows this word; then tapped: the write-off screen. */
+    private static CareItemRelationActivity writeOffScreen(InCareDetailActivity detail, String word) {
+        TextView writeOff = detail.findViewById(R.id.btn_relation);
+        waitFor(word + " offered", () -> word.equals(writeOff.getText().toString()) && writeOff.getVisibility() == View.VISIBLE);
+        slowTap(writeOff);
+        return next(detail, CareItemRelationActivity.class);
+    }
+
+    @Test
+    public void packagesItemIsWrittenOffAgainstTheOrdersItem() {
+        alignmentPackage(3);
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        CheckInTest.tapRow(hub.findViewById(R.id.rv_item), "四轮定位");
+        CareItemRelationActivity relation = writeOffScreen(next(hub, InCareDetailActivity.class), "核销");
+        View row = rowWith(relation.findViewById(R.id.recycler_view_group), "东区定位卡");
+        assertTrue(texts(row).toString(), texts(row).contains("2.00 / 0.00 "));
+        row.findViewById(R.id.relation_item_btn).performClick();
+
+        waitFor("the item written off", () -> "BI9".equals(server.record("careItem", "CI002").get("buyItemId")));
+        assertEquals("东区定位卡", server.record("careItem", "CI002").get("packageName"));
+        waitFor("the write-off screen to close", relation::isFinishing);
+        backOnTop(hub);
+        waitFor("the item paid by the package", () -> texts(rowWith(hub.findViewById(R.id.rv_item), "四轮定位")).containsAll(List.of("套餐", "0元"))
+                && "0".equals(shown(hub, R.id.itemPrice_tv)));
+    }
+
+    /**
+     * The write-off rules: one is undone (取消核销: the line stays, at its own price, and gives the use back); an item
+     * asking more than the package has left is refused with the code's notice.
+     */
+    @Test
+    public void writeOffIsUndoneAndOneOverTheUsesLeftIsRefused() {
+        alignmentPackage(2);
+        server.save("careItem", rec("careItemId", "CI002", "quantity", 2, "buyItemId", "BI9", "packageBuyId", "PB9",
+                "packageName", "东区定位卡", "actualPrice", 0));
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        CheckInTest.tapRow(hub.findViewById(R.id.rv_item), "四轮定位");
+        InCareDetailActivity detail = next(hub, InCareDetailActivity.class);
+        TextView writeOff = detail.findViewById(R.id.btn_relation);
+        waitFor("取消核销 offered", () -> "取消核销".equals(writeOff.getText().toString()));
+        assertEquals("东区定位卡", ((TextView) detail.findViewById(R.id.label_writeOff)).getText().toString());
+        slowTap(writeOff);
+        waitFor("the write-off undone", () -> server.record("careItem", "CI002").get("buyItemId") == null);
+        assertEquals("240", String.valueOf(server.record("careItem", "CI002").get("actualPrice")));
+
+        CareItemRelationActivity relation = writeOffScreen(detail, "核销");
+        View row = rowWith(relation.findViewById(R.id.recycler_view_group), "东区定位卡");
+        assertTrue(texts(row).toString(), texts(row).contains("1.00 / 0.00 "));
+        row.findViewById(R.id.relation_item_btn).performClick();
+        assertEquals("材料数量大于套餐剩余次数,不可关联!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.record("careItem", "CI002").get("buyItemId"));
     }
 
     // ---- job 25: dispatch ------------------------------------------------------------------------------
