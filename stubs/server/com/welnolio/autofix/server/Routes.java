@@ -1181,12 +1181,15 @@ final class Routes {
                 "sheetCount", st.count("workRework", map("targetId", target)), "itemCount", st.count("workRework", map("targetId", target, "reworkType", "1")));
     }
 
-    /** A worker's output: value of the dispatched items and the gross profit on them. */
+    /** A worker's output in the period: value of the dispatched items and their parts, and the gross profit on them (less the parts' cost). */
     private Object workerKpi(ShopServer.Req r) {
         BigDecimal value = BigDecimal.ZERO, cost = BigDecimal.ZERO;
-        for (Map<String, Object> i : dispatchedItems(target(r))) {
+        for (Map<String, Object> d : dispatchesOf(r)) {
+            Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
+            if (i == null) continue;
             value = value.add(num(i.get("actualPrice")));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
+                value = value.add(num(p.get("actualPrice")));
                 cost = cost.add(num(p.get("buyingPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
             }
         }
@@ -1584,15 +1587,25 @@ final class Routes {
         return staff != null ? staff.get("staffId") : t;
     }
 
-    /** The target's dispatches made between the request's startDate and endDate (when given). */
+    /**
+     * The target's dispatches made between the request's startDate and endDate (when given), else in the
+     * period of its day (0 today, 1 this month, -1 last month), as the detail screens send it.
+     */
     private List<Map<String, Object>> dispatchesOf(ShopServer.Req r) {
         Map<String, Object> b = r.map();
-        String from = str(b.get("startDate")), to = str(b.get("endDate"));
+        String from = str(b.get("startDate")), to = str(b.get("endDate")), period = null;
+        if ((from == null || from.isEmpty()) && b.get("day") != null && !"".equals(b.get("day"))) {
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            int day = Store.asInt(b.get("day"), 0);
+            if (day < 0) c.add(java.util.Calendar.MONTH, -1);
+            period = new java.text.SimpleDateFormat(day == 0 ? "yyyy-MM-dd" : "yyyy-MM").format(c.getTime());
+        }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> d : st.find("careDispatch", map("targetId", target(r)))) {
             String t = str(d.get("createTime"));
             if (t != null && from != null && !from.isEmpty() && t.compareTo(from) < 0) continue;
             if (t != null && to != null && !to.isEmpty() && t.compareTo(to) > 0) continue;
+            if (t != null && period != null && !t.startsWith(period)) continue;
             out.add(d);
         }
         return out;
@@ -1616,19 +1629,31 @@ final class Routes {
         return out;
     }
 
-    /** The target's output value per care sheet in the period: items, their parts and their value. */
+    /**
+     * The target's output value per care sheet in the period (of one sheet when a careId is given): items and
+     * their parts, each with its discounted price (discountPrice, its actualPrice), and the sheet's value, their sum.
+     */
     private Object outputValues(ShopServer.Req r) {
+        Object careId = r.map().get("careId");
         Map<Object, Map<String, Object>> bySheet = new LinkedHashMap<>();
         for (Object o : cast2(targetItems(r))) {
             Map<String, Object> i = cast(o);
+            if (careId != null && !"".equals(careId) && !careId.equals(i.get("careId"))) continue;
             Map<String, Object> c = st.get("careSheet", str(i.get("careId")));
             Map<String, Object> dto = bySheet.computeIfAbsent(i.get("careId"), k -> map("careId", k, "plateNo", c == null ? null : c.get("plateNo"),
                     "careNo", c == null ? null : c.get("careNo"), "balanceTime", c == null ? null : c.get("balanceTime"), "itemCount", 0,
                     "discountPrice", BigDecimal.ZERO, "careItemList", new ArrayList<>(), "carePartList", new ArrayList<>()));
             dto.put("itemCount", (Integer) dto.get("itemCount") + 1);
-            dto.put("discountPrice", money(num(dto.get("discountPrice")).add(num(i.get("actualPrice")))));
+            i.put("discountPrice", money(num(i.get("actualPrice"))));
+            BigDecimal value = num(i.get("actualPrice"));
+            for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
+                Map<String, Object> part = new LinkedHashMap<>(p);
+                part.put("discountPrice", money(num(p.get("actualPrice"))));
+                value = value.add(num(p.get("actualPrice")));
+                cast2(dto.get("carePartList")).add(part);
+            }
+            dto.put("discountPrice", money(num(dto.get("discountPrice")).add(value)));
             cast2(dto.get("careItemList")).add(i);
-            cast2(dto.get("carePartList")).addAll(st.find("carePart", map("careItemId", i.get("careItemId"))));
         }
         return new ArrayList<>(bySheet.values());
     }

@@ -1,0 +1,100 @@
+package com.welnolio.autofix.ui.activity.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnolio.autofix.R;
+import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.login.LoginActivity;
+import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Issue 27, job 47: the KPI screen's group section (output value and gross profit) for the group head office's technician. */
+public class GroupPerformanceTest extends ShopTest {
+
+    private static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
+        return m;
+    }
+
+    /** A settled order of the group with one item (200) and its part (100, bought at 60) dispatched to its technician today. */
+    private void dispatchToday() {
+        String head = "770c01d6920545a2af7a055ed7db86a4";
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        server.save("careSheet", rec("careId", "CS470", "careNo", "WX470", "plateNo", "京D47000", "deptId", head, "headDeptId", head,
+                "careStatus", 6, "balanceTime", today + " 10:00:00"));
+        server.save("careItem", rec("careItemId", "CI470", "careId", "CS470", "itemName", "更换刹车片", "actualPrice", "200", "itemStatus", 2));
+        server.save("carePart", rec("carePartId", "CP470", "careId", "CS470", "careItemId", "CI470", "partName", "刹车片(前)",
+                "actualPrice", "100", "buyingPrice", "60", "quantity", "1"));
+        server.save("careDispatch", rec("careId", "CS470", "careItemId", "CI470", "targetId", "S004", "targetName", "周技师", "income", 20));
+    }
+
+    private TabParentActivity groupHome() {
+        LoginActivity login = loginScreen();
+        logIn(login, "group", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        return home;
+    }
+
+    @Test
+    public void groupOutputValueFromDispatches() {
+        dispatchToday();
+        PerformanceActivity kpi = openTile(groupHome(), "绩效", PerformanceActivity.class);
+        assertEquals(View.VISIBLE, kpi.findViewById(R.id.layout_group).getVisibility());
+        TextView value = kpi.findViewById(R.id.text_discountPrice);
+        waitFor("the output value", () -> "300.00".equals(value.getText().toString()));
+        assertEquals("240.00", ((TextView) kpi.findViewById(R.id.text_grossProfit)).getText().toString());
+
+        slowTap(value);
+        PerformanceOutputValueDayActivity day = next(kpi, PerformanceOutputValueDayActivity.class);
+        RecyclerView sheets = day.findViewById(R.id.recycler_view_group);
+        waitFor("the day's sheets", () -> texts(sheets).contains("¥300"));
+        assertTrue(texts(sheets).containsAll(java.util.List.of("WX470", "更换刹车片", "200.00", "刹车片(前)", "100.00")));
+
+        slowTap(kpi.findViewById(R.id.btn_month));
+        slowTap(value);
+        PerformanceOutputValueMonthActivity month = next(kpi, PerformanceOutputValueMonthActivity.class);
+        RecyclerView days = month.findViewById(R.id.recycler_view_group);
+        waitFor("the month's days", () -> texts(days).contains("¥ 300.00"));
+        assertTrue(texts(days).contains("京D47000"));
+        // a sheet of the month opens that sheet's day
+        RecyclerView records = days.getChildAt(0).findViewById(2131299179);
+        slowTap(records.getChildAt(0));
+        PerformanceOutputValueDayActivity sheet = next(month, PerformanceOutputValueDayActivity.class);
+        assertEquals("京D47000", ((TextView) sheet.findViewById(R.id.titleTv)).getText().toString());
+        waitFor("the sheet's value", () -> texts(sheet.findViewById(R.id.recycler_view_group)).contains("¥300"));
+    }
+
+    /** The group section and its request are the group head office's alone; its figures follow the period. */
+    @Test
+    public void groupSectionOnlyForTheGroupAndByPeriod() {
+        PerformanceActivity shop = openTile(home(), "绩效", PerformanceActivity.class);
+        waitFor("the counts", () -> "1".equals(((TextView) shop.findViewById(R.id.text_undone)).getText().toString()));
+        assertEquals(View.GONE, shop.findViewById(R.id.layout_group).getVisibility());
+        assertTrue(server.requests().stream().noneMatch(r -> r.endsWith("/findWorkerKPIByTargetId")));
+
+        dispatchToday();
+        PerformanceActivity kpi = openTile(groupHome(), "绩效", PerformanceActivity.class);
+        TextView value = kpi.findViewById(R.id.text_discountPrice);
+        waitFor("today's output value", () -> "300.00".equals(value.getText().toString()));
+        slowTap(kpi.findViewById(R.id.btn_onMonth));
+        waitFor("last month's output value", () -> "0.00".equals(value.getText().toString()));
+        assertEquals("0.00", ((TextView) kpi.findViewById(R.id.text_grossProfit)).getText().toString());
+        slowTap(value);
+        PerformanceOutputValueMonthActivity month = next(kpi, PerformanceOutputValueMonthActivity.class);
+        waitFor("an empty month", () -> month.findViewById(R.id.group_empty).getVisibility() == View.VISIBLE);
+    }
+}
