@@ -365,6 +365,23 @@ final class Routes {
         return st.first("deptStaff", map("userId", r.userId));
     }
 
+    // ---- the user menu (issue 27: phone book, avatar) -----------------------------------------------------
+
+    /** The phone book: the staff of the department asked for; the head office's own id (全部) asks for the whole chain. */
+    private Object staffBook(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Object head = b.get("headDeptId"), dept = b.get("deptId");
+        return st.find("deptStaff", map("headDeptId", head, "deptId", dept != null && dept.equals(head) ? null : dept));
+    }
+
+    /** A staff member's new avatar: the uploaded picture becomes their headUrl; replies the staff record. */
+    private Object saveHeadPhoto(ShopServer.Req r) {
+        Map<String, Object> staff = st.get("deptStaff", str(r.map().get("staffId")));
+        if (staff == null) return fail("员工不存在");
+        if (r.uploads.isEmpty()) return fail("请选择头像图片");
+        return ok(st.save("deptStaff", map("staffId", staff.get("staffId"), "headUrl", r.uploads.get(0).get("url"))));
+    }
+
     /**
      * Home screen news and badge counts: object = the five newest news of the head office (ComNews), text =
      * the counts joined by "," in the home tiles' order: cars in the shop (care sheets not yet taken),
@@ -443,6 +460,7 @@ final class Routes {
         Map<String, Object> c = st.get("careSheet", idOf("careSheet", r));
         if (c == null) return null;
         Map<String, Object> d = new LinkedHashMap<>(c);
+        d.putIfAbsent("isMaint", false); // issue 24: an order not yet checked is no maintenance (the check screen reads it unboxed)
         Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
         d.put("autoInfo", auto);
         d.put("customerInfo", st.get("customerInfo", str(c.get("customerId"))));
@@ -465,6 +483,7 @@ final class Routes {
         }
         d.put("careItemList", withParts);
         d.putIfAbsent("careBalance", careBalance(str(c.get("careId"))));
+        d.put("packageBuyDtos", packagesOfOrder(c.get("autoId"), c.get("careId"))); // issue 25: the packages the hub offers
         return d;
     }
 
@@ -482,7 +501,7 @@ final class Routes {
         for (Map<String, Object> p : parts) {
             BigDecimal q = p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"));
             BigDecimal a = num(p.get("actualPrice"));
-            part = part.add(a.signum() != 0 ? a : num(p.get("unitPrice")).multiply(q));
+            part = part.add((a.signum() != 0 ? a : num(p.get("unitPrice"))).multiply(q)); // actualPrice is the unit price after discount
             partCost = partCost.add(num(p.get("buyingPrice")).multiply(q));
         }
         BigDecimal out = sum(outs, "outsourcePrice");
@@ -597,6 +616,25 @@ final class Routes {
         return new ShopServer.Html(h.append("</table></body></html>").toString());
     }
 
+    /** Issue 24: the order's overview (CareAboutDto): the sheet, its items with their parts, its balance figures flat. */
+    private Object careAbout(ShopServer.Req r) {
+        Map<String, Object> d = cast(careSheetDetail(r));
+        if (d == null) return null;
+        d.put("careItems", d.get("careItemList"));
+        if (d.get("careBalance") instanceof Map) for (Map.Entry<String, Object> e : cast(d.get("careBalance")).entrySet()) d.putIfAbsent(e.getKey(), e.getValue());
+        return d;
+    }
+
+    /** Issue 24: the order's header to edit (a CareSheet, saved back whole): the stored sheet, its yes/no flags false until set. */
+    private Object editCareDto(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", idOf("careSheet", r));
+        if (c == null) return null;
+        Map<String, Object> d = new LinkedHashMap<>(c);
+        d.putIfAbsent("isAccident", false);
+        d.putIfAbsent("isInternal", false);
+        return d;
+    }
+
     private Object file(ShopServer.Req r) {
         byte[] b = s.files.get(r.var("fileId"));
         return b != null ? b : new ShopServer.Reply(404, fail("文件不存在"));
@@ -677,6 +715,28 @@ final class Routes {
         sheet.putIfAbsent("intoTime", Store.now());
         sheet.put("careNo", "WX" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + String.format("%03d", st.count("careSheet", null) + 1));
         return ok("保存成功", st.save("careSheet", sheet));
+    }
+
+    /**
+     * Issue 24: an appointment for a car with no record (no autoId): the car and its customer are stored
+     * with it, as simpleSaveCareSheet does for a new plate, so that the appointment's order can be opened.
+     */
+    private Object putAppointApply(ShopServer.Req r) {
+        Map<String, Object> ap = r.map();
+        if (str(ap.get("autoId")) == null || "".equals(ap.get("autoId"))) {
+            Object plate = ap.get("plateNo");
+            Map<String, Object> auto = st.first("autoInfo", map("plateNo", plate, "headDeptId", ap.get("headDeptId")));
+            if (auto == null || !String.valueOf(plate).equals(auto.get("plateNo"))) {
+                Map<String, Object> cust = st.save("customerInfo", map("name", ap.get("customer"), "shortName", ap.get("customer"),
+                        "contact", ap.get("contact"), "tel1", ap.get("tel"), "deptId", ap.get("deptId"), "headDeptId", ap.get("headDeptId")));
+                auto = st.save("autoInfo", map("plateNo", plate, "modelName", ap.get("autoSeries"), "category", ap.get("category"),
+                        "brandId", ap.get("brandId"), "modelId", ap.get("modelId"), "tel", ap.get("tel"),
+                        "customerId", cust.get("customerId"), "deptId", ap.get("deptId"), "headDeptId", ap.get("headDeptId")));
+            }
+            ap.put("autoId", auto.get("autoId"));
+            ap.put("customerId", auto.get("customerId"));
+        }
+        return ok("保存成功", st.save("appointSheet", ap));
     }
 
     /** Number of appointments by state for the staff member (Map state -> count). */
@@ -835,7 +895,8 @@ final class Routes {
     /** Appointments of the department today and in all: MessageInfo {object: {sheetCount "today|total", keyVal}}. */
     private Object appointSheetCount(ShopServer.Req r) {
         Map<String, Object> f = filter(r);
-        f.remove("staffId");
+        Map<String, Object> staff = st.get("deptStaff", str(f.remove("staffId")));
+        if (staff != null) f.put("deptId", staff.get("deptId")); // issue 24: the staff member's shop only
         String day = Store.now().substring(0, 10);
         int today = 0, total = 0;
         for (Map<String, Object> a : st.find("appointSheet", f)) {
@@ -865,7 +926,9 @@ final class Routes {
         for (Map<String, Object> i : st.find(coll, map("cleanId", cleanId))) {
             Map<String, Object> x = new LinkedHashMap<>(i);
             x.putIfAbsent("packageBuyItemList", customer == null || i.get(key) == null ? List.of() : st.find("packageBuyItem", map("customerId", customer, key, i.get(key))));
-            x.putIfAbsent("packageBuyItemCardList", List.of());
+            List<Object> card = new ArrayList<>(); // issue 26: items of the card packages moved into this sheet
+            for (Map<String, Object> p : movedIn(cleanId)) card.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), key, i.get(key))));
+            x.put("packageBuyItemCardList", card);
             out.add(x);
         }
         return out;
@@ -942,6 +1005,9 @@ final class Routes {
             c.put("balanceAmount", total);
             c.put("actualAmount", money(total.subtract(num(c.get("couponFee"))).max(BigDecimal.ZERO)));
             c.put("balanceMoney", c.get("actualAmount"));
+            for (String used : String.valueOf(c.getOrDefault("recordId", "")).split(",")) { // issue 26: the coupons it uses are spent
+                if (st.get("couponRecord", used) != null) st.save("couponRecord", map("recordId", used, "recordStatus", 2, "cleanId", c.get("cleanId"), "useTime", Store.now()));
+            }
             Map<String, Object> sheet = st.get("cleanSheet", str(c.get("cleanId")));
             if (sheet.get("checkoutId") == null) {
                 c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("cleanId"), "relateNo", sheet.get("sheetNo"), "codeName", "快捷",
@@ -1373,6 +1439,49 @@ final class Routes {
         return map("appointWeeks", out);
     }
 
+    // ---- issue 24: an order's completion check and handover ---------------------------------------
+
+    /** The order's check (CareCheckDto): the stored one, else none yet; with the order's mileage (mileage). */
+    private Object careCheckOf(ShopServer.Req r) {
+        Map<String, Object> check = st.first("careCheck", map("careId", r.var("careId")));
+        Map<String, Object> d = check == null ? map("careId", r.var("careId")) : new LinkedHashMap<>(check);
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c != null) d.put("mileage", c.get("mileage"));
+        return d;
+    }
+
+    /** A check saved: one per order (its careId), and the order marked a maintenance or not (isMaint). */
+    private Object saveCareCheck(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
+        if (c == null) return fail("工单不存在");
+        Map<String, Object> known = st.first("careCheck", map("careId", c.get("careId")));
+        if (known != null) b.put("checkId", known.get("checkId"));
+        c.put("isMaint", Boolean.TRUE.equals(b.get("isMaint")));
+        return ok("保存成功", st.save("careCheck", b).get("checkId"));
+    }
+
+    /**
+     * A handover saved (form field careTransfer, the marked diagrams as files conditionPic, interiorPic): one per order,
+     * with the diagrams' urls (conditionUrl, interiorUrl), the work station's name and, when the notice is asked for
+     * (checkoxSmsSend "y"), one more text sent (smsSendTimes); the stored handover.
+     */
+    private Object saveTransfer(ShopServer.Req r) {
+        Map<String, Object> b = r.map();
+        Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
+        if (c == null) return fail("工单不存在");
+        Map<String, Object> known = st.first("careTransfer", map("careId", c.get("careId")));
+        if (known != null) b.put("transferId", known.get("transferId"));
+        for (Map<String, Object> f : r.uploads) b.put(str(f.get("name")).replace("Pic", "Url"), f.get("url"));
+        Map<String, Object> ws = st.get("workStation", str(b.get("workStationId")));
+        if (ws != null) b.put("workStationName", ws.get("name"));
+        if ("y".equals(b.get("checkoxSmsSend"))) {
+            b.put("smsSendTimes", Store.asInt(known == null ? null : known.get("smsSendTimes"), 0) + 1);
+            st.save("smsLog", map("careId", c.get("careId"), "tel", b.get("remindPhone"), "operatorId", r.userId));
+        }
+        return ok("保存成功", st.save("careTransfer", b));
+    }
+
     // ---- workshop: in-repair orders, dispatch (issue 15) -------------------------------------------
 
     /** The staff record of the logged-in user (or of the body's userId). */
@@ -1432,6 +1541,19 @@ final class Routes {
             st.save("careItem", map("careItemId", item.get("careItemId"), "itemStatus", 0));
         }
         return ok("取消派工成功", careItemsWithDispatch(careId));
+    }
+
+    // ---- issue 25: an order's dispatch notice -------------------------------------------------------
+
+    /** The dispatch notice of an order's items (careItemIds, a JSON array as text): stored, the items marked notified. */
+    private Object careSendUpWork(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        Object ids = b.get("careItemIds");
+        for (Object id : ids instanceof List ? cast2(ids) : ids == null ? List.of() : cast2(Json.parse(str(ids)))) {
+            if (st.get("careItem", str(id)) != null) st.save("careItem", map("careItemId", str(id), "sendStatus", true));
+        }
+        store("workNotice", q);
+        return ok("派工通知已发送", careItemsWithDispatch(b.get("careId")));
     }
 
     /** Stores an inspection sheet and each of its items (inspectSheetItems) as records of their own. */
@@ -1511,13 +1633,19 @@ final class Routes {
 
     // ---- work sheets (issue 15) ------------------------------------------------------------------------
 
-    /** The work groups of the department, each with its staff (deptStaffs) and its name as title. */
+    /** The work groups of the department, each with its staff (deptStaffs, each with its post as text) and its name as title. */
     private Object groupsWithStaff(ShopServer.Req q) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> g : st.find("workGroup", map("deptId", q.map().get("deptId")))) {
             Map<String, Object> m = new LinkedHashMap<>(g);
             m.putIfAbsent("title", g.get("groupName"));
-            m.put("deptStaffs", st.find("deptStaff", map("groupId", g.get("groupId"), "deptId", g.get("deptId"))));
+            List<Object> staff = new ArrayList<>(); // issue 25: the dispatch screen shows each one's name and text
+            for (Map<String, Object> x : st.find("deptStaff", map("groupId", g.get("groupId"), "deptId", g.get("deptId")))) {
+                Map<String, Object> y = new LinkedHashMap<>(x);
+                y.putIfAbsent("text", x.get("office"));
+                staff.add(y);
+            }
+            m.put("deptStaffs", staff);
             out.add(m);
         }
         return out;
@@ -1658,6 +1786,110 @@ final class Routes {
         return new ArrayList<>(bySheet.values());
     }
 
+    // ---- issue 25: workshop sync, repairers, the customer's signature --------------------------------
+
+    /**
+     * The listed care items (careItems: their ids) synced to the order's work sheet, made (waiting for
+     * dispatch, 0) when it has none: a work item each, the care items marked synced. Replies the staff
+     * of the order's shop who follow its WeChat (an openId), for the notice.
+     */
+    private Object syncToWorkSheet(ShopServer.Req q) {
+        Map<String, Object> b = q.map();
+        Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
+        if (c == null) return fail("工单不存在");
+        Map<String, Object> ws = st.first("workSheet", map("careId", c.get("careId")));
+        if (ws == null) {
+            ws = st.save("workSheet", map("careId", c.get("careId"), "careNo", c.get("careNo"), "plateNo", c.get("plateNo"),
+                    "modelName", c.get("modelName"), "name", c.get("licenser"), "deptId", c.get("deptId"),
+                    "headDeptId", c.get("headDeptId"), "workStatus", 0, "isDisabled", false));
+        }
+        for (Object id : b.get("careItems") instanceof List ? cast2(b.get("careItems")) : List.of()) {
+            Map<String, Object> i = st.get("careItem", str(id));
+            if (i == null || !c.get("careId").equals(i.get("careId"))) continue;
+            st.save("workItem", map("workSheetId", ws.get("workSheetId"), "careId", c.get("careId"), "careItemId", id,
+                    "itemId", i.get("itemId"), "itemName", i.get("itemName"), "plateNo", c.get("plateNo"),
+                    "quantity", i.get("quantity"), "itemStatus", 0));
+            st.save("careItem", map("careItemId", id, "isWorkSync", true));
+        }
+        List<Object> staff = new ArrayList<>();
+        for (Map<String, Object> m : st.find("deptStaff", map("deptId", c.get("deptId")))) {
+            if (str(m.get("openId")) != null && !"".equals(m.get("openId"))) staff.add(m);
+        }
+        return ok("同步成功", staff);
+    }
+
+    /**
+     * The order's care items synced to its work sheet, or not yet (isWorkSync), each with the raw hours and
+     * unit price it was added with (the ones it has now when it was stored without them).
+     */
+    private ShopServer.Handler syncItems(boolean synced) {
+        return q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> i : st.find("careItem", map("careId", q.var("careId")))) {
+                if (Boolean.TRUE.equals(i.get("isWorkSync")) != synced) continue;
+                Map<String, Object> m = new LinkedHashMap<>(i);
+                m.putIfAbsent("rawHours", i.get("hours") == null ? 0 : i.get("hours"));
+                m.putIfAbsent("rawUnitPrice", i.get("unitPrice") == null ? 0 : i.get("unitPrice"));
+                out.add(m);
+            }
+            return out;
+        };
+    }
+
+    /** The repair shops whose name holds the one asked for (ShowDocInfo {status 0, data}). */
+    private Object repairers(ShopServer.Req q) {
+        String name = String.valueOf(q.map().getOrDefault("companyName", ""));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> m : st.find("repairer", null)) if (String.valueOf(m.get("companyName")).contains(name)) out.add(m);
+        return map("status", 0, "data", out);
+    }
+
+    /** An order's repair detail for its customer's signature (SignatureDetailDto): its items, parts, amounts and signature. */
+    private Object repairDetail(ShopServer.Req q) {
+        Map<String, Object> c = st.get("careSheet", q.var("careId"));
+        if (c == null) return null;
+        Map<String, Object> d = new LinkedHashMap<>(c);
+        Map<String, Object> dept = st.get("deptInfo", str(c.get("deptId")));
+        d.put("deptName", dept == null ? null : dept.get("deptName"));
+        d.put("receiveName", c.get("receiverName"));
+        List<Object> items = new ArrayList<>(), parts = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", c.get("careId")))) {
+            items.add(map("itemName", i.get("itemName"), "hours", i.get("hours"), "unitPrice", i.get("unitPrice"),
+                    "qunantity", i.get("quantity"), "itemAmount", lineAmount(i)));
+        }
+        for (Map<String, Object> p : st.find("carePart", map("careId", c.get("careId")))) {
+            parts.add(map("partName", p.get("partName"), "actualPrice", p.get("unitPrice"), "quantity", p.get("quantity"),
+                    "partAmount", lineAmount(p)));
+        }
+        d.put("careRepairItemDtos", items);
+        d.put("careRepairPartDtos", parts);
+        Map<String, Object> t = totals(str(c.get("careId")));
+        d.put("itemAmount", t.get("itemPrice"));
+        d.put("partAmount", t.get("partPrice"));
+        d.put("outsourceFee", t.get("outsourcePrice"));
+        d.put("sheetPrice", t.get("billMoney"));
+        for (String k : new String[] {"itemDiscount", "partDiscount", "couponFee", "depositMoney"}) d.putIfAbsent(k, 0);
+        return d;
+    }
+
+    /** A line's amount: its actual price, else its unit price times its quantity (as totals sums them). */
+    private static BigDecimal lineAmount(Map<String, Object> line) {
+        BigDecimal a = num(line.get("actualPrice"));
+        return a.signum() != 0 ? a : num(line.get("unitPrice")).multiply(line.get("quantity") == null ? BigDecimal.ONE : num(line.get("quantity")));
+    }
+
+    /** The customer's signature of an order: the uploaded image kept on the sheet; replies its url (text) and time (subject). */
+    private Object careSign(ShopServer.Req q) {
+        Map<String, Object> c = st.get("careSheet", str(q.map().get("careId")));
+        if (c == null) return fail("工单不存在");
+        if (q.uploads.isEmpty()) return fail("请上传签名");
+        String time = Store.now();
+        st.save("careSheet", map("careId", c.get("careId"), "signUrl", q.uploads.get(0).get("url"), "signTime", time));
+        Map<String, Object> m = ok(str(q.uploads.get(0).get("url")), null);
+        m.put("subject", time);
+        return m;
+    }
+
     // ---- the table ----------------------------------------------------------------------------------
 
     static void install(ShopServer s) {
@@ -1697,16 +1929,16 @@ final class Routes {
         r("POST", "/system/postQRCodeLoginSystem", save("qrLogin"));
 
         // staff, departments
-        r("POST", "/findStaffListByStaff", listBy("deptStaff", "headDeptId"));
+        r("POST", "/findStaffListByStaff", this::staffBook);
         r("GET", "/getStaffByDeptId/{deptId}", list("deptStaff")); // issue 11: its callers put the department's id in the path
         r("GET", "/findDeptStaff2/{headDeptId}", q -> combo(st.find("deptStaff", lowerVars(q)), "staffId", "name"));
         r("GET", "/getmileageSys/{deptId}", list("combobox", "kind", "mileage"));
         r("POST", "/DeptStaff", page("deptStaff"));
         r("POST", "/postFindGroupStaff", this::groupsWithStaff);
-        r("POST", "/postSaveHeadPhotoByStaffId", save("deptStaff"));
+        r("POST", "/postSaveHeadPhotoByStaffId", this::saveHeadPhoto);
         r("GET", "/selectByOffice/{headDeptId}", list("tagInfo", "kind", "office"));
-        r("POST", "/findRepairs", list("deptInfo"));
-        r("POST", "/updateTakerDept", save("careTake"));
+        r("POST", "/findRepairs", this::repairers); // issue 25
+        r("POST", "/updateTakerDept", save("careSheet")); // issue 25: the order's repair department
 
         // code lists
         r("GET", "/cancelCode", list("combobox", "kind", "cancelCode"));
@@ -1795,16 +2027,16 @@ final class Routes {
         r("GET", "/careSheetById/{careId}", this::careSheetDetail);
         r("GET", "/getCareSheetByIdNew/{careId}", this::careSheetDetail);
         r("GET", "/getSimpleCareById/{careId}", this::careSheetDetail);
-        r("GET", "/getEditCareDtoById/{careId}", this::careSheetDetail);
-        r("GET", "/getCareAboutById/{careId}", this::careSheetDetail);
-        r("GET", "/getCareRepairDetail/{careId}", this::careSheetDetail);
+        r("GET", "/getEditCareDtoById/{careId}", this::editCareDto); // issue 24
+        r("GET", "/getCareAboutById/{careId}", this::careAbout); // issue 24
+        r("GET", "/getCareRepairDetail/{careId}", this::repairDetail); // issue 25
         r("GET", "/getSimpleDetailById/{careId}", this::simpleDetail);
         r("GET", "/findCareItemByCareId/{careId}", this::careSheetDetail);
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
         r("GET", "/findCareSheetTotalInfoByCareId", this::totalInfo);
-        r("GET", "/getSimpleCarePriceById/{careId}", this::totalInfo);
+        r("GET", "/getSimpleCarePriceById/{careId}", this::settledBalance);
         r("GET", "/CarePriceById/{careId}/{staffId}", q -> { Map<String, Object> b = careBalance(q.var("careId")); Map<String, Object> f = st.get("deptStaff", q.var("staffId")); if (f != null) { b.put("userhoursDiscount", f.get("hoursDiscount")); b.put("userpartDiscount", f.get("partDiscount")); } return b; });
-        r("GET", "/getSimpleBalanceById/{careId}", this::careSheetDetail);
+        r("GET", "/getSimpleBalanceById/{careId}", this::balanceToSettle);
         r("GET", "/getRemindNumByAutoId/{autoId}", q -> map("remindNum", String.valueOf(st.count("autoRemind", map("autoId", q.var("autoId"))))));
         r("POST", "/findUnfinishCareSheet", q -> unfinished(q));
         r("POST", "/listLastCareSheetByAutoId", listBy("careSheet", "autoId"));
@@ -1820,7 +2052,7 @@ final class Routes {
         r("GET", "/verificationCancelCareSheetById/{careId}", this::verifyCancel);
         r("GET", "/vailCareSheet/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
-        r("POST", "/postCareSignUrl", save("careSheet"));
+        r("POST", "/postCareSignUrl", this::careSign); // issue 25
         r("POST", "/SheetByScan", this::checkInSheet);
         r("POST", "/SheetByVinNoQR", this::cleanSheetNew);
         r("POST", "/findInsurerSheetPage", page("insurerSheet"));
@@ -1836,25 +2068,25 @@ final class Routes {
         r("POST", "/getYSInfo", q -> ok(map("status", "0")));
 
         // check, transfer, take
-        r("GET", "/getCareCheckById/{careId}", q -> st.first("careCheck", map("careId", q.var("careId"))));
-        r("POST", "/postEditCareCheck", save("careCheck"));
+        r("GET", "/getCareCheckById/{careId}", this::careCheckOf);
+        r("POST", "/postEditCareCheck", this::saveCareCheck);
         r("GET", "/getTransferById/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
         r("GET", "/findTransferByCareId/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
-        r("GET", "/getCareTakeById/{careId}", q -> st.first("careTake", map("careId", q.var("careId"))));
-        r("POST", "/postSaveTaker", save("careTake"));
+        r("GET", "/getCareTakeById/{careId}", one("careSheet")); // issue 25: the pick-up is kept on the order
+        r("POST", "/postSaveTaker", save("careSheet")); // issue 25
 
         // images
         r("GET", "/careImageByCareId/{careId}", list("careImage"));
         r("POST", "/careImage", save("careImage"));
-        r("POST", "/postCareImageByCareId", listBy("careImage", "careId"));
+        r("POST", "/postCareImageByCareId", listBy("careImage", "careId", "imageTitle"));
         r("POST", "/delCareImage", del("careImage"));
-        r("POST", "/CarTransferImage", save("careTransfer"));
+        r("POST", "/CarTransferImage", this::saveTransfer);
 
         // care items
         r("GET", "/CareItemListByCareId/{careId}", q -> careItems(q.var("careId")));
         r("GET", "/findCareItemListByCareId/{careId}", q -> careItemsWithDispatch(q.var("careId")));
-        r("GET", "/findSyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", true));
-        r("GET", "/findUnsyncCareItemByCareId/{careId}", list("careItem", "isWorkSync", false));
+        r("GET", "/findSyncCareItemByCareId/{careId}", syncItems(true)); // issue 25
+        r("GET", "/findUnsyncCareItemByCareId/{careId}", syncItems(false)); // issue 25
         r("GET", "/getDelSheetOnItem/{careId}", msg(list("careItem")));
         r("POST", "/postEditSheetOnItem", msg(list("careItem")));
         r("POST", "/postSaveCareItem", saveAll("careItem"));
@@ -1864,7 +2096,7 @@ final class Routes {
         r("POST", "/delCareItemPackage", del("careItem"));
         r("POST", "/addCareItemPackage", saveAll("careItem"));
         r("POST", "/savePackageCareItem", saveAll("careItem"));
-        r("POST", "/saveCareItemToWorkItem", saveAll("workItem"));
+        r("POST", "/saveCareItemToWorkItem", this::syncToWorkSheet); // issue 25
         r("POST", "/findCareItemByCouponId", list("careItem"));
         r("POST", "/findCareItemHisInfo", historyPage("careItem")); // issue 11
         r("POST", "/findCareItemHisInfoByUserId", this::itemsWithParts);
@@ -1939,7 +2171,7 @@ final class Routes {
         r("POST", "/putPurchaseInputApply", this::inputApply);
         r("POST", "/updateInputSheet", q -> { Map<String, Object> m = ok("保存成功", store("inputSheet", q)); m.put("subject", "保存成功"); return m; });
         r("GET", "/putPurInputDisable/{inputId}", set("inputSheet", "isDisabled", true));
-        r("POST", "/postInputPartPage", page("inputPart"));
+        r("POST", "/postInputPartPage", this::stockPage); // issue 25: the parts in stock to pick for an order
         r("POST", "/saveInputPart", this::saveInputParts);
         r("POST", "/saveInputPartInfo", save("inputPart"));
         r("POST", "/updateInputPart", save("inputPart"));
@@ -1959,8 +2191,8 @@ final class Routes {
         r("GET", "/getFindCleanSheetById/{cleanId}", this::cleanSheetDetail);
         r("GET", "/EditCleanSheetById/{cleanId}", one("cleanSheet"));
         r("GET", "/getEditCleanSheetByIdNew/{cleanId}", this::cleanSheetDetail);
-        r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", one("cleanSheet"));
-        r("GET", "/findCleanSheetCardPackageById/{cleanId}", list("packageBuy"));
+        r("GET", "/searchCleanSheetPrinterInfo/{cleanId}", this::cleanTicket);
+        r("GET", "/findCleanSheetCardPackageById/{cleanId}", this::sheetCardPackages);
         r("POST", "/editCleanSheet", this::cleanSheetEdit);
         r("POST", "/putCleanCancel", set("cleanSheet", "cleanStatus", 99));
         r("POST", "/saveAppointCleanInfo", this::appointToClean);
@@ -1971,16 +2203,16 @@ final class Routes {
         r("POST", "/editCleanItemPrice", saveAll("cleanItem"));
         r("DELETE", "/delCleanItemById/{cleanItemId}", del("cleanItem"));
         r("POST", "/findCleanItemByCouponId", list("cleanItem"));
-        r("POST", "/findCleanItemHisInfo", msg(page("cleanItem")));
+        r("POST", "/findCleanItemHisInfo", cleanHistoryPage("cleanItem"));
         r("POST", "/getCleanItemPartsById", this::cleanSheetDetail);
-        r("POST", "/postCleanPartPage", page("cleanPart"));
+        r("POST", "/postCleanPartPage", this::cleanPartPage);
         r("POST", "/editCleanPackPart", cleanLinesSave("cleanPart"));
         r("POST", "/editCleanPartPrice", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/saveCleanPartListByCleanId", msg(saveThenList("cleanPart", "cleanId")));
         r("POST", "/delCleanPartById", del("cleanPart"));
         r("POST", "/findCleanPartByCouponId", list("cleanPart"));
-        r("POST", "/findCleanPartHisInfo", msg(page("cleanPart")));
-        r("POST", "/getCleanCouponRecord", list("couponRecord"));
+        r("POST", "/findCleanPartHisInfo", cleanHistoryPage("cleanPart"));
+        r("POST", "/getCleanCouponRecord", q -> coupons(q.map()));
 
         // appointments
         r("POST", "/appointSheetPage", this::appointPage);
@@ -1993,7 +2225,7 @@ final class Routes {
         r("GET", "/selectAppointWeek", this::appointWeeks);
         r("GET", "/selectTimeConfig", q -> map("appointTimeConfig", timeSlots(q)));
         r("GET", "/wechat/selectTimeConfig", q -> map("appointTimeConfig", st.find("appointTime", filter(q))));
-        r("POST", "/putAppointApply", save("appointSheet"));
+        r("POST", "/putAppointApply", this::putAppointApply); // issue 24
         r("GET", "/findAutoInfoByVisitId/{visitId}", q -> { Map<String, Object> v = st.get("visitSheet", q.var("visitId")); return v == null ? null : st.get("autoInfo", str(v.get("autoId"))); });
 
         // visits
@@ -2019,7 +2251,7 @@ final class Routes {
         r("POST", "/queryIsAgreeByMap", q -> map("isAduit", st.count("auditSheet", filter(q)) > 0));
 
         // dispatch, workshop
-        r("POST", "/sendCareSendUpWork", q -> { Map<String, Object> b = q.map(); store("workNotice", q); return ok("派工通知已发送", careItemsWithDispatch(b.get("careId"))); });
+        r("POST", "/sendCareSendUpWork", this::careSendUpWork);
         r("POST", "/postsendUpWork", q -> { store("workNotice", q); Map<String, Object> m = ok("通知已发送", null); m.put("subject", "通知已发送"); return m; });
         r("POST", "/postSaveCareDispatch", this::careDispatch);
         r("POST", "/postSaveWorkDispatch", this::workDispatch);
@@ -2046,7 +2278,7 @@ final class Routes {
 
         // packages, cards, coupons
         r("POST", "/searchPackageInfoList", list("packageInfo"));
-        r("POST", "/queryPackageInfoById", one("packageInfo"));
+        r("POST", "/queryPackageInfoById", this::packageOptions); // issue 25
         r("GET", "/selectPackageInfoById/{packageId}", this::packageDetail);
         r("GET", "/selectaPackageInfoBalance/{packageId}", one("packageInfo"));
         r("POST", "/listPackageDeptKeyByPackageId", list("deptInfo"));
@@ -2058,8 +2290,8 @@ final class Routes {
         r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
         r("POST", "/getPackageItemByPackageBuyId", msg(list("packageBuyItem")));
         r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
-        r("POST", "/findcCreditCardPackageInfo", list("packageBuy"));
-        r("POST", "/editCreditCardPackage", save("packageBuy"));
+        r("POST", "/findcCreditCardPackageInfo", this::cardPackages); // issues 25, 26: an order's and a quick sheet's 卡内套餐
+        r("POST", "/editCreditCardPackage", this::inputCardPackage);
         r("POST", "/findPackageBuyByCard", list("memCard"));
         r("POST", "/getMemCardByNo", list("memCard"));
         r("POST", "/selectMemCardByAutoId", list("memCard"));
@@ -2073,14 +2305,14 @@ final class Routes {
         r("POST", "/findInfoPageByMap", page("couponInfo"));
         r("POST", "/postCouponRecordPage", page("couponRecord"));
         r("POST", "/findRecordPageByCouponId", page("couponRecord"));
-        r("POST", "/findCouponInfoByCareId", list("couponRecord"));
+        r("POST", "/findCouponInfoByCareId", q -> coupons(st.get("careSheet", str(q.map().get("careId")))));
         r("POST", "/saveCouponRecordNew", this::releaseCoupon); // issue 18
 
         // settlement, cashier, receivables
         r("POST", "/postSimpleCareBalanceBefore", q -> ok(totals(str(q.map().get("careId")))));
         r("POST", "/postSimpleCareBalance", q -> settle(q));
         r("POST", "/postEditCareBalance", save("careBalance"));
-        r("POST", "/putCareBalanceAudit", q -> store("careBalance", q));
+        r("POST", "/putCareBalanceAudit", this::settleAudit);
         r("POST", "/putCareBalanceAuditBefore", save("auditSheet"));
         r("POST", "/putCareBalanceDiscounted", q -> store("careBalance", q));
         r("POST", "/putCareBalanceDiscountedNew", save("careBalance"));
@@ -2168,6 +2400,91 @@ final class Routes {
     }
 
     // ---- issue 18: coupons, packages, top-up, WeChat, mall ----------------------------------------
+
+    // ---- issue 25: packages used on an order -----------------------------------------------------------
+
+    /**
+     * The bought packages the order may use that are still in force (not refunded 3, expired 5 or cancelled 7):
+     * the vehicle's, and the card packages moved into the order (editCreditCardPackage).
+     */
+    private List<Map<String, Object>> packagesOfOrder(Object autoId, Object careId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : st.find("packageBuy", map())) {
+            boolean ours = autoId != null && autoId.equals(b.get("autoId")) || careId != null && careId.equals(b.get("inputSheetId"));
+            if (ours && !List.of(3, 5, 7).contains(Store.asInt(b.get("packageStatus"), 0))) out.add(b);
+        }
+        return out;
+    }
+
+    /**
+     * The card packages (bought on a member card: range not 0, or a memCard's cardId) found by the card's number
+     * (cardOrReal: its card or face number, on the purchase or its memCard) or the buyer's phone (the purchase's, its
+     * card's or its customer's), of the head office asked about, each with isInput 1 where it is moved into the sheet
+     * asked about (careId: an order's or a quick sheet's id), else 0; fitDept is the shop that sold it unless the
+     * package names one.
+     */
+    private Object cardPackages(ShopServer.Req q) {
+        Map<String, Object> f = q.map();
+        String no = str(f.get("cardOrReal")), tel = str(f.get("buyerPhone"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> b : st.find("packageBuy", null)) {
+            Map<String, Object> card = b.get("cardId") == null ? null : st.first("memCard", map("cardId", b.get("cardId")));
+            Map<String, Object> cust = st.get("customerInfo", str(b.get("customerId")));
+            if (card == null && Store.asInt(b.get("range"), 0) == 0) continue;
+            if (b.get("headDeptId") != null && !b.get("headDeptId").equals(f.get("headDeptId"))) continue;
+            boolean hit = no != null ? no.equals(b.get("cardNo")) || no.equals(b.get("realNo"))
+                    || card != null && (no.equals(card.get("cardNo")) || no.equals(card.get("realNo")))
+                    : tel != null && (tel.equals(b.get("tel")) || card != null && tel.equals(card.get("tel"))
+                    || cust != null && tel.equals(cust.get("tel1")));
+            if (!hit) continue;
+            Map<String, Object> m = new LinkedHashMap<>(b);
+            if (card != null) {
+                m.putIfAbsent("cardNo", card.get("cardNo"));
+                m.putIfAbsent("realNo", card.get("realNo"));
+            }
+            m.put("isInput", f.get("careId") != null && f.get("careId").equals(b.get("inputSheetId")) ? 1 : 0);
+            m.putIfAbsent("fitDept", b.get("deptId"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /**
+     * A card package moved into a sheet (isInput 0: the sheet's id, careId, kept on the purchase as inputSheetId, with
+     * its sheetType) or out of it again.
+     */
+    private Object inputCardPackage(ShopServer.Req q) {
+        Map<String, Object> f = q.map();
+        Map<String, Object> b = st.get("packageBuy", str(f.get("packageBuyId")));
+        if (b == null) return fail("套餐不存在");
+        boolean in = Store.asInt(f.get("isInput"), 0) > 0;
+        st.save("packageBuy", map("packageBuyId", b.get("packageBuyId"), "inputSheetId", in ? null : f.get("careId"),
+                "sheetType", in ? null : f.get("sheetType")));
+        return ok(in ? "取消调入成功" : "调入成功", null);
+    }
+
+    /**
+     * A bought package as the order's package screen reads it (PackageOptionsDto): the packageBuy with its
+     * items (packageBuyItemList) and the same items as the options to pick (packageItemList), each with what
+     * is left of it (lastFreeTimes: freeTimes less the quantities of the order lines that used it).
+     */
+    private Object packageOptions(ShopServer.Req q) {
+        Map<String, Object> buy = st.get("packageBuy", str(q.map().get("packageBuyId")));
+        if (buy == null) return null;
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> i : st.find("packageBuyItem", map("packageBuyId", buy.get("packageBuyId")))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            BigDecimal used = sum(st.find("careItem", map("buyItemId", i.get("buyItemId"))), "quantity")
+                    .add(sum(st.find("carePart", map("buyItemId", i.get("buyItemId"))), "quantity"));
+            m.put("lastFreeTimes", num(i.get("freeTimes")).subtract(used).max(BigDecimal.ZERO));
+            m.putIfAbsent("isCheck", 1);
+            m.putIfAbsent("packageName", buy.get("packageName"));
+            items.add(m);
+        }
+        Map<String, Object> b = new LinkedHashMap<>(buy);
+        b.put("packageBuyItemList", items);
+        return map("packageBuy", b, "packageItemList", items);
+    }
 
     /** A package with its items (PackageInfoDetail). */
     private Object packageDetail(ShopServer.Req q) {
@@ -2349,15 +2666,25 @@ final class Routes {
         return out;
     }
 
-    /** Settles a care sheet: the balance record with the computed money, the sheet marked settled. */
+    /**
+     * Settles a care sheet (SimpleCareDto): the balance record (its careBalance) with the computed money, the coupons
+     * it uses spent, the sheet marked settled.
+     */
     private Object settle(ShopServer.Req q) {
         Map<String, Object> b = q.map();
         Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
         if (c == null) return fail("工单不存在");
         Map<String, Object> t = totals(str(c.get("careId")));
-        Map<String, Object> bal = new LinkedHashMap<>(b);
+        // issue 26: the balance is the sheet's careBalance; due = charged hours + parts + outsourcing, less the deductions
+        Map<String, Object> bal = new LinkedHashMap<>(b.get("careBalance") instanceof Map ? cast(b.get("careBalance")) : b);
         bal.put("careId", c.get("careId"));
-        bal.putIfAbsent("balanceMoney", t.get("billMoney"));
+        bal.put("balanceMoney", money(num(bal.getOrDefault("hoursDiscountAll", t.get("itemPrice"))).add(num(bal.getOrDefault("partsDiscount", t.get("partPrice"))))
+                .add(num(bal.getOrDefault("outsourceFee", t.get("outsourcePrice")))).subtract(num(bal.get("serviceFee"))).subtract(num(bal.get("couponFee")))
+                .subtract(num(bal.get("depositMoney")))));
+        for (String used : String.valueOf(bal.getOrDefault("recordIds", "")).split(",")) {
+            Map<String, Object> rec = st.get("couponRecord", used.split("_")[0]);
+            if (rec != null) st.save("couponRecord", map("recordId", rec.get("recordId"), "recordStatus", 2, "careId", c.get("careId"), "useTime", Store.now()));
+        }
         bal.put("balanceTime", Store.now());
         bal.put("balancerId", q.userId);
         Map<String, Object> saved = st.save("careBalance", bal);
@@ -2372,6 +2699,152 @@ final class Routes {
                     "headDeptId", c.get("headDeptId"), "balanceTime", saved.get("balanceTime"))).get("checkoutId"));
         }
         return ok("结算成功", saved);
+    }
+
+    // ---- issue 26: settling a care sheet from its hub (SimpleCalculationActivity, SimpleCouponActivity) ----------
+
+    /**
+     * What a care sheet has to settle (CareBalanceDto): careBalance()'s figures (no package parts here), the discount
+     * stored for it, its items with their parts, the number of the vehicle's coupons, the state of its approval.
+     */
+    private Object balanceToSettle(ShopServer.Req r) {
+        Map<String, Object> c = st.get("careSheet", r.var("careId"));
+        if (c == null) return null;
+        Object careId = c.get("careId");
+        Map<String, Object> b = careBalance(str(careId));
+        b.put("hoursPriceNoPack", b.get("hoursPrice"));
+        b.put("actualPriceNoPack", b.get("hoursDiscount"));
+        b.put("hoursDiscountPack", BigDecimal.ZERO);
+        b.put("cosSalePrice", b.get("outsourceFee"));
+        b.put("cosCostPrice", b.get("totalcostbyOut"));
+        Map<String, Object> stored = st.first("careBalance", map("careId", careId));
+        if (stored != null) {
+            for (String k : new String[] {"balanceId", "isDiscounted", "hoursCheapRate", "hoursDiscount", "hoursDiscountAll", "partsCheapRate", "partsDiscount"}) {
+                if (stored.get(k) != null) b.put(k, stored.get(k));
+            }
+        }
+        b.put("auditGroup", auditGroup(careId));
+        b.put("isDiscounted", Boolean.TRUE.equals(b.get("isDiscounted")));
+        b.put("workShopVerify", false);
+        Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
+        Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+        b.put("plateNo", c.get("plateNo"));
+        b.put("modelName", c.get("modelName"));
+        b.put("vinNo", auto == null ? null : auto.get("vinNo"));
+        b.put("name", cust == null ? c.get("licenser") : cust.get("name"));
+        b.put("openId", cust == null ? null : cust.get("openId"));
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
+            Map<String, Object> m = new LinkedHashMap<>(i);
+            m.put("parts", st.find("carePart", map("careId", careId, "careItemId", i.get("careItemId"))));
+            items.add(m);
+        }
+        b.put("careItems", items);
+        b.put("couponNum", coupons(c).size());
+        return b;
+    }
+
+    /** The coupons that a care or quick sheet (its autoId) may use (SimpleCouponDao, CouponDto): the vehicle's unused coupon records, each with its coupon's terms. */
+    private List<Map<String, Object>> coupons(Map<String, Object> careSheet) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (careSheet == null) return out;
+        for (Map<String, Object> rec : st.find("couponRecord", map("issueAutoId", careSheet.get("autoId"), "recordStatus", 1))) {
+            if (!String.valueOf(careSheet.get("autoId")).equals(rec.get("issueAutoId"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(rec);
+            Map<String, Object> coupon = st.get("couponInfo", str(rec.get("couponId")));
+            if (coupon != null) for (Map.Entry<String, Object> e : coupon.entrySet()) m.putIfAbsent(e.getKey(), e.getValue());
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The approval of a sheet's settlement as the app reads it: "auditId,status,outcome,0" of the latest one, else "". */
+    private String auditGroup(Object careId) {
+        List<Map<String, Object>> audits = st.find("auditSheet", map("relateId", careId, "relateCode", "careBalance"));
+        if (audits.isEmpty()) return "";
+        Map<String, Object> a = audits.get(audits.size() - 1);
+        return a.get("auditId") + "," + Store.asInt(a.get("status"), 0) + "," + (a.get("outcome") == null ? "0" : a.get("outcome")) + ",0";
+    }
+
+    /** A settlement's approval asked for (AuditSheet): stored waiting (status 0) for the sheet, whose balance then reads as under approval. */
+    private Object settleAudit(ShopServer.Req r) {
+        Map<String, Object> a = r.map();
+        if (st.get("careSheet", str(a.get("careId"))) == null) return fail("工单不存在");
+        a.put("relateId", a.get("careId"));
+        a.put("relateCode", "careBalance");
+        a.put("status", 0);
+        a.put("outcome", "0");
+        a.put("auditStatus", 0);
+        return ok("提交成功", st.save("auditSheet", a));
+    }
+
+    /** A settled (or waiting) sheet's balance (CareBalance): careBalance()'s figures under those stored, with its approval. */
+    private Object settledBalance(ShopServer.Req r) {
+        Map<String, Object> b = careBalance(r.var("careId"));
+        b.put("hoursFee", b.get("hoursPrice"));
+        b.put("partsFee", b.get("partAtlPrice"));
+        Map<String, Object> stored = st.first("careBalance", map("careId", r.var("careId")));
+        if (stored != null) b.putAll(stored);
+        b.putIfAbsent("firstBalanceTime", b.get("balanceTime"));
+        b.put("auditGroup", auditGroup(r.var("careId")));
+        return b;
+    }
+
+    // ---- issue 26: the rest of a quick-service sheet's detail (ShortcutDetailActivity) --------------------------
+
+    /** A vehicle's earlier quick-sheet items or parts, paged: those whose sheet matches the filter (vehicle, status), with its fields. */
+    private ShopServer.Handler cleanHistoryPage(String coll) {
+        return r -> {
+            Map<String, Object> f = filter(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> rec : st.find(coll, null)) {
+                Map<String, Object> sheet = st.get("cleanSheet", str(rec.get("cleanId")));
+                if (sheet == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(rec);
+                for (Map.Entry<String, Object> e : sheet.entrySet()) row.putIfAbsent(e.getKey(), e.getValue());
+                if (Store.matches(row, f)) rows.add(0, row);
+            }
+            return ok(pageOf(rows, r.map()));
+        };
+    }
+
+    /** What a quick sheet's ticket prints (CleanDao): the sheet, its items and parts, the coupons taken, the shop, the customer's phone. */
+    private Object cleanTicket(ShopServer.Req r) {
+        Map<String, Object> c = st.get("cleanSheet", r.var("cleanId"));
+        if (c == null) return null;
+        Map<String, Object> t = new LinkedHashMap<>(c);
+        Map<String, Object> dept = st.get("deptInfo", str(c.get("deptId")));
+        Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
+        Map<String, Object> staff = st.first("deptStaff", map("staffId", c.get("operatorId")));
+        t.put("cleanItem", st.find("cleanItem", map("cleanId", c.get("cleanId"))));
+        t.put("cleanPart", st.find("cleanPart", map("cleanId", c.get("cleanId"))));
+        t.put("counpon", money(num(c.get("couponFee"))).toPlainString());
+        t.put("shortName", dept == null ? null : dept.get("shortName"));
+        t.put("addr", dept == null ? null : dept.get("addr"));
+        t.put("tel", dept == null ? null : dept.get("tel"));
+        t.put("tel1", cust == null ? c.get("tel") : cust.get("tel1"));
+        t.put("staffName", staff == null ? c.get("createName") : staff.get("name"));
+        return t;
+    }
+
+    /** The card packages moved into a quick sheet and the vehicle's coupons (CardPackage). */
+    private Object sheetCardPackages(ShopServer.Req r) {
+        Map<String, Object> c = st.get("cleanSheet", r.var("cleanId"));
+        return map("packageBuyList", movedIn(r.var("cleanId")), "coupons", c == null ? List.of() : coupons(c));
+    }
+
+    /** The card packages moved into a quick sheet. */
+    private List<Map<String, Object>> movedIn(Object cleanId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : st.find("packageBuy", null)) if (cleanId != null && cleanId.equals(p.get("inputSheetId"))) out.add(p);
+        return out;
+    }
+
+    /** The parts in stock that a quick-service sheet may take (InputPartGroup), each at its sales price (outputPrice). */
+    private Object cleanPartPage(ShopServer.Req r) {
+        Map<String, Object> page = cast(stockPage(r));
+        for (Object row : (List<?>) page.get("result")) cast(row).put("outputPrice", cast(row).get("salesPrice"));
+        return page;
     }
 
     /** Income of the month by business type (TreeMap month -> [Stenincome]). */

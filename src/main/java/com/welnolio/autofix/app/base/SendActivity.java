@@ -96,11 +96,10 @@ public abstract class SendActivity extends AppCompatActivity {
      */
     public Thread thread;
     /**
-     * Assigned on the worker thread inside SendActivityRun.run. It stays null until that thread
-     * has started, so sendRequestMessage throws if it is called before startRun or too soon after
-     * it.
+     * Assigned on the worker thread inside SendActivityRun.run; startRun returns once it is set, so
+     * sendRequestMessage throws only if it is called before startRun.
      */
-    public Handler sonHander;
+    public volatile Handler sonHander;
 
     //Handler的聲明及使用需要注意，否則會內存泄漏.............
     public Handler mainHander = new Handler() {
@@ -500,6 +499,10 @@ public abstract class SendActivity extends AppCompatActivity {
     public void startRun() {
         thread = new Thread(new SendActivityRun());
         thread.start();
+        // Screens send as soon as this returns (some from onCreate): the worker's handler is waited for.
+        while (sonHander == null) {
+            Thread.yield();
+        }
     }
 
     @Override
