@@ -1556,11 +1556,16 @@ final class Routes {
         return ok("派工通知已发送", careItemsWithDispatch(b.get("careId")));
     }
 
-    /** Stores an inspection sheet and each of its items (inspectSheetItems) as records of their own. */
+    /** Stores an inspection sheet (a new one in the user's shop) and each of its items (inspectSheetItems) as records of their own. */
     private Object editInspectSheet(ShopServer.Req q) {
         Map<String, Object> b = q.map();
         Object items = b.remove("inspectSheetItems");
         b.remove("autoInfo");
+        Map<String, Object> staff = st.first("deptStaff", map("userId", q.userId));
+        if (st.get("inspectSheet", str(b.get("inspectSheetId"))) == null && staff != null) {
+            b.putIfAbsent("deptId", staff.get("deptId"));
+            b.putIfAbsent("headDeptId", staff.get("headDeptId"));
+        }
         Map<String, Object> sheet = st.save("inspectSheet", b);
         if (items instanceof List) {
             for (Object o : cast2(items)) {
