@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,12 +19,17 @@ import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.app.weight.cameracardcrop.IdentifyResultActivity;
 import com.welnolio.autofix.data.model.AutoInfo;
+import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.data.model.LicenseResult;
+import com.welnolio.autofix.data.model.PlateScanResult;
+import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.shortcut.NewShortcutPageActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 
 import java.io.File;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +64,34 @@ public class ScanTest extends ShopTest {
         Intent started = shadowOf(identify).getNextStartedActivity();
         assertEquals(NewShortcutPageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("A001", ((AutoInfo) started.getSerializableExtra("autoInfo")).getAutoId());
+    }
+
+    /** Job 71: the simple edition's 新建接车 on a plate result asks for the stored vehicle and opens the stored order. */
+    @Test
+    public void aPlateResultsNewOrderIsStoredForTheStoredVehicleAndOpened() {
+        LoginActivity login = loginScreen();
+        logIn(login, "east", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        PlateScanResult plate = new PlateScanResult();
+        plate.setPlateNumber("京C24680");
+        plate.setImgSamllPath(new File("target/plate.jpg").getAbsolutePath());
+        // as ImageResult hands a recognised plate back to the home screen
+        Intent result = new Intent();
+        result.putExtra("TYPE", "1");
+        result.putExtra("PLATE_NO", plate);
+        home.onNewIntent(result);
+
+        IdentifyResultActivity identify = next(home, IdentifyResultActivity.class);
+        CheckInTest.tapRow(identify.findViewById(R.id.recycler_view_group), "新建接车");
+        Dialog ask = CheckInTest.dialogWith("是否为车牌京C24680创建工单？");
+        ask.findViewById(R.id.dialog_affirm).performClick();
+        CareSheet opened = (CareSheet) CheckInTest.started(identify, SimpleCareSheetActivity.class).getSerializableExtra("careSheet");
+        Map<String, Object> stored = server.record("careSheet", opened.getCareId());
+        assertEquals("A003", stored.get("autoId"));
+        assertEquals("D002", stored.get("deptId"));
+        assertEquals("simAndroid", stored.get("client"));
+        assertTrue(identify.isFinishing());
     }
 
     @Test
