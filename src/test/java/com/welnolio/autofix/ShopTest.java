@@ -1,11 +1,13 @@
 package com.welnolio.autofix;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the app's tests: a fresh shop server stand-in for each test, on the port that the build
@@ -150,6 +153,80 @@ public abstract class ShopTest {
     protected static void slowTap(View v) {
         pastTapGuard();
         v.performClick();
+    }
+
+    /** Waits out the one-second guard (clickWithTrigger) of the screens that drop a tap within a second of the last. */
+    protected static void pastSecondGuard() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The view under root that shows this text, if any. */
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps once past the tap guards, then lets the bound views' own guard (one tap per loop turn) pass. */
+    protected static void tap(View v) {
+        slowTap(v);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view under root that shows this text, or the parent that takes its taps. */
+    protected static void tap(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull("no " + text + " in " + texts(root), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        slowTap(v);
+    }
+
+    /** Taps the view that shows this text in the dialog on top, else on the screen, once it shows. */
+    protected static void tap(Activity a, String text) {
+        View[] v = new View[1];
+        waitFor("\"" + text + "\" on screen", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            v[0] = d != null && d.isShowing() ? withText(d.getWindow().getDecorView(), text) : null;
+            if (v[0] == null) v[0] = withText(a.getWindow().getDecorView(), text);
+            return v[0] != null;
+        });
+        v[0].performClick();
+    }
+
+    /** Every text that the screen shows. */
+    protected static List<String> screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The list, once it shows rows in the room that its layout gives it. */
+    protected static RecyclerView rows(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        waitFor("rows in the list", () -> list.getChildCount() > 0);
+        assertTrue("the list has room", list.getHeight() > 0);
+        return list;
+    }
+
+    /** The dialog on top, once it shows this text. */
+    protected static Dialog dialogWith(String text) {
+        waitFor("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The dialog showing now, once it holds a view with this id. */
+    protected static Dialog dialogWith(int id) {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Every text shown under the view, in layout order. */

@@ -3,7 +3,6 @@ package com.welnolio.autofix.ui.activity.inspect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
@@ -31,7 +30,7 @@ public class FoundInspectSheetTest extends ShopTest {
     /** Home, 车检商机, 新建车检, 新建开单: the car search, then its confirm with the car picked (if any). */
     private FoundInspectSheetActivity found(InspectSheetPageActivity page, String plate) {
         slowTap(page.findViewById(R.id.found_btn));
-        CheckInTest.tapText(CheckInTest.dialogWith("新建开单").getWindow().getDecorView(), "新建开单");
+        CheckInTest.tapText(dialogWith("新建开单").getWindow().getDecorView(), "新建开单");
         CarSearchActivity search = next(page, CarSearchActivity.class);
         if (plate != null) {
             ((EditText) search.findViewById(R.id.et_search)).setText(plate);
@@ -84,7 +83,7 @@ public class FoundInspectSheetTest extends ShopTest {
         InspectSheetPageActivity page = openTile(home(), "车检商机", InspectSheetPageActivity.class);
         FoundInspectSheetActivity empty = found(page, null);
         slowTap(empty.findViewById(R.id.btn_next));
-        assertTrue(texts(CheckInTest.dialogWith("请填写[车牌]").getWindow().getDecorView()).contains("请填写[车牌]"));
+        assertTrue(texts(dialogWith("请填写[车牌]").getWindow().getDecorView()).contains("请填写[车牌]"));
         ShadowDialog.getLatestDialog().dismiss();
         int sheets = server.records("inspectSheet").size();
 

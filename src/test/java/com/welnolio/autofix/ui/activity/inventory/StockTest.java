@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,7 +31,6 @@ import com.welnolio.autofix.ui.activity.warehouse.OutputSheetPageActivity;
 
 import java.util.Map;
 
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,31 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Stock: stock query, stock-taking, parts inquiry. */
 public class StockTest extends ShopTest {
 
-    static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    static List<String> screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
     static String dialogTexts() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? "" : String.valueOf(texts(d.getWindow().getDecorView()));
-    }
-
-    static RecyclerView rows(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        waitFor("rows in the list", () -> list.getChildCount() > 0);
-        assertTrue("the list has room", list.getHeight() > 0);
-        return list;
     }
 
     /** The row showing this text, scrolled into view. */
@@ -180,17 +156,6 @@ public class StockTest extends ShopTest {
         assertEquals(1, out.get("outPutStatus"));
         assertEquals(1, server.records("outputPart").size());
         assertEquals("34", String.valueOf(server.record("partInfo", "P002").get("stockQty")));
-    }
-
-    static void tap(Activity a, String text) {
-        View[] v = new View[1];
-        waitFor("\"" + text + "\" on screen", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            v[0] = d != null && d.isShowing() ? withText(d.getWindow().getDecorView(), text) : null;
-            if (v[0] == null) v[0] = withText(a.getWindow().getDecorView(), text);
-            return v[0] != null;
-        });
-        v[0].performClick();
     }
 
     @Test

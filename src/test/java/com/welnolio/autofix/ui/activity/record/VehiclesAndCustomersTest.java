@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +30,6 @@ import com.welnolio.autofix.ui.activity.sheet.care.StaffPicksActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -41,43 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Vehicles and customers: order history, vehicle archive, new customer, documents, entry records, cameras. */
 public class VehiclesAndCustomersTest extends ShopTest {
 
-    /** The first view under root (or a showing dialog's) whose text is exactly this, or null. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    static void tap(Activity a, String text) {
-        View[] v = new View[1];
-        waitFor("\"" + text + "\" on screen", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            v[0] = d != null && d.isShowing() ? withText(d.getWindow().getDecorView(), text) : null;
-            if (v[0] == null) v[0] = withText(a.getWindow().getDecorView(), text);
-            return v[0] != null;
-        });
-        v[0].performClick();
-    }
-
-    static List<String> screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
     static String dialogMessage() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null ? null : String.valueOf(texts(d.getWindow().getDecorView()));
-    }
-
-    static RecyclerView rows(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        waitFor("rows in the list", () -> list.getChildCount() > 0);
-        assertTrue("the list has room", list.getHeight() > 0);
-        return list;
     }
 
     @Test

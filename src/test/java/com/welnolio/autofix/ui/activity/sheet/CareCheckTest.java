@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -43,12 +42,6 @@ public class CareCheckTest extends ShopTest {
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(more.getContentView().findViewById(entry));
         return next(hub, type);
-    }
-
-    /** Taps once past the tap guards, then lets the bound views' own guard (one tap per loop turn) pass. */
-    public static void tap(View v) {
-        slowTap(v);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent of the next screen of that type that the given one starts (the pickers' intents passed over). */
@@ -138,7 +131,7 @@ public class CareCheckTest extends ShopTest {
 
         ((TextView) check.findViewById(R.id.text_checker_name)).setText("");
         tap(check.findViewById(R.id.tv_right));
-        CheckInTest.dialogWith("请选择检验员").dismiss();
+        dialogWith("请选择检验员").dismiss();
 
         ((TextView) check.findViewById(R.id.text_checker_name)).setText("王前台");
         ((EditText) check.findViewById(R.id.edit_found_check_report)).setText("刹车片已换");
@@ -164,12 +157,12 @@ public class CareCheckTest extends ShopTest {
             waitFor("the photo shown", () -> front.getChildCount() == 2);
 
             tap(front.getChildAt(0).findViewById(R.id.btn_delete));
-            CheckInTest.tapText(CheckInTest.dialogWith("确认永久删除该图片").getWindow().getDecorView(), "确认");
+            CheckInTest.tapText(dialogWith("确认永久删除该图片").getWindow().getDecorView(), "确认");
             waitFor("the photo deleted", () -> server.records("careImage").isEmpty());
             waitFor("only the add cell", () -> front.getChildCount() == 1);
 
             tap(check.findViewById(R.id.tv_right));
-            CheckInTest.dialogWith("请至少上传一张[车辆外观照-正前图片]");
+            dialogWith("请至少上传一张[车辆外观照-正前图片]");
             assertTrue(server.records("careCheck").isEmpty());
         } finally {
             System.clearProperty("autofix.teardown");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -34,7 +33,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 10: checking a car in from the home screen (接车维修). */
 public class CheckInTest extends ShopTest {
@@ -75,13 +73,6 @@ public class CheckInTest extends ShopTest {
             }
         }
         return null;
-    }
-
-    /** The dialog on top, once it shows this text. */
-    public static Dialog dialogWith(String text) {
-        waitFor("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        return ShadowDialog.getLatestDialog();
     }
 
     /** From the home screen: 接车维修, then 新建接车 in its menu: the quick search. */

@@ -1,13 +1,10 @@
 package com.welnolio.autofix.ui.activity.sheet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +18,6 @@ import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -70,36 +66,6 @@ public class OrderDetailTest extends ShopTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    /** Taps the view under root that shows this text, or the parent that takes its taps. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no " + text + " in " + texts(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        slowTap(v);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View f = find(((ViewGroup) view).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** The dialog on top, once it shows this text. */
-    private static Dialog dialogWith(String text) {
-        waitFor("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        return ShadowDialog.getLatestDialog();
     }
 
     /** Opens the detail's 更多 menu and taps this entry. */
@@ -158,7 +124,7 @@ public class OrderDetailTest extends ShopTest {
         ActivityController<SimpleCareSheetActivity> c = hub();
         SimpleCareSheetActivity hub = c.get();
         ((BannerViewPager<?>) hub.findViewById(R.id.banner_view)).setCurrentItem(2, false);
-        waitFor("the header page", () -> find(hub.findViewById(R.id.banner_view), "单号：WX20261202001") != null);
+        waitFor("the header page", () -> withText(hub.findViewById(R.id.banner_view), "单号：WX20261202001") != null);
         tap(hub.findViewById(R.id.banner_view), "单号：WX20261202001");
 
         SimpleAutoInfoActivity edit = next(hub, SimpleAutoInfoActivity.class);
@@ -175,7 +141,7 @@ public class OrderDetailTest extends ShopTest {
         assertEquals("13933334444", server.record("careSheet", "CS002").get("tel"));
 
         c.pause().resume(); // back on the hub
-        waitFor("the new phone on the hub", () -> find(hub.findViewById(R.id.banner_view), "电话：13933334444") != null);
+        waitFor("the new phone on the hub", () -> withText(hub.findViewById(R.id.banner_view), "电话：13933334444") != null);
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,33 +55,6 @@ public class OrderExtrasTest extends ShopTest {
         return m;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View f = find(((ViewGroup) view).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view under root whose text is this one (or the parent that holds its listener). */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no " + text + " in " + texts(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        slowTap(v);
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(1100); // the buttons drop a tap that follows their previous one within a second
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Waits for the toast (ToastUtils posts it) with this text. */
     private static void toastSays(String text) {
         waitFor("the notice " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
@@ -92,13 +64,6 @@ public class OrderExtrasTest extends ShopTest {
     private static List<String> dialogTexts() {
         waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
-    /** The dialog showing now, once it holds a view with this id. */
-    private static Dialog dialogWith(int id) {
-        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog();
     }
 
     /** An image file made here, picked in the screen's picture picker as if from the gallery. */
@@ -197,7 +162,7 @@ public class OrderExtrasTest extends ShopTest {
         waitFor("the order's items", () -> texts(work.getWindow().getDecorView()).contains("四轮定位"));
         slowTap(work.findViewById(R.id.iv_editbox));
         waitFor("the menu", () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同步到车间") != null);
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同步到车间") != null);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同步到车间");
         return next(work, SyncworkSheetActivity.class);
     }
@@ -238,7 +203,7 @@ public class OrderExtrasTest extends ShopTest {
 
     /** Opens the order detail's menu (the top right button) and taps its entry with this title. */
     private static void menu(CarInDetailTabActivity detail, String entry) {
-        pause();
+        pastSecondGuard();
         detail.findViewById(R.id.photoBtn).performClick();
         tap(detail.getPop().getContentView(), entry);
     }
@@ -288,7 +253,7 @@ public class OrderExtrasTest extends ShopTest {
         stroke.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         stroke.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
         stroke.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 120, 60, 0));
-        pause();
+        pastSecondGuard();
         pad.findViewById(R.id.enterBtn).performClick();
         waitFor("the signature stored", () -> server.record("careSheet", "CS002").get("signUrl") != null);
         waitFor("the sign time shown", () -> sign.findViewById(R.id.tv_signTime).isShown());
@@ -372,7 +337,7 @@ public class OrderExtrasTest extends ShopTest {
         ((EditText) form.findViewById(R.id.edit_found_tel1)).setText("010-80000300");
         ((EditText) form.findViewById(R.id.edit_found_addr)).setText("示例路30号");
         ((EditText) form.findViewById(R.id.edit_found_trailer_tel)).setText("SX-01");
-        pause();
+        pastSecondGuard();
         form.findViewById(R.id.tv_right).performClick();
         waitFor("the department stored", () -> "东区合作钣喷".equals(server.record("careSheet", "CS002").get("takerDeptName")));
         assertEquals("SX-01", server.record("careSheet", "CS002").get("takerDeptCode"));

@@ -1,16 +1,11 @@
 package com.welnolio.autofix.ui.activity.simple;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,44 +92,6 @@ public class WorkOrderTest extends ShopTest {
         return ((Number) server.record("autoRemind", (String) remind.get("remindId")).get("status")).intValue();
     }
 
-    private static List<String> screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    /** Taps the view under root whose text is this one (or the parent that holds it). */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no " + text + " in " + texts(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View f = find(((ViewGroup) view).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(1100); // the screens drop a tap that follows the previous one within a second
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The dialog that is showing now, once it holds a view with this id. */
-    private static Dialog dialogWith(int id) {
-        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void hubShowsTheStoredOrderAndCancelsItWithTheReasonPicked() {
         SimpleCareSheetActivity hub = hub();
@@ -167,7 +124,7 @@ public class WorkOrderTest extends ShopTest {
         reminders.findViewById(R.id.addMsg_tv).performClick();
         Dialog add = dialogWith(R.id.enterBtn);
         ((EditText) add.findViewById(R.id.weChatRemarkCEdit)).setText("下次保养换空调滤");
-        pause();
+        pastSecondGuard();
         add.findViewById(R.id.enterBtn).performClick();
         dialogWith(R.id.dialog_affirm).findViewById(R.id.dialog_affirm).performClick();
         waitFor("the new reminder", () -> screen(reminders).contains("下次保养换空调滤"));
@@ -180,13 +137,13 @@ public class WorkOrderTest extends ShopTest {
         waitFor("the reminder finished", () -> status(stored) == 1);
 
         // the finished one is under the second tab: 恢复 opens it again, then it is deleted from the first
-        waitFor("the finished tab", () -> find(reminders.getWindow().getDecorView(), "恢复") != null);
+        waitFor("the finished tab", () -> withText(reminders.getWindow().getDecorView(), "恢复") != null);
         tap(reminders.getWindow().getDecorView(), "恢复");
         waitFor("the reminder open again", () -> status(stored) == 0);
-        waitFor("the open tab", () -> find(reminders.getWindow().getDecorView(), "恢复") == null);
+        waitFor("the open tab", () -> withText(reminders.getWindow().getDecorView(), "恢复") == null);
         tap(reminders.getWindow().getDecorView(), "下次保养换空调滤");
         waitFor("the edit dialog", () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除") != null);
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除") != null);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         waitFor("the reminder deleted", () -> server.records("autoRemind").isEmpty());
     }

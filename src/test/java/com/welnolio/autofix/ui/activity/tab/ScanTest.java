@@ -84,7 +84,7 @@ public class ScanTest extends ShopTest {
 
         IdentifyResultActivity identify = next(home, IdentifyResultActivity.class);
         CheckInTest.tapRow(identify.findViewById(R.id.recycler_view_group), "新建接车");
-        Dialog ask = CheckInTest.dialogWith("是否为车牌京C24680创建工单？");
+        Dialog ask = dialogWith("是否为车牌京C24680创建工单？");
         ask.findViewById(R.id.dialog_affirm).performClick();
         CareSheet opened = (CareSheet) CheckInTest.started(identify, SimpleCareSheetActivity.class).getSerializableExtra("careSheet");
         Map<String, Object> stored = server.record("careSheet", opened.getCareId());
@@ -118,7 +118,7 @@ public class ScanTest extends ShopTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CarInActivity carIn = openTile(home(), "接车维修", CarInActivity.class);
         carIn.findViewById(R.id.found_btn).performClick();
-        CheckInTest.tapText(CheckInTest.dialogWith("扫描车牌").getWindow().getDecorView(), "扫描车牌");
+        CheckInTest.tapText(dialogWith("扫描车牌").getWindow().getDecorView(), "扫描车牌");
         PlateScanActivity plate = next(carIn, PlateScanActivity.class);
         String cue = ((TextView) plate.findViewById(R.id.aps_tv_cue)).getText().toString();
         assertTrue(cue, cue.startsWith("授权激活失败，ErrorCode:24"));
@@ -126,7 +126,7 @@ public class ScanTest extends ShopTest {
         assertTrue(plate.isFinishing());
 
         carIn.findViewById(R.id.found_btn).performClick();
-        CheckInTest.tapText(CheckInTest.dialogWith("扫描行驶证").getWindow().getDecorView(), "扫描行驶证");
+        CheckInTest.tapText(dialogWith("扫描行驶证").getWindow().getDecorView(), "扫描行驶证");
         VehicleScanActivity licence = next(carIn, VehicleScanActivity.class);
         String tip = ((TextView) licence.findViewById(R.id.avs_tv_tishi)).getText().toString();
         assertTrue(tip, tip.startsWith("OCR核心激活失败 ------ 24"));

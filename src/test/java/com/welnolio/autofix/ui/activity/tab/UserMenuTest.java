@@ -73,10 +73,6 @@ public class UserMenuTest extends ShopTest {
         return next(from, type);
     }
 
-    static List<String> screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
     // ---- job 77: profile and avatar -------------------------------------------------------------------
 
     @Test

@@ -33,12 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** After the work: phone return visits (电话回访), the approval centre (审批中心) and receivables (应收款). */
 public class FollowUpTest extends ShopTest {
 
-    private static RecyclerView rows(Activity screen, int id) {
-        RecyclerView rows = screen.findViewById(id);
-        waitFor("the rows", () -> rows.getChildCount() > 0);
-        return rows;
-    }
-
     @Test
     public void aReturnVisitIsSavedAndTheVisitShowsAsDone() {
         VisitPageActivity list = openTile(home(), "电话回访", VisitPageActivity.class);

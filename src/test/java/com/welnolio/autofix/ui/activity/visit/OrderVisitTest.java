@@ -1,7 +1,6 @@
 package com.welnolio.autofix.ui.activity.visit;
 
 import static com.welnolio.autofix.ui.activity.sheet.CareCheckTest.fromMenu;
-import static com.welnolio.autofix.ui.activity.sheet.CareCheckTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +66,7 @@ public class OrderVisitTest extends ShopTest {
         assertEquals("回访保养效果", added.get("planContent"));
         assertEquals("S003", added.get("staffId"));
         assertEquals("10590001", added.get("visitStatus"));
-        CheckInTest.tapText(CheckInTest.dialogWith("保存成功").getWindow().getDecorView(), "确认");
+        CheckInTest.tapText(dialogWith("保存成功").getWindow().getDecorView(), "确认");
 
         CareVisitActivity listed = next(form, CareVisitActivity.class);
         RecyclerView both = listed.findViewById(R.id.recyclerViewGroup);
@@ -95,16 +94,16 @@ public class OrderVisitTest extends ShopTest {
         // no visit yet: the form opens at once, and asks for the time, then the content
         FoundVisitActivity form = next(visits, FoundVisitActivity.class);
         tap(form.findViewById(R.id.searchBtn));
-        CheckInTest.dialogWith("请选择[预约时间]").dismiss();
+        dialogWith("请选择[预约时间]").dismiss();
         tap(form.findViewById(R.id.found_visit_planTime));
         CheckInTest.tapText(form.getWindow().getDecorView(), "确定");
         tap(form.findViewById(R.id.searchBtn));
-        CheckInTest.dialogWith("请填写[回访内容]").dismiss();
+        dialogWith("请填写[回访内容]").dismiss();
         ((EditText) form.findViewById(R.id.found_visit_planContent)).setText("回访洗车满意度");
         tap(form.findViewById(R.id.searchBtn));
         waitFor("the visit stored", () -> visitsOf("CL001").size() == 1);
         assertEquals("回访洗车满意度", visitsOf("CL001").get(0).get("planContent"));
-        CheckInTest.tapText(CheckInTest.dialogWith("保存成功").getWindow().getDecorView(), "确认");
+        CheckInTest.tapText(dialogWith("保存成功").getWindow().getDecorView(), "确认");
 
         // listed; deleting the last one closes the list
         CleanVisitActivity listed = next(form, CleanVisitActivity.class);

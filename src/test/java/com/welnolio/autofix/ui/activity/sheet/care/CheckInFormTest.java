@@ -1,6 +1,5 @@
 package com.welnolio.autofix.ui.activity.sheet.care;
 
-import static com.welnolio.autofix.ui.activity.sheet.CheckInTest.dialogWith;
 import static com.welnolio.autofix.ui.activity.sheet.CheckInTest.started;
 import static com.welnolio.autofix.ui.activity.sheet.CheckInTest.tapRow;
 import static com.welnolio.autofix.ui.activity.sheet.CheckInTest.tapText;

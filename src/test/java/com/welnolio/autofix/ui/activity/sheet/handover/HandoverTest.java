@@ -3,7 +3,6 @@ package com.welnolio.autofix.ui.activity.sheet.handover;
 import static com.welnolio.autofix.ui.activity.sheet.CareCheckTest.addPhoto;
 import static com.welnolio.autofix.ui.activity.sheet.CareCheckTest.fromMenu;
 import static com.welnolio.autofix.ui.activity.sheet.CareCheckTest.started;
-import static com.welnolio.autofix.ui.activity.sheet.CareCheckTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -100,16 +99,16 @@ public class HandoverTest extends ShopTest {
     public void handoverNeedsALossTypeAWorkStationAndPhotos() {
         NewInCareTransferActivity form = fromMenu(OrderWorkTest.hub(), R.id.layout_delivery, NewInCareTransferActivity.class);
         tap(form.findViewById(R.id.tv_right));
-        CheckInTest.dialogWith("请选择[预定损类型]").dismiss();
+        dialogWith("请选择[预定损类型]").dismiss();
         pickFirst(form, R.id.text_found_determine_loss_code);
         tap(form.findViewById(R.id.tv_right));
-        CheckInTest.dialogWith("请选择[拆解工位]").dismiss();
+        dialogWith("请选择[拆解工位]").dismiss();
         pickFirst(form, R.id.text_found_work_station_id);
         tap(form.findViewById(R.id.tv_right));
-        CheckInTest.dialogWith("请填写[发送手机号码]").dismiss();
+        dialogWith("请填写[发送手机号码]").dismiss();
         ((TextView) form.findViewById(R.id.edit_found_remind_phone)).setText("13900000003");
         tap(form.findViewById(R.id.tv_right));
-        CheckInTest.dialogWith("请至少上传一张[车辆外观照-正前图片]");
+        dialogWith("请至少上传一张[车辆外观照-正前图片]");
         assertTrue(server.records("careTransfer").isEmpty());
     }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
-import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.sheet.work.OrderWorkTest;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 
@@ -48,6 +47,6 @@ public class VinTest extends ShopTest {
         assertEquals("输入的VIN长度要求为17位", ShadowToast.getTextOfLatestToast());
         search.setText("LHGCR2650E8000099");
         slowTap(vin.findViewById(R.id.btn_search_epc));
-        CheckInTest.dialogWith("未查询到该VIN的车辆信息");
+        dialogWith("未查询到该VIN的车辆信息");
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -59,14 +58,6 @@ public class OrderPartsDispatchTest extends ShopTest {
         return m;
     }
 
-    private static void pause() {
-        try {
-            Thread.sleep(1100); // these screens drop a tap within a second of the previous one
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The row of the list that shows this text, once the list shows it. */
     private static View rowWith(RecyclerView rows, String text) {
         waitFor(text + " in the list", () -> texts(rows).contains(text));
@@ -102,8 +93,8 @@ public class OrderPartsDispatchTest extends ShopTest {
 
     /** Taps the part row (under its item's row) that shows this name. */
     private static void tapPart(RecyclerView items, String name) {
-        waitFor(name + " on the hub", () -> find(items, name) != null);
-        View row = find(items, name);
+        waitFor(name + " on the hub", () -> withText(items, name) != null);
+        View row = withText(items, name);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
     }
@@ -126,7 +117,7 @@ public class OrderPartsDispatchTest extends ShopTest {
         assertTrue(texts(plug).toString(), texts(plug).contains("x16"));
         plug.findViewById(R.id.iv_itemAdd).performClick();
         plug.findViewById(R.id.iv_itemAdd).performClick();
-        pause();
+        pastSecondGuard();
         pick.findViewById(R.id.car_limit).performClick();
 
         waitFor("the part stored", () -> partOfTheOrder("P005") != null);
@@ -185,7 +176,7 @@ public class OrderPartsDispatchTest extends ShopTest {
     public void typedPartNeedsANameAndIsStoredFromTheSuggestionPicked() {
         SimpleCareSheetActivity hub = OrderWorkTest.hub();
         hub.findViewById(R.id.tv_compile).performClick();
-        View menuPart = find(hub.getPopupWindow().getContentView(), "添加配件");
+        View menuPart = withText(hub.getPopupWindow().getContentView(), "添加配件");
         while (!menuPart.hasOnClickListeners()) menuPart = (View) menuPart.getParent();
         menuPart.performClick();
         NewCarePartActivity form = next(hub, NewCarePartActivity.class);
@@ -213,17 +204,6 @@ public class OrderPartsDispatchTest extends ShopTest {
         assertEquals("4.00", String.valueOf(part.get("quantity")));
         assertEquals("50.00", String.valueOf(part.get("actualPrice")));
         waitFor("the form to close", form::isFinishing);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View f = find(((ViewGroup) view).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     // ---- job 24: packages on an order ------------------------------------------------------------------
@@ -268,7 +248,7 @@ public class OrderPartsDispatchTest extends ShopTest {
 
     private static CarInpackageActivity cardPackages(SimpleCareSheetActivity hub) {
         hub.findViewById(R.id.tv_compile).performClick();
-        View menuCard = find(hub.getPopupWindow().getContentView(), "卡内套餐");
+        View menuCard = withText(hub.getPopupWindow().getContentView(), "卡内套餐");
         while (!menuCard.hasOnClickListeners()) menuCard = (View) menuCard.getParent();
         menuCard.performClick();
         return next(hub, CarInpackageActivity.class);
@@ -483,7 +463,7 @@ public class OrderPartsDispatchTest extends ShopTest {
         waitFor("the item shown notified", () -> texts(notice).contains("已通知"));
 
         View dispatched = page(tabs, DisTabBFragment.class);
-        pause();
+        pastSecondGuard();
         rowWith(dispatched.findViewById(R.id.tab_B), "四轮定位").findViewById(R.id.tv_cancel).performClick();
         dialogShowing("您确定取消派工吗？").findViewById(R.id.dialog_affirm).performClick();
         waitFor("the dispatch cancelled", () -> server.record("careDispatch", "DP9") == null);

@@ -44,14 +44,6 @@ public class OrderWorkTest extends ShopTest {
         return hub;
     }
 
-    private static void pause() {
-        try {
-            Thread.sleep(1100); // the buttons drop a tap that follows the previous one within a second
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private Map<String, Object> storedItem(String careId, String itemId) {
         for (Map<String, Object> i : server.records("careItem")) {
             if (careId.equals(i.get("careId")) && itemId.equals(i.get("itemId"))) return i;
@@ -73,7 +65,7 @@ public class OrderWorkTest extends ShopTest {
         View row = rows.getChildAt(indexOfRow(rows, "更换刹车片(前)"));
         row.findViewById(R.id.iv_itemAdd).performClick();
         assertTrue(texts(pick.findViewById(R.id.text_select)).contains("项目:1 数量：1"));
-        pause();
+        pastSecondGuard();
         pick.findViewById(R.id.car_limit).performClick();
 
         waitFor("the item stored", () -> storedItem("CS002", "I003") != null);
@@ -93,7 +85,7 @@ public class OrderWorkTest extends ShopTest {
         SimpleCareSheetActivity hub = hub();
         hub.findViewById(R.id.btn_left_one).performClick();
         SelectCareItemActivity pick = next(hub, SelectCareItemActivity.class);
-        pause();
+        pastSecondGuard();
         pick.findViewById(R.id.car_limit).performClick();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还没有选中任何项目"));
     }
