@@ -1005,9 +1005,7 @@ final class Routes {
             c.put("balanceAmount", total);
             c.put("actualAmount", money(total.subtract(num(c.get("couponFee"))).max(BigDecimal.ZERO)));
             c.put("balanceMoney", c.get("actualAmount"));
-            for (String used : String.valueOf(c.getOrDefault("recordId", "")).split(",")) { // issue 26: the coupons it uses are spent
-                if (st.get("couponRecord", used) != null) st.save("couponRecord", map("recordId", used, "recordStatus", 2, "cleanId", c.get("cleanId"), "useTime", Store.now()));
-            }
+            spendCoupons(c.get("recordId"), "cleanId", c.get("cleanId")); // issue 26
             Map<String, Object> sheet = st.get("cleanSheet", str(c.get("cleanId")));
             if (sheet.get("checkoutId") == null) {
                 c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("cleanId"), "relateNo", sheet.get("sheetNo"), "codeName", "快捷",
@@ -2747,10 +2745,7 @@ final class Routes {
         bal.put("balanceMoney", money(num(bal.getOrDefault("hoursDiscountAll", t.get("itemPrice"))).add(num(bal.getOrDefault("partsDiscount", t.get("partPrice"))))
                 .add(num(bal.getOrDefault("outsourceFee", t.get("outsourcePrice")))).subtract(num(bal.get("serviceFee"))).subtract(num(bal.get("couponFee")))
                 .subtract(num(bal.get("depositMoney")))));
-        for (String used : String.valueOf(bal.getOrDefault("recordIds", "")).split(",")) {
-            Map<String, Object> rec = st.get("couponRecord", used.split("_")[0]);
-            if (rec != null) st.save("couponRecord", map("recordId", rec.get("recordId"), "recordStatus", 2, "careId", c.get("careId"), "useTime", Store.now()));
-        }
+        spendCoupons(bal.get("recordIds"), "careId", c.get("careId"));
         bal.put("balanceTime", Store.now());
         bal.put("balancerId", q.userId);
         Map<String, Object> saved = st.save("careBalance", bal);
@@ -2822,6 +2817,14 @@ final class Routes {
             out.add(m);
         }
         return out;
+    }
+
+    /** The coupons that a settled sheet used (recordIds: "recordId" or "recordId_..." entries, comma-separated) spent on it (sheetKey: cleanId or careId). */
+    private void spendCoupons(Object recordIds, String sheetKey, Object sheetId) {
+        for (String used : String.valueOf(recordIds == null ? "" : recordIds).split(",")) {
+            Map<String, Object> rec = st.get("couponRecord", used.split("_")[0]);
+            if (rec != null) st.save("couponRecord", map("recordId", rec.get("recordId"), "recordStatus", 2, sheetKey, sheetId, "useTime", Store.now()));
+        }
     }
 
     /** The approval of a sheet's settlement as the app reads it: "auditId,status,outcome,0" of the latest one, else "". */
