@@ -1228,10 +1228,15 @@ final class Routes {
         return items;
     }
 
-    /** A worker's dispatch income (incomeMoney, incomeCount). */
+    /** A worker's dispatch income (incomeMoney) and the dispatched items finished (incomeCount, 已完工项目). */
     private Object workerIncome(ShopServer.Req r) {
         List<Map<String, Object>> ds = dispatchesOf(r);
-        return map("incomeMoney", money(sum(ds, "income")), "incomeCount", ds.size());
+        int done = 0;
+        for (Map<String, Object> d : ds) {
+            Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
+            if (i != null && Store.asInt(i.get("itemStatus"), 0) >= 2) done++;
+        }
+        return map("incomeMoney", money(sum(ds, "income")), "incomeCount", done);
     }
 
     /** A worker's sheet counts: items completed and not, reworks, inward reworks. */
@@ -1253,7 +1258,7 @@ final class Routes {
             if (i == null) continue;
             value = value.add(num(i.get("actualPrice")));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
-                value = value.add(num(p.get("actualPrice")));
+                value = value.add(num(p.get("actualPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
                 cost = cost.add(num(p.get("buyingPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
             }
         }
@@ -1763,7 +1768,8 @@ final class Routes {
 
     /**
      * The target's output value per care sheet in the period (of one sheet when a careId is given): items and
-     * their parts, each with its discounted price (discountPrice, its actualPrice), and the sheet's value, their sum.
+     * their parts, each with its discounted amount (discountPrice: an item's actualPrice, a part's actualPrice x quantity),
+     * and the sheet's value, their sum; balanceTime is the day the sheet was settled, by which the month screen groups.
      */
     private Object outputValues(ShopServer.Req r) {
         Object careId = r.map().get("careId");
@@ -1773,15 +1779,16 @@ final class Routes {
             if (careId != null && !"".equals(careId) && !careId.equals(i.get("careId"))) continue;
             Map<String, Object> c = st.get("careSheet", str(i.get("careId")));
             Map<String, Object> dto = bySheet.computeIfAbsent(i.get("careId"), k -> map("careId", k, "plateNo", c == null ? null : c.get("plateNo"),
-                    "careNo", c == null ? null : c.get("careNo"), "balanceTime", c == null ? null : c.get("balanceTime"), "itemCount", 0,
+                    "careNo", c == null ? null : c.get("careNo"), "balanceTime", c == null || str(c.get("balanceTime")) == null ? null : str(c.get("balanceTime")).substring(0, 10), "itemCount", 0,
                     "discountPrice", BigDecimal.ZERO, "careItemList", new ArrayList<>(), "carePartList", new ArrayList<>()));
             dto.put("itemCount", (Integer) dto.get("itemCount") + 1);
             i.put("discountPrice", money(num(i.get("actualPrice"))));
             BigDecimal value = num(i.get("actualPrice"));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
                 Map<String, Object> part = new LinkedHashMap<>(p);
-                part.put("discountPrice", money(num(p.get("actualPrice"))));
-                value = value.add(num(p.get("actualPrice")));
+                BigDecimal amount = num(p.get("actualPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity")));
+                part.put("discountPrice", money(amount));
+                value = value.add(amount);
                 cast2(dto.get("carePartList")).add(part);
             }
             dto.put("discountPrice", money(num(dto.get("discountPrice")).add(value)));
@@ -2877,7 +2884,10 @@ final class Routes {
         };
     }
 
-    /** What a quick sheet's ticket prints (CleanDao): the sheet, its items and parts, the coupons taken, the shop, the customer's phone. */
+    /**
+     * What a quick sheet's ticket prints (CleanDao): the sheet, its items and parts (a part's actualPrice its line amount,
+     * unit price x quantity, as the ticket prints and adds it), the coupons taken, the shop, the customer's phone.
+     */
     private Object cleanTicket(ShopServer.Req r) {
         Map<String, Object> c = st.get("cleanSheet", r.var("cleanId"));
         if (c == null) return null;
@@ -2886,7 +2896,13 @@ final class Routes {
         Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
         Map<String, Object> staff = st.first("deptStaff", map("staffId", c.get("operatorId")));
         t.put("cleanItem", st.find("cleanItem", map("cleanId", c.get("cleanId"))));
-        t.put("cleanPart", st.find("cleanPart", map("cleanId", c.get("cleanId"))));
+        List<Object> parts = new ArrayList<>();
+        for (Map<String, Object> p : st.find("cleanPart", map("cleanId", c.get("cleanId")))) {
+            Map<String, Object> line = new LinkedHashMap<>(p);
+            line.put("actualPrice", money(num(p.get("actualPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity")))));
+            parts.add(line);
+        }
+        t.put("cleanPart", parts);
         t.put("counpon", money(num(c.get("couponFee"))).toPlainString());
         t.put("shortName", dept == null ? null : dept.get("shortName"));
         t.put("addr", dept == null ? null : dept.get("addr"));

@@ -2263,8 +2263,8 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
         Double bitou1 = (double) 0;
         for (int i = 0; i < cleanDao.getCleanPart().size(); i++) {
             PrintUtils.printText(PrintUtils.printTwoData(cleanDao.getCleanPart().get(i).getPartName(), UserApplication.dfTwo.format(cleanDao.getCleanPart().get(i).getActualPrice()) + "\n"));
-            // Part lines add only the unit actual price, with no quantity factor. The subtotal
-            // therefore differs from amount when a quantity is above 1.
+            // A part's actualPrice here is its line amount (the ticket's reply gives unit price x
+            // quantity), so the subtotal adds the lines as printed.
             bitou1 = bitou1 + cleanDao.getCleanPart().get(i).getActualPrice();
         }
         PrintUtils.printText("--------------------------------\n");

@@ -78,6 +78,53 @@ public class GroupPerformanceTest extends ShopTest {
         waitFor("the sheet's value", () -> texts(sheet.findViewById(R.id.recycler_view_group)).contains("¥300"));
     }
 
+    /** 施工产值 takes a part at its price times its quantity; the month lists two sheets settled on one day under that one day. */
+    @Test
+    public void partsCountByQuantityAndTheMonthGroupsSheetsByDay() {
+        String head = "770c01d6920545a2af7a055ed7db86a4";
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        server.save("careSheet", rec("careId", "CS471", "careNo", "WX471", "plateNo", "京D47001", "deptId", head, "headDeptId", head,
+                "careStatus", 6, "balanceTime", today + " 09:00:00"));
+        server.save("careItem", rec("careItemId", "CI471", "careId", "CS471", "itemName", "更换火花塞", "actualPrice", "260", "itemStatus", 2));
+        server.save("carePart", rec("carePartId", "CP471", "careId", "CS471", "careItemId", "CI471", "partName", "火花塞",
+                "actualPrice", "45", "buyingPrice", "30", "quantity", "4"));
+        server.save("careDispatch", rec("careId", "CS471", "careItemId", "CI471", "targetId", "S004", "targetName", "周技师", "income", 20));
+        server.save("careSheet", rec("careId", "CS472", "careNo", "WX472", "plateNo", "京D47002", "deptId", head, "headDeptId", head,
+                "careStatus", 6, "balanceTime", today + " 15:00:00"));
+        server.save("careItem", rec("careItemId", "CI472", "careId", "CS472", "itemName", "精致洗车", "actualPrice", "40", "itemStatus", 2));
+        server.save("careDispatch", rec("careId", "CS472", "careItemId", "CI472", "targetId", "S004", "targetName", "周技师", "income", 5));
+
+        PerformanceActivity kpi = openTile(groupHome(), "绩效", PerformanceActivity.class);
+        TextView value = kpi.findViewById(R.id.text_discountPrice);
+        waitFor("the output value", () -> "480.00".equals(value.getText().toString()));
+        assertEquals("360.00", ((TextView) kpi.findViewById(R.id.text_grossProfit)).getText().toString());
+        slowTap(value);
+        PerformanceOutputValueDayActivity day = next(kpi, PerformanceOutputValueDayActivity.class);
+        RecyclerView sheets = day.findViewById(R.id.recycler_view_group);
+        waitFor("the day's sheets", () -> texts(sheets).contains("¥440"));
+        assertTrue(texts(sheets).toString(), texts(sheets).containsAll(java.util.List.of("火花塞", "180.00")));
+
+        slowTap(kpi.findViewById(R.id.btn_month));
+        slowTap(value);
+        PerformanceOutputValueMonthActivity month = next(kpi, PerformanceOutputValueMonthActivity.class);
+        RecyclerView days = month.findViewById(R.id.recycler_view_group);
+        waitFor("the month's days", () -> texts(days).contains("¥ 440.00"));
+        assertEquals(1, days.getAdapter().getItemCount());
+        assertTrue(texts(days).toString(), texts(days).containsAll(java.util.List.of(today, "480.00", "WX471", "WX472", "¥ 40.00")));
+    }
+
+    /** 已完工项目 counts the dispatched items that are finished, not every dispatch. */
+    @Test
+    public void completedItemsCountOnlyTheFinished() {
+        dispatchToday();
+        server.save("careItem", rec("careItemId", "CI473", "careId", "CS470", "itemName", "更换刹车油", "actualPrice", "80", "itemStatus", 1));
+        server.save("careDispatch", rec("careId", "CS470", "careItemId", "CI473", "targetId", "S004", "targetName", "周技师", "income", 10));
+        PerformanceActivity kpi = openTile(groupHome(), "绩效", PerformanceActivity.class);
+        TextView commission = kpi.findViewById(R.id.text_workDeduct);
+        waitFor("the commission", () -> "30.00".equals(commission.getText().toString()));
+        assertEquals("1", ((TextView) kpi.findViewById(R.id.text_work_completed)).getText().toString());
+    }
+
     /** The group section and its request are the group head office's alone; its figures follow the period. */
     @Test
     public void groupSectionOnlyForTheGroupAndByPeriod() {

@@ -142,9 +142,10 @@ public class QuickSheetDetailTest extends ShopTest {
     @Test
     public void vehiclesEarlierSheetsAreListedAndOnesTicketIsPrinted() throws Exception {
         server.save("cleanSheet", map("cleanId", "CL009", "sheetNo", "KJ20261101009", "autoId", "A002", "plateNo", "京B67890", "customerId", "C002",
-                "name", "钱女士", "deptId", "D002", "headDeptId", "D001", "cleanStatus", 2, "balanceAmount", 45, "actualAmount", 45,
+                "name", "钱女士", "deptId", "D002", "headDeptId", "D001", "cleanStatus", 2, "balanceAmount", 65, "actualAmount", 65,
                 "couponFee", 0, "balanceTime", "2026-11-01 10:00:00", "operatorId", "S003", "isInternal", false));
         server.save("cleanItem", map("cleanItemId", "CLI009", "cleanId", "CL009", "itemId", "I006", "itemName", "精致洗车", "actualPrice", 45));
+        server.save("cleanPart", map("cleanPartId", "CLP009", "cleanId", "CL009", "partId", "P102", "partName", "玻璃水", "quantity", 2, "actualPrice", 10));
         // a paired receipt printer
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         PrintBean printer = new PrintBean();
@@ -158,7 +159,7 @@ public class QuickSheetDetailTest extends ShopTest {
         HistoryCleanActivity history = next(detail, HistoryCleanActivity.class);
         RecyclerView sheets = history.findViewById(R.id.htTab_rv);
         waitFor("the paid sheet", () -> texts(sheets).contains("KJ20261101009"));
-        assertTrue(texts(sheets).toString(), texts(sheets).contains("¥ 45.00") && !texts(sheets).contains("KJ20261201001"));
+        assertTrue(texts(sheets).toString(), texts(sheets).contains("¥ 65.00") && !texts(sheets).contains("KJ20261201001"));
 
         // its detail prints its ticket
         sheets.getChildAt(0).findViewById(R.id.history_item_sheetNo).performClick();
@@ -178,6 +179,8 @@ public class QuickSheetDetailTest extends ShopTest {
         });
         String text = ticket.toString("GBK");
         assertTrue(text, text.contains("东区店") && text.contains("京B67890") && text.contains("精致洗车") && text.contains("45.00"));
+        // the part's line is its amount (2 x 10), so the lines add up to the total
+        assertTrue(text, text.matches("(?s).*玻璃水 *20\\.00\n-+\n *小计 *20\\.00\n消费合计: *65\\.00\n.*"));
     }
 
     @Test
