@@ -231,7 +231,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     private String sendOnce(EasyHttp config, String fullUrl, HttpHeaders allHeaders, HttpParams allParams)
             throws IOException, ApiException {
         HttpLog.i(method() + " " + fullUrl);
-        HttpURLConnection connection = (HttpURLConnection) new URL(fullUrl).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ascii(fullUrl)).openConnection();
         try {
             if (connection instanceof HttpsURLConnection && config.getHostnameVerifier() != null) {
                 ((HttpsURLConnection) connection).setHostnameVerifier(config.getHostnameVerifier());
@@ -263,6 +263,22 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /**
+     * The URL as an HTTP client sends it: each byte of a character outside printable ASCII (the
+     * province of a plate in the path, 鲁C2M558) percent-encoded as UTF-8.
+     */
+    private static String ascii(String url) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : url.getBytes(StandardCharsets.UTF_8)) {
+            if (b <= ' ' || b == 0x7F) {
+                out.append(String.format("%%%02X", b & 0xFF));
+            } else {
+                out.append((char) b);
+            }
+        }
+        return out.toString();
     }
 
     private static String read(InputStream in) throws IOException {

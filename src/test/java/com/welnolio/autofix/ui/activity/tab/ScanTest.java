@@ -29,6 +29,7 @@ import com.welnolio.autofix.ui.activity.shortcut.NewShortcutPageActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 
 import java.io.File;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -66,15 +67,22 @@ public class ScanTest extends ShopTest {
         assertEquals("A001", ((AutoInfo) started.getSerializableExtra("autoInfo")).getAutoId());
     }
 
-    /** Job 71: the simple edition's 新建接车 on a plate result asks for the stored vehicle and opens the stored order. */
+    /**
+     * Job 71: the simple edition's 新建接车 on a plate result asks for the stored vehicle and opens the stored order;
+     * the plate's province (苏: UTF-8 E8 8B 8F) goes into the lookup's path percent-encoded.
+     */
     @Test
     public void aPlateResultsNewOrderIsStoredForTheStoredVehicleAndOpened() {
+        server.save("customerInfo", new LinkedHashMap<>(Map.of("customerId", "C071", "name", "钱先生", "tel1", "13900000071",
+                "deptId", "D002", "headDeptId", "D001")));
+        server.save("autoInfo", new LinkedHashMap<>(Map.of("autoId", "A071", "plateNo", "苏E71071", "customerId", "C071",
+                "modelName", "丰田 卡罗拉 1.2T", "deptId", "D002", "headDeptId", "D001")));
         LoginActivity login = loginScreen();
         logIn(login, "east", "123456");
         TabParentActivity home = next(login, TabParentActivity.class);
         waitFor("the home tiles", () -> !tiles(home).isEmpty());
         PlateScanResult plate = new PlateScanResult();
-        plate.setPlateNumber("京C24680");
+        plate.setPlateNumber("苏E71071");
         plate.setImgSamllPath(new File("target/plate.jpg").getAbsolutePath());
         // as ImageResult hands a recognised plate back to the home screen
         Intent result = new Intent();
@@ -84,11 +92,11 @@ public class ScanTest extends ShopTest {
 
         IdentifyResultActivity identify = next(home, IdentifyResultActivity.class);
         CheckInTest.tapRow(identify.findViewById(R.id.recycler_view_group), "新建接车");
-        Dialog ask = dialogWith("是否为车牌京C24680创建工单？");
+        Dialog ask = dialogWith("是否为车牌苏E71071创建工单？");
         ask.findViewById(R.id.dialog_affirm).performClick();
         CareSheet opened = (CareSheet) CheckInTest.started(identify, SimpleCareSheetActivity.class).getSerializableExtra("careSheet");
         Map<String, Object> stored = server.record("careSheet", opened.getCareId());
-        assertEquals("A003", stored.get("autoId"));
+        assertEquals("A071", stored.get("autoId"));
         assertEquals("D002", stored.get("deptId"));
         assertEquals("simAndroid", stored.get("client"));
         assertTrue(identify.isFinishing());
