@@ -1555,13 +1555,17 @@ final class Routes {
         return ok("派工通知已发送", careItemsWithDispatch(b.get("careId")));
     }
 
-    /** Stores an inspection sheet (a new one in the user's shop) and each of its items (inspectSheetItems) as records of their own. */
+    /**
+     * Stores an inspection sheet (a new one in the user's shop) and each of its items (inspectSheetItems) as records of their own;
+     * a new sheet sent without items gets the head office's check items (inspectItem), each to check (0 = normal).
+     */
     private Object editInspectSheet(ShopServer.Req q) {
         Map<String, Object> b = q.map();
         Object items = b.remove("inspectSheetItems");
         b.remove("autoInfo");
         Map<String, Object> staff = st.first("deptStaff", map("userId", q.userId));
-        if (st.get("inspectSheet", str(b.get("inspectSheetId"))) == null && staff != null) {
+        boolean isNew = st.get("inspectSheet", str(b.get("inspectSheetId"))) == null;
+        if (isNew && staff != null) {
             b.putIfAbsent("deptId", staff.get("deptId"));
             b.putIfAbsent("headDeptId", staff.get("headDeptId"));
         }
@@ -1571,6 +1575,11 @@ final class Routes {
                 Map<String, Object> i = new LinkedHashMap<>(cast(o));
                 i.put("inspectSheetId", sheet.get("inspectSheetId"));
                 st.save("inspectSheetItem", i);
+            }
+        } else if (isNew) {
+            for (Map<String, Object> c : st.find("inspectItem", map("headDeptId", sheet.get("headDeptId")))) {
+                st.save("inspectSheetItem", map("inspectSheetId", sheet.get("inspectSheetId"), "categoryName", c.get("categoryName"),
+                        "inspectItemName", c.get("inspectItemName"), "inspectResult", 0));
             }
         }
         return ok("保存成功", sheet);

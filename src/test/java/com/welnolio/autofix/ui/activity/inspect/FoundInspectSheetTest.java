@@ -19,6 +19,8 @@ import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.sheet.care.CarSearchActivity;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -53,7 +55,7 @@ public class FoundInspectSheetTest extends ShopTest {
     }
 
     @Test
-    public void newSheetTypedOnThePlateKeyboardIsStoredAndListed() throws ReflectiveOperationException {
+    public void newSheetTypedOnThePlateKeyboardIsStoredListedFilledAndConfirmed() throws ReflectiveOperationException {
         InspectSheetPageActivity page = openTile(home(), "车检商机", InspectSheetPageActivity.class);
         FoundInspectSheetActivity found = found(page, null);
         assertEquals(View.VISIBLE, found.findViewById(R.id.keyboard_view).getVisibility());
@@ -75,6 +77,28 @@ public class FoundInspectSheetTest extends ShopTest {
             return texts(rows).contains("京E27041");
         });
         waitFor("the count to handle", () -> "待处理工单数：2".equals(((TextView) page.findViewById(R.id.quantityTv)).getText().toString()));
+
+        // the new sheet holds the shop's check items: one marked 建议, the sheet submitted, its check confirmed
+        for (int i = 0; i < rows.getChildCount(); i++) if (texts(rows.getChildAt(i)).contains("京E27041")) slowTap(rows.getChildAt(i));
+        FullVehicleInspectionActivity check = next(page, FullVehicleInspectionActivity.class);
+        RecyclerView items = check.findViewById(R.id.recycler_view_group);
+        waitFor("the shop's check items", () -> texts(items).containsAll(List.of("1、机油液位", "2、刹车油", "3、胎压")));
+        tap(items.getChildAt(2).findViewById(R.id.switch_btn));
+        pastSecondGuard();
+        check.findViewById(R.id.btn_next).performClick();
+        dialogWith("是否确认提交车检单？").findViewById(R.id.dialog_affirm).performClick();
+        ConfirmationCheckActivity confirm = next(check, ConfirmationCheckActivity.class);
+        assertEquals("1", String.valueOf(sheetOf("京E27041").get("status")));
+        Map<Object, Object> results = new HashMap<>();
+        for (Map<String, Object> i : server.records("inspectSheetItem")) {
+            if (sheet.get("inspectSheetId").equals(i.get("inspectSheetId"))) results.put(i.get("inspectItemName"), String.valueOf(i.get("inspectResult")));
+        }
+        assertEquals(Map.of("机油液位", "0", "刹车油", "0", "胎压", "1"), results);
+        waitFor("the items to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("3、胎压"));
+        pastSecondGuard();
+        confirm.findViewById(R.id.btn_next).performClick();
+        dialogWith("是否确认完成车检？").findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the check confirmed", () -> "2".equals(String.valueOf(sheetOf("京E27041").get("status"))));
     }
 
     /** A plate is needed; a picked car keeps its plate; 编辑 saves the same sheet. */

@@ -23,6 +23,8 @@ import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.ui.activity.dismantling.FoundDeptInfoActivity;
 import com.welnolio.autofix.ui.activity.dismantling.ImageSupplementActivity;
 import com.welnolio.autofix.ui.activity.dismantling.SearchDeptInfoActivity;
+import com.welnolio.autofix.ui.activity.inspect.FoundInspectSheetActivity;
+import com.welnolio.autofix.ui.activity.inspect.InspectSheetPageActivity;
 import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.OrderWorkTest;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.CareImageActivity;
@@ -149,6 +151,28 @@ public class OrderExtrasTest extends ShopTest {
             assertEquals("车辆外观照-正后", added.get("imageArea"));
             assertEquals("交车", added.get("imageTitle"));
             waitFor("the new photo in its area", () -> rear.getChildCount() == 1);
+        } finally {
+            System.clearProperty("autofix.teardown");
+        }
+    }
+
+    /** Job 41 in the tear-down edition: its order detail menu's 车检 stores an inspection sheet of the order's car, with the shop's check items. */
+    @Test
+    public void tearDownDetailMenuInspectsTheOrdersCar() {
+        System.setProperty("autofix.teardown", "true");
+        try {
+            server.save("deptStaff", rec("staffId", "S003", "inspect", true));
+            CarInDetailTabActivity detail = loaded(detail(1));
+            menu(detail, "车检");
+            FoundInspectSheetActivity found = next(detail, FoundInspectSheetActivity.class);
+            assertEquals("京C24680", ((TextView) found.findViewById(R.id.hit_send)).getText().toString());
+            pastSecondGuard();
+            found.findViewById(R.id.btn_right).performClick();
+            CheckInTest.started(found, InspectSheetPageActivity.class);
+            Map<String, Object> sheet = server.records("inspectSheet").get(server.records("inspectSheet").size() - 1);
+            assertEquals("A003", sheet.get("autoId"));
+            assertEquals("D002", sheet.get("deptId"));
+            assertEquals(3, server.records("inspectSheetItem").stream().filter(i -> sheet.get("inspectSheetId").equals(i.get("inspectSheetId"))).count());
         } finally {
             System.clearProperty("autofix.teardown");
         }
