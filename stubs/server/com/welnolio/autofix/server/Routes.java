@@ -495,7 +495,7 @@ final class Routes {
         BigDecimal item = BigDecimal.ZERO;
         for (Map<String, Object> i : items) {
             BigDecimal a = num(i.get("actualPrice"));
-            item = item.add(a.signum() != 0 || i.get("buyItemId") != null ? a : num(i.get("unitPrice")).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity"))));
+            item = item.add((a.signum() != 0 || i.get("buyItemId") != null ? a : num(i.get("unitPrice"))).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity")))); // an item's line: its actualPrice times its quantity
         }
         BigDecimal part = BigDecimal.ZERO, partCost = BigDecimal.ZERO;
         for (Map<String, Object> p : parts) {
@@ -701,15 +701,22 @@ final class Routes {
         Object plate = dto.get("plateNo");
         Map<String, Object> auto = st.first("autoInfo", map("plateNo", plate, "headDeptId", dto.get("headDeptId")));
         if (auto == null || !String.valueOf(plate).equals(auto.get("plateNo"))) {
-            Map<String, Object> cust = st.save("customerInfo", map("name", dto.get("name"), "tel1", dto.get("tel1"),
-                    "categoryId", dto.get("categoryId"), "deptId", dto.get("deptId"), "headDeptId", dto.get("headDeptId")));
-            auto = st.save("autoInfo", map("plateNo", plate, "vinNo", dto.get("vinNo"), "modelName", dto.get("modelName"),
+            Map<String, Object> cc = st.get("customerCategory", str(dto.get("categoryId")));
+            Map<String, Object> cust = st.save("customerInfo", map("name", dto.get("name"), "tel1", dto.get("tel1"), "categoryId", dto.get("categoryId"),
+                    "categoryName", cc == null ? null : cc.get("categoryName"), "deptId", dto.get("deptId"), "headDeptId", dto.get("headDeptId")));
+            auto = st.save("autoInfo", map("plateNo", plate, "vinNo", dto.get("vinNo"), "modelName", dto.get("modelName"), "category", dto.get("category"),
                     "customerId", cust.get("customerId"), "deptId", dto.get("deptId"), "headDeptId", dto.get("headDeptId")));
         }
         Map<String, Object> sheet = new LinkedHashMap<>(dto);
         sheet.put("autoId", auto.get("autoId"));
         sheet.put("customerId", auto.get("customerId"));
         if ("".equals(str(sheet.get("modelName"))) || sheet.get("modelName") == null) sheet.put("modelName", auto.get("modelName"));
+        // issue 32: the carrier and phone of the customer, the receiver the staff who opens it
+        Map<String, Object> cust = st.get("customerInfo", str(auto.get("customerId"))), staff = st.first("deptStaff", map("userId", r.userId));
+        if (cust != null) sheet.putIfAbsent("carrier", cust.get("name"));
+        if (cust != null) sheet.putIfAbsent("tel", cust.get("tel1"));
+        if (staff != null) sheet.putIfAbsent("receiverId", staff.get("staffId"));
+        if (staff != null) sheet.putIfAbsent("receiverName", staff.get("name"));
         sheet.putIfAbsent("careStatus", 0);
         sheet.putIfAbsent("licenser", dto.get("name"));
         sheet.putIfAbsent("intoTime", Store.now());
@@ -1163,6 +1170,7 @@ final class Routes {
         if (co != null && Store.asInt(co.get("checkoutStatus"), 0) > 0) return fail("请先取消收银！");
         if (co != null) st.delete("checkoutInfo", str(co.get("checkoutId")));
         for (Map<String, Object> b : st.find("careBalance", map("careId", c.get("careId")))) st.delete("careBalance", str(b.get("balanceId")));
+        returnCoupons("careId", c.get("careId"));
         c.put("careStatus", 3);
         c.remove("balanceTime");
         c.remove("balanceId");
@@ -1474,6 +1482,7 @@ final class Routes {
         for (Map<String, Object> f : r.uploads) b.put(str(f.get("name")).replace("Pic", "Url"), f.get("url"));
         Map<String, Object> ws = st.get("workStation", str(b.get("workStationId")));
         if (ws != null) b.put("workStationName", ws.get("name"));
+        if (Store.asInt(b.get("mileage"), 0) > 0) c.put("mileage", b.get("mileage")); // issue 32: the order's mileage is the handover's
         if ("y".equals(b.get("checkoxSmsSend"))) {
             b.put("smsSendTimes", Store.asInt(known == null ? null : known.get("smsSendTimes"), 0) + 1);
             st.save("smsLog", map("careId", c.get("careId"), "tel", b.get("remindPhone"), "operatorId", r.userId));
@@ -2827,6 +2836,13 @@ final class Routes {
         }
     }
 
+    /** Issue 32: the coupons that a sheet spent (spendCoupons) given back on the undo of its settlement. */
+    private void returnCoupons(String sheetKey, Object sheetId) {
+        for (Map<String, Object> rec : st.find("couponRecord", map(sheetKey, sheetId, "recordStatus", 2))) {
+            if (String.valueOf(sheetId).equals(rec.get(sheetKey))) st.save("couponRecord", map("recordId", rec.get("recordId"), "recordStatus", 1, sheetKey, null, "useTime", null));
+        }
+    }
+
     /** The approval of a sheet's settlement as the app reads it: "auditId,status,outcome,0" of the latest one, else "". */
     private String auditGroup(Object careId) {
         List<Map<String, Object>> audits = st.find("auditSheet", map("relateId", careId, "relateCode", "careBalance"));
@@ -3076,9 +3092,9 @@ final class Routes {
     private Map<String, Object> careBalance(String careId) {
         BigDecimal hours = BigDecimal.ZERO, hoursActual = BigDecimal.ZERO;
         for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
-            BigDecimal list = num(i.get("unitPrice")).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity")));
+            BigDecimal q = i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity")), list = num(i.get("unitPrice")).multiply(q);
             hours = hours.add(list);
-            hoursActual = hoursActual.add(i.get("actualPrice") != null ? num(i.get("actualPrice")) : list);
+            hoursActual = hoursActual.add(i.get("actualPrice") != null ? num(i.get("actualPrice")).multiply(q) : list);
         }
         Map<String, Object> t = totals(careId);
         return map("careId", careId, "hoursPrice", hours, "hoursDiscount", hoursActual, "hoursDiscountAll", hoursActual,

@@ -76,36 +76,47 @@ public class CheckInTest extends ShopTest {
     }
 
     /** From the home screen: 接车维修, then 新建接车 in its menu: the quick search. */
-    SimpleSearchActivity quickSearch() {
-        CarInActivity carIn = openTile(home(), "接车维修", CarInActivity.class);
+    public static SimpleSearchActivity quickSearch(Activity home) {
+        CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
         carIn.findViewById(R.id.found_btn).performClick();
         tapText(dialogWith("新建接车").getWindow().getDecorView(), "新建接车");
         return next(carIn, SimpleSearchActivity.class);
     }
 
+    /** In the quick search, a plate with no stored vehicle and its 新建: the form, once it shows the customer categories. */
+    public static SimpleFoundActivity newVehicle(SimpleSearchActivity search, String plate) {
+        RecyclerView found = search.findViewById(R.id.rv_item);
+        ((EditText) search.findViewById(R.id.et_search)).setText(plate);
+        waitFor("no stored vehicle", () -> found.getChildCount() == 0);
+        search.findViewById(R.id.btn_found).performClick();
+        SimpleFoundActivity form = next(search, SimpleFoundActivity.class);
+        RecyclerView categories = form.findViewById(R.id.rv_cc);
+        waitFor("the customer categories", () -> texts(categories).equals(List.of("普通客户", "会员客户")));
+        return form;
+    }
+
+    /** Types the customer and phone into the form and confirms 确认开单: the hub of the order opened. */
+    public static SimpleCareSheetActivity openOrder(SimpleFoundActivity form, String name, String tel) {
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_tel1)).setText(tel);
+        form.findViewById(R.id.btn_next).performClick();
+        dialogWith("确认开单？").findViewById(R.id.dialog_affirm).performClick();
+        return next(form, SimpleCareSheetActivity.class);
+    }
+
     @Test
     public void quickOrderCompletesATypedPlateAndANewPlateCreatesVehicleCustomerAndSheet() {
-        SimpleSearchActivity search = quickSearch();
+        SimpleSearchActivity search = quickSearch(home());
         RecyclerView found = search.findViewById(R.id.rv_item);
         EditText plate = search.findViewById(R.id.et_search);
         plate.setText("A123");
         waitFor("the stored vehicle", () -> found.getChildCount() == 1 && texts(found).contains("京A12345"));
         assertEquals(List.of("京A12345", "大众", "赵先生", "13900000001"), texts(found.getChildAt(0)));
 
-        plate.setText("京D11111");
-        waitFor("no stored vehicle", () -> found.getChildCount() == 0);
-        search.findViewById(R.id.btn_found).performClick();
-        SimpleFoundActivity form = next(search, SimpleFoundActivity.class);
+        SimpleFoundActivity form = newVehicle(search, "京D11111");
         assertEquals("京D11111", ((TextView) form.findViewById(R.id.et_plateNo)).getText().toString());
-        RecyclerView categories = form.findViewById(R.id.rv_cc);
-        waitFor("the customer categories", () -> texts(categories).equals(List.of("普通客户", "会员客户")));
-        categories.getChildAt(1).performClick();
-        ((EditText) form.findViewById(R.id.et_name)).setText("周先生");
-        ((EditText) form.findViewById(R.id.et_tel1)).setText("13900000009");
-        form.findViewById(R.id.btn_next).performClick();
-        dialogWith("确认开单？").findViewById(R.id.dialog_affirm).performClick();
-
-        CareSheet opened = (CareSheet) started(form, SimpleCareSheetActivity.class).getSerializableExtra("careSheet");
+        ((RecyclerView) form.findViewById(R.id.rv_cc)).getChildAt(1).performClick();
+        CareSheet opened = (CareSheet) openOrder(form, "周先生", "13900000009").getIntent().getSerializableExtra("careSheet");
         Map<String, Object> sheet = server.record("careSheet", opened.getCareId());
         assertEquals("京D11111", sheet.get("plateNo"));
         Map<String, Object> auto = server.record("autoInfo", String.valueOf(sheet.get("autoId")));
@@ -127,10 +138,13 @@ public class CheckInTest extends ShopTest {
 
     @Test
     public void modelPickerGoesBrandModelEngineYearAndThePickComesBackToTheForm() {
-        SimpleSearchActivity search = quickSearch();
-        ((EditText) search.findViewById(R.id.et_search)).setText("京D33333");
-        search.findViewById(R.id.btn_found).performClick();
-        SimpleFoundActivity form = next(search, SimpleFoundActivity.class);
+        SimpleFoundActivity form = newVehicle(quickSearch(home()), "京D33333");
+        pickModel(form);
+        assertEquals("大众 朗逸 1.5L 2019", ((TextView) form.findViewById(R.id.et_modeName)).getText().toString());
+    }
+
+    /** The form's 车型: brand 大众, model 朗逸, engine 1.5L, year 2019 picked, back on the form. */
+    public static void pickModel(SimpleFoundActivity form) {
         form.findViewById(R.id.btn_modeName).performClick();
 
         CarAutoBrandActivity brands = next(form, CarAutoBrandActivity.class);
@@ -151,17 +165,12 @@ public class CheckInTest extends ShopTest {
         years.findViewById(R.id.bt_submit).performClick();
 
         assertEquals(SimpleFoundActivity.class.getName(), started(years, SimpleFoundActivity.class).getComponent().getClassName());
-        assertEquals("大众 朗逸 1.5L 2019", ((TextView) form.findViewById(R.id.et_modeName)).getText().toString());
     }
 
     @Test
     public void quickOrderWithoutACustomerNameShowsTheCodesMessage() {
-        SimpleSearchActivity search = quickSearch();
         int sheets = server.records("careSheet").size();
-        ((EditText) search.findViewById(R.id.et_search)).setText("京D22222");
-        search.findViewById(R.id.btn_found).performClick();
-        SimpleFoundActivity form = next(search, SimpleFoundActivity.class);
-        waitFor("the customer categories", () -> ((RecyclerView) form.findViewById(R.id.rv_cc)).getChildCount() == 2);
+        SimpleFoundActivity form = newVehicle(quickSearch(home()), "京D22222");
         form.findViewById(R.id.btn_next).performClick();
         dialogWith("请填写[客户名称]");
         assertEquals(sheets, server.records("careSheet").size());

@@ -10,14 +10,20 @@ import android.widget.TextView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.care.SaveCareSheetActivity;
+import com.welnolio.autofix.ui.activity.sheet.handover.NewInCareTransferActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.OrderWorkTest;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCareItemActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleFoundActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleAutoInfoActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -46,11 +52,16 @@ public class OrderDetailTest extends ShopTest {
 
     /** Home, 接车维修, the row of 京C24680 (the full order mode): its detail tabs, once they show the order. */
     private ActivityController<CarInDetailTabActivity> detail() {
+        return detail("京C24680", "本田 雅阁 2.0L");
+    }
+
+    /** Home, 接车维修, the row of this plate (the full order mode): its detail tabs, once they show the order's model. */
+    private ActivityController<CarInDetailTabActivity> detail(String plate, String model) {
         CarInActivity carIn = openTile(eastHome(false), "接车维修", CarInActivity.class);
-        CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
+        CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), plate);
         ActivityController<CarInDetailTabActivity> c =
                 Robolectric.buildActivity(CarInDetailTabActivity.class, CheckInTest.started(carIn, CarInDetailTabActivity.class)).setup();
-        waitFor("the order", () -> text(c.get(), R.id.modelNameTv).equals("本田 雅阁 2.0L"));
+        waitFor("the order", () -> text(c.get(), R.id.modelNameTv).equals(model));
         return c;
     }
 
@@ -62,6 +73,17 @@ public class OrderDetailTest extends ShopTest {
                 Robolectric.buildActivity(SimpleCareSheetActivity.class, CheckInTest.started(carIn, SimpleCareSheetActivity.class)).setup();
         waitFor("the order's items", () -> texts(c.get().findViewById(R.id.rv_item)).contains("四轮定位"));
         return c;
+    }
+
+    /** Logged in as east in the quick mode, an order opened in the app (新建接车) for a new plate of this vehicle type: its hub, once it shows the order. */
+    private SimpleCareSheetActivity appOrder(String plate, String type) {
+        SimpleFoundActivity form = CheckInTest.newVehicle(CheckInTest.quickSearch(eastHome(true)), plate);
+        CheckInTest.tapRow(form.findViewById(R.id.rv_category), type);
+        CheckInTest.pickModel(form);
+        ((EditText) form.findViewById(R.id.et_vin)).setText("LSVAB4187J2000066");
+        SimpleCareSheetActivity hub = CheckInTest.openOrder(form, "吴先生", "13900000066");
+        waitFor("the order", () -> text(hub, R.id.tv_plateNo).equals(plate + " / 吴先生") && withText(hub.findViewById(R.id.banner_view), "未绑") != null);
+        return hub;
     }
 
     private static String text(Activity a, int id) {
@@ -104,6 +126,31 @@ public class OrderDetailTest extends ShopTest {
         assertEquals("13977778888", sent.get("remindPhone"));
         assertEquals("京C24680", sent.get("smsPlateNo"));
         assertEquals("C003", sent.get("customerId"));
+    }
+
+    /** Issue 32: an order opened in the app (新建接车, items picked, a handover of 61234 km): its people, model, mileage and each item on the detail. */
+    @Test
+    public void detailOfAnOrderOpenedInTheAppShowsItsPeopleModelMileageAndEachItem() {
+        SimpleCareSheetActivity hub = appOrder("京D66666", "小型轿车");
+        SelectCareItemActivity pick = OrderWorkTest.itemPicker(hub);
+        OrderWorkTest.addItem(pick, "更换机油机滤", 1);
+        OrderWorkTest.addItem(pick, "更换空气滤芯", 2);
+        OrderWorkTest.confirmItems(pick);
+        NewInCareTransferActivity handover = CareCheckTest.fromMenu(hub, R.id.layout_delivery, NewInCareTransferActivity.class);
+        ((EditText) handover.findViewById(R.id.edit_found_mileage)).setText("61234");
+        tap(handover.findViewById(R.id.tv_right));
+        CareCheckTest.started(handover, SimpleCareSheetActivity.class);
+
+        CarInDetailTabActivity detail = detail("京D66666", "大众 朗逸 1.5L 2019").get();
+        assertEquals("吴先生", text(detail, R.id.carrierTv));
+        assertEquals("13900000066", text(detail, R.id.telTv));
+        assertEquals("王前台", text(detail, R.id.receiverNameTv));
+        tap(detail.findViewById(R.id.tab_slv), "概览");
+        waitFor("the overview", () -> text(detail, R.id.plateNoModle_tv).equals("京D66666/大众 朗逸 1.5L 2019"));
+        assertEquals("吴先生/13900000066", text(detail, R.id.customerNamePhone_tv));
+        assertEquals("进厂里程: 61234公里", text(detail, R.id.mileage_tv));
+        List<String> items = texts(detail.findViewById(R.id.careItem_rv));
+        assertTrue(items.toString(), items.contains("1. 更换机油机滤") && items.contains("2. 更换空气滤芯") && items.contains("￥60"));
     }
 
     @Test
@@ -164,6 +211,24 @@ public class OrderDetailTest extends ShopTest {
         c.pause().stop().restart().start().resume(); // back on the detail
         waitFor("the new phone", () -> text(detail, R.id.telTv).equals("13955556666"));
         assertEquals("孙太太", text(detail, R.id.carrierTv));
+    }
+
+    /** Issue 32: the vehicle type picked when the order was opened in the app is the header edit's, and its save keeps it. */
+    @Test
+    public void headerEditOfAnOrderOpenedInTheAppShowsAndKeepsTheVehicleTypePicked() {
+        SimpleCareSheetActivity hub = appOrder("京D77777", "SUV");
+        Map<String, Object> sheet = server.record("careSheet", ((CareSheet) hub.getIntent().getSerializableExtra("careSheet")).getCareId());
+        String careNo = "单号：" + sheet.get("careNo");
+        ((BannerViewPager<?>) hub.findViewById(R.id.banner_view)).setCurrentItem(2, false);
+        waitFor("the header page", () -> withText(hub.findViewById(R.id.banner_view), careNo) != null);
+        tap(hub.findViewById(R.id.banner_view), careNo);
+
+        SimpleAutoInfoActivity edit = next(hub, SimpleAutoInfoActivity.class);
+        waitFor("the stored vehicle", () -> text(edit, R.id.edit_found_plateNo).equals("京D77777"));
+        assertEquals("SUV", text(edit, R.id.text_found_category));
+        slowTap(edit.findViewById(R.id.btn_right));
+        waitFor("the form to close", edit::isFinishing);
+        assertEquals("2", server.record("autoInfo", (String) sheet.get("autoId")).get("category"));
     }
 
     /** The edits' own checks: a settled order is not edited; settling asks first for a customer's missing category. */

@@ -21,6 +21,7 @@ import com.welnolio.autofix.ui.activity.sheet.CarInDetailTabActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.sheet.settlement.InCareBalanceActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.OrderWorkTest;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCareItemActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCalculationActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCouponActivity;
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,16 +42,23 @@ public class SettleOrderTest extends ShopTest {
 
     @Test
     public void orderIsSettledWithTheCustomersCouponAndItsDetailShowsTheAmounts() {
-        // the order of 京C24680 (四轮定位 120) gets a part taken from stock; the vehicle has a coupon of 30 off 100
+        // the order of 京C24680 (四轮定位 120) gets a part taken from stock and 更换空气滤芯 (30) x2 picked; the vehicle has a coupon of 30 off 100
         server.save("carePart", map("careId", "CS002", "careItemId", "CI002", "partId", "P002", "partName", "机油滤芯",
                 "quantity", "1", "unitPrice", "60", "actualPrice", "60", "buyingPrice", "25", "requisitionStatus", 1));
         server.save("couponInfo", map("couponId", "CPN1", "name", "满100减30", "deductType", "10850004", "couponSpecies", "10840001",
                 "par", 30, "minMoney", 100, "discount", 1));
         server.save("couponRecord", map("recordId", "CR1", "couponId", "CPN1", "issueAutoId", "A003", "recordStatus", 1));
 
-        SimpleCalculationActivity calc = settlement(OrderWorkTest.hub());
+        ActivityController<SimpleCareSheetActivity> c = OrderWorkTest.hubController();
+        SimpleCareSheetActivity hub = c.get();
+        SelectCareItemActivity pick = OrderWorkTest.itemPicker(hub);
+        OrderWorkTest.addItem(pick, "更换空气滤芯", 2);
+        OrderWorkTest.confirmItems(pick);
+        c.pause().resume(); // back on the hub
+        waitFor("the picked item on the order", () -> texts(hub.findViewById(R.id.rv_item)).contains("更换空气滤芯"));
+        SimpleCalculationActivity calc = settlement(hub);
         TextView total = calc.findViewById(R.id.tv_totalMoney);
-        waitFor("the balance", () -> total.getText().toString().endsWith("180.00"));
+        waitFor("the balance", () -> total.getText().toString().endsWith("240.00"));
 
         slowTap(calc.findViewById(R.id.tv_coupon));
         SimpleCouponActivity coupons = next(calc, SimpleCouponActivity.class);
@@ -58,20 +67,20 @@ public class SettleOrderTest extends ShopTest {
         list.getChildAt(0).performClick();
         slowTap(coupons.findViewById(R.id.btn_determine));
         shadowOf(calc).receiveResult(shadowOf(calc).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
-        assertEquals("确定结算  ¥150.00", total.getText().toString());
+        assertEquals("确定结算  ¥210.00", total.getText().toString());
 
         slowTap(calc.findViewById(R.id.rl_totalMoney));
         waitFor("the question", () -> dialogTexts().contains("是否提交结算？"));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         waitFor("the settled order", () -> "4".equals(String.valueOf(server.record("careSheet", "CS002").get("careStatus"))));
-        assertEquals("150.00", String.valueOf(server.record("careSheet", "CS002").get("balanceMoney")));
+        assertEquals("210.00", String.valueOf(server.record("careSheet", "CS002").get("balanceMoney")));
         assertEquals("2", String.valueOf(server.record("couponRecord", "CR1").get("recordStatus")));
 
         waitFor("the notice", () -> dialogTexts().contains("结算成功暂时刷新工单"));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         SimpleDetailActivity detail = next(calc, SimpleDetailActivity.class);
         waitFor("the settled amounts", () -> texts(detail.getWindow().getDecorView()).contains("优惠券抵扣: 30"));
-        assertTrue(texts(detail.getWindow().getDecorView()).contains("150"));
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(), texts(detail.getWindow().getDecorView()).contains("210"));
     }
 
     @Test
@@ -165,7 +174,7 @@ public class SettleOrderTest extends ShopTest {
         CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
         CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
         CarInDetailTabActivity tabs = next(carIn, CarInDetailTabActivity.class);
-        waitFor("the order", () -> server.requests().contains("GET /getCareSheetByIdNew/CS002"));
+        waitFor("the order", () -> "本田 雅阁 2.0L".equals(((TextView) tabs.findViewById(R.id.modelNameTv)).getText().toString()));
 
         slowTap(tabs.findViewById(R.id.balanceBigCircleV));
         SimpleCalculationActivity calc = next(tabs, SimpleCalculationActivity.class);
@@ -178,7 +187,7 @@ public class SettleOrderTest extends ShopTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
 
         CarInDetailTabActivity back = next(calc, CarInDetailTabActivity.class);
-        waitFor("the settled order", () -> server.requests().stream().filter(r -> r.equals("GET /getCareSheetByIdNew/CS002")).count() > 1);
+        waitFor("the settled order", () -> "本田 雅阁 2.0L".equals(((TextView) back.findViewById(R.id.modelNameTv)).getText().toString()));
         slowTap(back.findViewById(R.id.balanceBigCircleV));
         InCareBalanceActivity balance = next(back, InCareBalanceActivity.class);
         TextView due = balance.findViewById(R.id.tv_totalMoney);

@@ -30,11 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettlementTest extends ShopTest {
 
     @Test
-    public void settledOrderShowsItsBalanceAndTheUndoReturnsItToSettle() throws Exception {
-        // CS001 settled as the settle route stores it: the sheet waiting for payment, its balance, its checkout
+    public void settledOrderShowsItsBalanceAndTheUndoReturnsItToSettleAndItsCouponToUse() throws Exception {
+        // CS001 settled as the settle route stores it: the sheet waiting for payment, its balance, its checkout, the coupon it spent
         server.save("careSheet", map("careId", "CS001", "careStatus", 4, "balanceTime", "2026-12-12 10:00:00"));
         server.save("careBalance", map("careId", "CS001", "hoursFee", "80", "partsFee", "260", "balanceMoney", "340", "firstBalanceTime", "2026-12-12 10:00:00"));
         server.save("checkoutInfo", map("relateId", "CS001", "checkoutStatus", 0, "isFrozen", false, "codeName", "接车", "deptId", "D001", "headDeptId", "D001"));
+        server.save("couponRecord", map("recordId", "CR1", "couponId", "CPN1", "issueAutoId", "A001", "recordStatus", 2, "careId", "CS001", "useTime", "2026-12-12 10:00:00"));
 
         CarInActivity carIn = openTile(home(), "接车维修", CarInActivity.class);
         CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京A12345");
@@ -55,6 +56,8 @@ public class SettlementTest extends ShopTest {
         waitFor("the order back to settle", () -> "3".equals(String.valueOf(server.record("careSheet", "CS001").get("careStatus"))));
         assertTrue(server.records("careBalance").stream().noneMatch(b -> "CS001".equals(b.get("careId"))));
         assertTrue(server.records("checkoutInfo").stream().noneMatch(c -> "CS001".equals(c.get("relateId"))));
+        assertEquals("1", String.valueOf(server.record("couponRecord", "CR1").get("recordStatus")));
+        assertNull(server.record("couponRecord", "CR1").get("careId"));
         CheckInTest.started(detail, SimpleCareSheetActivity.class);
     }
 

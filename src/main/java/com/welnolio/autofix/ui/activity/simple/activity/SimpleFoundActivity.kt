@@ -317,6 +317,7 @@ class SimpleFoundActivity : SendActivity(), View.OnClickListener {
             val combobox = adapter.getItem(position) as Combobox
             this.adapter.setId(combobox.id)
             binding.tvType.setText(combobox.text)
+            autoCustDto.category = combobox.id
             adapter.notifyDataSetChanged()
         }
 

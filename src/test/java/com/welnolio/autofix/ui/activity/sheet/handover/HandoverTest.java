@@ -132,7 +132,7 @@ public class HandoverTest extends ShopTest {
         HistoryRecordsActivity history = fromMenu(OrderWorkTest.hub(), R.id.layout_history, HistoryRecordsActivity.class);
         CheckInTest.tapText(history.getWindow().getDecorView(), "WX20260610001");
         CarInDetailTabActivity detail = next(history, CarInDetailTabActivity.class);
-        waitFor("the order's steps", () -> detail.findViewById(R.id.transferBigCircleV) != null);
+        waitFor("the order", () -> "本田 雅阁 2.0L".equals(((TextView) detail.findViewById(R.id.modelNameTv)).getText().toString()));
         tap(detail.findViewById(R.id.transferBigCircleV));
         CareTransDetailActivity shown = next(detail, CareTransDetailActivity.class);
         waitFor("the handover's rows", () -> texts(shown.getWindow().getDecorView()).contains("拆解工位："));

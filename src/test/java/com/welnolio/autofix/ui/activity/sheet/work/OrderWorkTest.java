@@ -3,7 +3,6 @@ package com.welnolio.autofix.ui.activity.sheet.work;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 12: work on an order from its hub (items, item detail). */
@@ -32,16 +33,22 @@ public class OrderWorkTest extends ShopTest {
      * hub refuses), the order of 京C24680 opened from the check-in list: its hub, once it shows its items.
      */
     public static SimpleCareSheetActivity hub() {
+        return hubController().get();
+    }
+
+    /** The hub of hub() with its controller, which brings the hub back (pause, resume) as the user returns to it. */
+    public static ActivityController<SimpleCareSheetActivity> hubController() {
         LoginActivity login = loginScreen();
         logIn(login, "east", "123456");
         TabParentActivity home = next(login, TabParentActivity.class);
         waitFor("the home tiles", () -> !tiles(home).isEmpty());
         CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
         CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
-        SimpleCareSheetActivity hub = next(carIn, SimpleCareSheetActivity.class);
-        RecyclerView items = hub.findViewById(R.id.rv_item);
+        ActivityController<SimpleCareSheetActivity> c =
+                Robolectric.buildActivity(SimpleCareSheetActivity.class, CheckInTest.started(carIn, SimpleCareSheetActivity.class)).setup();
+        RecyclerView items = c.get().findViewById(R.id.rv_item);
         waitFor("the order's items", () -> texts(items).contains("四轮定位"));
-        return hub;
+        return c;
     }
 
     private Map<String, Object> storedItem(String careId, String itemId) {
@@ -51,26 +58,42 @@ public class OrderWorkTest extends ShopTest {
         return null;
     }
 
-    @Test
-    public void itemPickedFromTheCategoriesIsStoredOnTheOrder() {
-        SimpleCareSheetActivity hub = hub();
+    /** The hub's 添加项目: the item picker, once it lists the frequent items. */
+    public static SelectCareItemActivity itemPicker(SimpleCareSheetActivity hub) {
         hub.findViewById(R.id.btn_left_one).performClick();
         SelectCareItemActivity pick = next(hub, SelectCareItemActivity.class);
         RecyclerView rows = pick.findViewById(R.id.content_recyclerView);
         waitFor("the frequent items", () -> texts(rows).contains("更换机油机滤"));
+        return pick;
+    }
+
+    /** Taps the add of the picker's row of this item, once for each unit. */
+    public static void addItem(SelectCareItemActivity pick, String item, int quantity) {
+        RecyclerView rows = pick.findViewById(R.id.content_recyclerView);
+        for (int k = 0; k < quantity; k++) rows.getChildAt(indexOfRow(rows, item)).findViewById(R.id.iv_itemAdd).performClick();
+    }
+
+    /** The picker's 确定 (past its one-second guard): the picked items stored on the order, the picker closed. */
+    public static void confirmItems(SelectCareItemActivity pick) {
+        pastSecondGuard();
+        pick.findViewById(R.id.car_limit).performClick();
+        waitFor("the picker to close", pick::isFinishing);
+    }
+
+    @Test
+    public void itemPickedFromTheCategoriesIsStoredOnTheOrder() {
+        SelectCareItemActivity pick = itemPicker(hub());
+        RecyclerView rows = pick.findViewById(R.id.content_recyclerView);
         assertEquals(List.of("常用", "套餐", "保养", "维修", "美容"), texts(pick.findViewById(R.id.recycler_view_group)));
 
         CheckInTest.tapRow(pick.findViewById(R.id.recycler_view_group), "维修");
         waitFor("the repair items", () -> texts(rows).contains("四轮定位") && !texts(rows).contains("更换机油机滤"));
-        View row = rows.getChildAt(indexOfRow(rows, "更换刹车片(前)"));
-        row.findViewById(R.id.iv_itemAdd).performClick();
+        addItem(pick, "更换刹车片(前)", 1);
         assertTrue(texts(pick.findViewById(R.id.text_select)).contains("项目:1 数量：1"));
-        pastSecondGuard();
-        pick.findViewById(R.id.car_limit).performClick();
+        confirmItems(pick);
 
         waitFor("the item stored", () -> storedItem("CS002", "I003") != null);
         assertEquals("更换刹车片(前)", storedItem("CS002", "I003").get("itemName"));
-        waitFor("the picker to close", pick::isFinishing);
     }
 
     private static int indexOfRow(RecyclerView rows, String text) {
@@ -82,9 +105,7 @@ public class OrderWorkTest extends ShopTest {
 
     @Test
     public void confirmingAnEmptyPickShowsTheCodesNotice() {
-        SimpleCareSheetActivity hub = hub();
-        hub.findViewById(R.id.btn_left_one).performClick();
-        SelectCareItemActivity pick = next(hub, SelectCareItemActivity.class);
+        SelectCareItemActivity pick = itemPicker(hub());
         pastSecondGuard();
         pick.findViewById(R.id.car_limit).performClick();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还没有选中任何项目"));
