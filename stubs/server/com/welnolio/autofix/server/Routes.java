@@ -2175,7 +2175,7 @@ final class Routes {
         r("POST", "/putPurchaseInputApply", this::inputApply);
         r("POST", "/updateInputSheet", q -> { Map<String, Object> m = ok("保存成功", store("inputSheet", q)); m.put("subject", "保存成功"); return m; });
         r("GET", "/putPurInputDisable/{inputId}", set("inputSheet", "isDisabled", true));
-        r("POST", "/postInputPartPage", this::stockPage); // issue 25: the parts in stock to pick for an order
+        r("POST", "/postInputPartPage", this::orderPartPage); // issue 25: the parts in stock to pick for an order
         r("POST", "/saveInputPart", this::saveInputParts);
         r("POST", "/saveInputPartInfo", save("inputPart"));
         r("POST", "/updateInputPart", save("inputPart"));
@@ -2556,7 +2556,10 @@ final class Routes {
         return p == null ? null : map("packageInfo", p, "packageItemList", st.find("packageItem", map("packageId", p.get("packageId"))));
     }
 
-    /** A package sold to a vehicle or card: the purchase (its dates and seller, state 8 = waiting for payment) and its items with their counts. */
+    /**
+     * A package sold to a vehicle or card: the purchase (its dates and seller, state 8 = waiting for payment) and its items with their
+     * counts, an item's with the pricing mode, unit price and hours of the item it stands for (what an order's use of it is priced by).
+     */
     private Object sellPackage(ShopServer.Req q) {
         Map<String, Object> b = cast(q.body);
         Map<String, Object> buy = new LinkedHashMap<>(cast(b.get("packagebuy")));
@@ -2570,6 +2573,8 @@ final class Routes {
                 Map<String, Object> i = new LinkedHashMap<>(cast(o));
                 i.put("packageBuyId", saved.get("packageBuyId"));
                 i.put("usedTimes", 0);
+                Map<String, Object> item = i.get("itemId") == null ? null : st.get("itemInfo", str(i.get("itemId")));
+                if (item != null) for (String k : List.of("pricingMode", "unitPrice", "hours1", "hours2", "hours3", "hours4", "hours5", "hours6", "hours7", "hours8")) i.putIfAbsent(k, item.get(k));
                 st.save("packageBuyItem", i);
             }
         }
@@ -3183,6 +3188,13 @@ final class Routes {
         row.put("avgBuyingPrice", part.get("buyingPrice"));
         row.put("totalPrice", money(qty.multiply(num(part.get("buyingPrice")))));
         return row;
+    }
+
+    /** The parts in stock to pick for an order (InputPartGroup): the picker shows and charges buyingPrice as 参考出库价, so there the sales price. */
+    private Object orderPartPage(ShopServer.Req r) {
+        Map<String, Object> page = cast(stockPage(r));
+        for (Object row : (List<?>) page.get("result")) cast(row).put("buyingPrice", cast(row).get("salesPrice"));
+        return page;
     }
 
     /** Parts of the department with their stock, by page; "有库存" keeps those in stock, a scanned code searches. */

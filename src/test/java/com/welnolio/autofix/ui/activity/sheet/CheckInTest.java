@@ -76,16 +76,30 @@ public class CheckInTest extends ShopTest {
     }
 
     /** From the home screen: 接车维修, then 新建接车 in its menu: the quick search. */
-    SimpleSearchActivity quickSearch() {
-        CarInActivity carIn = openTile(home(), "接车维修", CarInActivity.class);
+    public static SimpleSearchActivity quickSearch(Activity home) {
+        CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
         carIn.findViewById(R.id.found_btn).performClick();
         tapText(dialogWith("新建接车").getWindow().getDecorView(), "新建接车");
         return next(carIn, SimpleSearchActivity.class);
     }
 
+    /** From the home screen through 新建接车: a new plate, its customer's name and phone typed, the order opened: its hub. */
+    public static SimpleCareSheetActivity newOrder(Activity home, String plateNo, String name, String tel) {
+        SimpleSearchActivity search = quickSearch(home);
+        ((EditText) search.findViewById(R.id.et_search)).setText(plateNo);
+        search.findViewById(R.id.btn_found).performClick();
+        SimpleFoundActivity form = next(search, SimpleFoundActivity.class);
+        waitFor("the customer categories", () -> ((RecyclerView) form.findViewById(R.id.rv_cc)).getChildCount() > 0);
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_tel1)).setText(tel);
+        form.findViewById(R.id.btn_next).performClick();
+        dialogWith("确认开单？").findViewById(R.id.dialog_affirm).performClick();
+        return next(form, SimpleCareSheetActivity.class);
+    }
+
     @Test
     public void quickOrderCompletesATypedPlateAndANewPlateCreatesVehicleCustomerAndSheet() {
-        SimpleSearchActivity search = quickSearch();
+        SimpleSearchActivity search = quickSearch(home());
         RecyclerView found = search.findViewById(R.id.rv_item);
         EditText plate = search.findViewById(R.id.et_search);
         plate.setText("A123");
@@ -127,7 +141,7 @@ public class CheckInTest extends ShopTest {
 
     @Test
     public void modelPickerGoesBrandModelEngineYearAndThePickComesBackToTheForm() {
-        SimpleSearchActivity search = quickSearch();
+        SimpleSearchActivity search = quickSearch(home());
         ((EditText) search.findViewById(R.id.et_search)).setText("京D33333");
         search.findViewById(R.id.btn_found).performClick();
         SimpleFoundActivity form = next(search, SimpleFoundActivity.class);
@@ -156,7 +170,7 @@ public class CheckInTest extends ShopTest {
 
     @Test
     public void quickOrderWithoutACustomerNameShowsTheCodesMessage() {
-        SimpleSearchActivity search = quickSearch();
+        SimpleSearchActivity search = quickSearch(home());
         int sheets = server.records("careSheet").size();
         ((EditText) search.findViewById(R.id.et_search)).setText("京D22222");
         search.findViewById(R.id.btn_found).performClick();

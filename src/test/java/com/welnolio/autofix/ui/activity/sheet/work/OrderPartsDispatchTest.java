@@ -106,29 +106,53 @@ public class OrderPartsDispatchTest extends ShopTest {
         return null;
     }
 
+    /**
+     * The reporter's order: 苏E6T428 of 钱先生 opened through 新建接车 by the east shop's clerk, its items 更换空气滤芯 (30)
+     * and 四轮定位 (120) picked in the item picker: its hub, once it shows them.
+     */
+    private static SimpleCareSheetActivity newOrderWithPickedItems() {
+        SimpleCareSheetActivity hub = CheckInTest.newOrder(OrderWorkTest.eastHome(), "苏E6T428", "钱先生", "13955501234");
+        OrderWorkTest.pickItems(hub, "保养", "更换空气滤芯", "维修", "四轮定位");
+        backOnTop(hub);
+        waitFor("the picked items on the hub", () -> texts(hub.findViewById(R.id.rv_item)).containsAll(List.of("更换空气滤芯", "四轮定位")));
+        return hub;
+    }
+
+    /** The stored line of the new order (苏E6T428) in this collection with this field's value. */
+    private Map<String, Object> lineOfTheNewOrder(String collection, String field, Object value) {
+        Object careId = server.records("careSheet").stream().filter(c -> "苏E6T428".equals(c.get("plateNo"))).findFirst().get().get("careId");
+        return server.records(collection).stream().filter(l -> careId.equals(l.get("careId")) && value.equals(l.get(field))).findFirst().orElse(null);
+    }
+
     // ---- job 23: parts on an order ---------------------------------------------------------------------
 
     @Test
-    public void partPickedFromStockIsStoredWithItsQuantityAndTheHubTotalsChange() {
-        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+    public void partPickedFromStockIsStoredAtItsSalePriceWithItsQuantityAndTheHubTotalsChange() {
+        SimpleCareSheetActivity hub = newOrderWithPickedItems();
         slowTap(hub.findViewById(R.id.btn_left_two));
+        waitFor("the order's items to pick from", () -> hub.getSimpleCareItemDialog() != null
+                && hub.getSimpleCareItemDialog().binding.rvItem.getChildCount() == 2);
+        RecyclerView choices = hub.getSimpleCareItemDialog().binding.rvItem;
+        choices.getChildAt(texts(choices.getChildAt(0)).get(0).endsWith("四轮定位") ? 0 : 1).performClick();
         SelectCarePartTestActivity pick = next(hub, SelectCarePartTestActivity.class);
         View plug = rowWith(pick.findViewById(R.id.recycler_view), "火花塞");
         assertTrue(texts(plug).toString(), texts(plug).contains("x16"));
+        assertEquals("50.00", ((TextView) plug.findViewById(R.id.item_buyingPrice)).getText().toString());
         plug.findViewById(R.id.iv_itemAdd).performClick();
         plug.findViewById(R.id.iv_itemAdd).performClick();
         pastSecondGuard();
         pick.findViewById(R.id.car_limit).performClick();
 
-        waitFor("the part stored", () -> partOfTheOrder("P005") != null);
-        Map<String, Object> part = partOfTheOrder("P005");
-        assertEquals("CI002", part.get("careItemId"));
+        waitFor("the part stored", () -> lineOfTheNewOrder("carePart", "partId", "P005") != null);
+        Map<String, Object> part = lineOfTheNewOrder("carePart", "partId", "P005");
+        assertEquals(lineOfTheNewOrder("careItem", "itemId", "I005").get("careItemId"), part.get("careItemId"));
         assertEquals(0, new java.math.BigDecimal(String.valueOf(part.get("quantity"))).compareTo(new java.math.BigDecimal(2)));
+        assertEquals(0, new java.math.BigDecimal(String.valueOf(part.get("actualPrice"))).compareTo(new java.math.BigDecimal(50)));
         waitFor("the picker to close", pick::isFinishing);
 
         backOnTop(hub);
         RecyclerView items = hub.findViewById(R.id.rv_item);
-        waitFor("the part on the hub", () -> texts(items).contains("火花塞") && "56".equals(shown(hub, R.id.partPrice_tv)));
+        waitFor("the part on the hub", () -> texts(items).contains("火花塞") && "100".equals(shown(hub, R.id.partPrice_tv)));
         assertTrue(texts(items).contains("x2"));
     }
 
@@ -180,8 +204,7 @@ public class OrderPartsDispatchTest extends ShopTest {
         while (!menuPart.hasOnClickListeners()) menuPart = (View) menuPart.getParent();
         menuPart.performClick();
         NewCarePartActivity form = next(hub, NewCarePartActivity.class);
-        waitFor("the save settings", () -> server.requests().contains("POST /findSaveCarePartSettings"));
-        assertEquals("保养件", ((TextView) form.findViewById(R.id.tv_material)).getText().toString());
+        waitFor("the save settings' material type", () -> "保养件".equals(((TextView) form.findViewById(R.id.tv_material)).getText().toString()));
 
         slowTap(form.findViewById(R.id.cd_view));
         assertTrue(texts(dialogShowing("请填写[材料名称]").getWindow().getDecorView()).contains("请填写[材料名称]"));
@@ -208,33 +231,54 @@ public class OrderPartsDispatchTest extends ShopTest {
 
     // ---- job 24: packages on an order ------------------------------------------------------------------
 
+    /**
+     * The reporter's package: sold to the order's vehicle, its item 四轮定位 put on the order from the package's screen, priced
+     * by the hours and pricing mode of the item it stands for (I005: hours1 1, pricingMode 1).
+     */
     @Test
-    public void itemOfTheVehiclesPackageIsAddedToTheOrder() {
-        server.save("packageBuy", rec("packageBuyId", "PB9", "packageId", "PK1", "packageName", "东区保养卡", "autoId", "A003",
-                "plateNo", "京C24680", "customerId", "C003", "packageStatus", 0, "range", 0, "isForever", true,
-                "buyTime", "2026-11-01 10:00:00", "deptId", "D002", "headDeptId", "D001"));
-        server.save("packageBuyItem", rec("buyItemId", "BI9", "packageBuyId", "PB9", "itemId", "I001", "itemName", "更换机油机滤",
-                "itemSource", 0, "freeTimes", 3, "cheapPrice", 60, "unitPrice", 80, "hours1", 1, "pricingMode", "10290001", "unit", "次"));
-        SimpleCareSheetActivity hub = OrderWorkTest.hub();
-        waitFor("the package count", () -> "1".equals(shown(hub, R.id.tv_packageNum)));
+    public void itemOfAPackageSoldToTheVehicleIsAddedToTheOrder() {
+        server.save("packageInfo", rec("packageId", "PK8", "packageName", "东区轮胎养护卡", "packagePrice", 268, "packageBalance", 268,
+                "isForever", true, "repeat", false, "limit", "不限", "range", 0, "deptId", "D002", "deptName", "示例汽修东区店",
+                "headDeptId", "D001", "isDisabled", false));
+        server.save("packageItem", rec("packageItemId", "PI8", "packageId", "PK8", "itemId", "I005", "itemName", "四轮定位",
+                "freeTimes", 3, "cheapPrice", 0, "unit", "次", "itemSource", 0));
+        server.save("packageItem", rec("packageItemId", "PI7", "packageId", "PK8", "itemId", "I002", "itemName", "更换空气滤芯",
+                "freeTimes", 2, "cheapPrice", 0, "unit", "次", "itemSource", 0));
+        SimpleCareSheetActivity hub = newOrderWithPickedItems();
+        waitFor("no package yet", () -> "0".equals(shown(hub, R.id.tv_packageNum)));
         hub.findViewById(R.id.cl_package).performClick();
-        RecyclerView packages = hub.getSimplePackageDialog().binding.rvItem;
-        rowWith(packages, "东区保养卡").performClick();
+        dialogShowing("暂无可用套餐，是否立即办理？").findViewById(R.id.dialog_affirm).performClick();
+        SimplePackagePageActivity page = next(hub, SimplePackagePageActivity.class);
+        rowWith(page.findViewById(R.id.rv), "东区轮胎养护卡").performClick();
+        SimplePackageFoundActivity found = next(page, SimplePackageFoundActivity.class);
+        waitFor("the package's items", () -> texts(found.findViewById(R.id.rv)).contains("四轮定位"));
+        slowTap(found.findViewById(R.id.tv_totalMoney));
+        dialogShowing("是否确定办理套餐？").findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the package screen to close", found::isFinishing);
 
+        backOnTop(hub);
+        waitFor("the package on the hub", () -> "1".equals(shown(hub, R.id.tv_packageNum)));
+        pastSecondGuard();
+        hub.findViewById(R.id.cl_package).performClick();
+        rowWith(hub.getSimplePackageDialog().binding.rvItem, "东区轮胎养护卡").performClick();
         SimplePackageOptionsActivity use = next(hub, SimplePackageOptionsActivity.class);
-        View oil = rowWith(use.findViewById(R.id.rv), "更换机油机滤");
-        assertTrue(texts(oil).contains("x3次"));
-        oil.performClick();
+        RecyclerView options = rows(use, R.id.rv);
+        assertTrue(texts(rowWith(options, "更换空气滤芯")).contains("x2次"));
+        View alignment = rowWith(options, "四轮定位");
+        assertTrue(texts(alignment).contains("x3次"));
+        alignment.performClick();
         slowTap(use.findViewById(R.id.btn_right));
         View dialog = use.getNumberOfPackageDialog().binding.getRoot();
         assertEquals("1", ((TextView) dialog.findViewById(R.id.item_quantity)).getText().toString());
         dialog.findViewById(R.id.btn_submit).performClick();
 
-        waitFor("the package item on the order", () -> server.records("careItem").stream().anyMatch(i -> "BI9".equals(i.get("buyItemId"))));
-        Map<String, Object> item = server.records("careItem").stream().filter(i -> "BI9".equals(i.get("buyItemId"))).findFirst().get();
-        assertEquals("CS002", item.get("careId"));
-        assertEquals("PB9", item.get("packageBuyId"));
-        assertEquals("更换机油机滤", item.get("itemName"));
+        Map<String, Object> sold = server.records("packageBuyItem").stream().filter(i -> "PI8".equals(i.get("packageItemId"))).findFirst().get();
+        waitFor("the package item on the order", () -> lineOfTheNewOrder("careItem", "buyItemId", sold.get("buyItemId")) != null);
+        Map<String, Object> item = lineOfTheNewOrder("careItem", "buyItemId", sold.get("buyItemId"));
+        assertEquals("四轮定位", item.get("itemName"));
+        assertEquals(sold.get("packageBuyId"), item.get("packageBuyId"));
+        assertEquals("1", item.get("pricingMode"));
+        assertEquals(0, new java.math.BigDecimal(String.valueOf(item.get("hours"))).compareTo(java.math.BigDecimal.ONE));
         waitFor("the package screen to close", use::isFinishing);
     }
 

@@ -32,16 +32,39 @@ public class OrderWorkTest extends ShopTest {
      * hub refuses), the order of 京C24680 opened from the check-in list: its hub, once it shows its items.
      */
     public static SimpleCareSheetActivity hub() {
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
-        CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
+        CarInActivity carIn = openTile(eastHome(), "接车维修", CarInActivity.class);
         CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
         SimpleCareSheetActivity hub = next(carIn, SimpleCareSheetActivity.class);
         RecyclerView items = hub.findViewById(R.id.rv_item);
         waitFor("the order's items", () -> texts(items).contains("四轮定位"));
         return hub;
+    }
+
+    /** From the launcher, logged in as the east shop's clerk: the home screen, once its grid shows tiles. */
+    public static TabParentActivity eastHome() {
+        LoginActivity login = loginScreen();
+        logIn(login, "east", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        return home;
+    }
+
+    /** From the hub, the item picker: each item added from its category's list (category, item, ...), the pick confirmed. */
+    public static void pickItems(SimpleCareSheetActivity hub, String... categoryAndItem) {
+        hub.findViewById(R.id.btn_left_one).performClick();
+        SelectCareItemActivity pick = next(hub, SelectCareItemActivity.class);
+        RecyclerView rows = pick.findViewById(R.id.content_recyclerView);
+        waitFor("the frequent items", () -> rows.getChildCount() > 0);
+        for (int k = 0; k < categoryAndItem.length; k += 2) {
+            List<String> before = texts(rows);
+            String item = categoryAndItem[k + 1];
+            CheckInTest.tapRow(pick.findViewById(R.id.recycler_view_group), categoryAndItem[k]);
+            waitFor(item + " in its category", () -> !texts(rows).equals(before) && texts(rows).contains(item));
+            rows.getChildAt(indexOfRow(rows, item)).findViewById(R.id.iv_itemAdd).performClick();
+        }
+        pastSecondGuard();
+        pick.findViewById(R.id.car_limit).performClick();
+        waitFor("the picker to close", pick::isFinishing);
     }
 
     private Map<String, Object> storedItem(String careId, String itemId) {
