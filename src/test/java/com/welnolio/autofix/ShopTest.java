@@ -99,8 +99,13 @@ public abstract class ShopTest {
 
     /** From the launcher, logged in as the seeded admin / 123456: the home screen, once its grid shows tiles. */
     protected static TabParentActivity home() {
+        return home("admin");
+    }
+
+    /** From the launcher, logged in as this seeded user (password 123456): the home screen, once its grid shows tiles. */
+    protected static TabParentActivity home(String user) {
         LoginActivity login = loginScreen();
-        logIn(login, "admin", "123456");
+        logIn(login, user, "123456");
         TabParentActivity home = next(login, TabParentActivity.class);
         waitFor("the home tiles", () -> !tiles(home).isEmpty());
         return home;

@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.InCareDetailActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCareItemActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
-import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -38,11 +36,7 @@ public class OrderWorkTest extends ShopTest {
 
     /** The hub of hub() with its controller, which brings the hub back (pause, resume) as the user returns to it. */
     public static ActivityController<SimpleCareSheetActivity> hubController() {
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
-        CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
+        CarInActivity carIn = openTile(home("east"), "接车维修", CarInActivity.class);
         CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
         ActivityController<SimpleCareSheetActivity> c =
                 Robolectric.buildActivity(SimpleCareSheetActivity.class, CheckInTest.started(carIn, SimpleCareSheetActivity.class)).setup();
