@@ -2570,7 +2570,7 @@ final class Routes {
         Map<String, Object> buy = bi == null ? null : st.get("packageBuy", str(bi.get("packageBuyId")));
         st.save("careItem", map("careItemId", line.get("careItemId"), "buyItemId", bi == null ? null : bi.get("buyItemId"),
                 "packageBuyId", buy == null ? null : buy.get("packageBuyId"), "packageName", buy == null ? null : buy.get("packageName"),
-                "actualPrice", bi != null ? f.get("actualPrice") : num(line.get("unitPrice")).multiply(num(line.get("quantity"))),
+                "actualPrice", bi != null ? f.get("actualPrice") : line.get("unitPrice"),
                 "writeOffQuantity", f.get("writeOffQuantity"), "writeOffDifference", f.get("writeOffDifference"), "writeOffReason", f.get("writeOffReason")));
         return ok(bi == null ? "取消核销成功" : "核销成功", null);
     }

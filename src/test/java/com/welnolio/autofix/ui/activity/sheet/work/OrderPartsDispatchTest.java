@@ -451,7 +451,7 @@ public class OrderPartsDispatchTest extends ShopTest {
         assertEquals("东区定位卡", ((TextView) detail.findViewById(R.id.label_writeOff)).getText().toString());
         slowTap(writeOff);
         waitFor("the write-off undone", () -> server.record("careItem", "CI002").get("buyItemId") == null);
-        assertEquals("240", String.valueOf(server.record("careItem", "CI002").get("actualPrice")));
+        assertEquals("120", String.valueOf(server.record("careItem", "CI002").get("actualPrice")));
 
         CareItemRelationActivity relation = writeOffScreen(detail, "核销");
         View row = rowWith(relation.findViewById(R.id.recycler_view_group), "东区定位卡");
