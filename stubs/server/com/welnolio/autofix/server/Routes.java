@@ -917,7 +917,10 @@ final class Routes {
         return money(t);
     }
 
-    /** A sheet's items or parts, each with the customer's bought package items that could pay it (CleanItemDto, CleanPartDto). */
+    /**
+     * A sheet's items or parts, each with the customer's bought package items that could pay it (CleanItemDto, CleanPartDto):
+     * a package item's itemId is the item's or the part's id.
+     */
     private List<Map<String, Object>> cleanLines(String coll, Object cleanId) {
         Map<String, Object> sheet = st.get("cleanSheet", str(cleanId));
         Object customer = sheet == null ? null : sheet.get("customerId");
@@ -925,9 +928,9 @@ final class Routes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> i : st.find(coll, map("cleanId", cleanId))) {
             Map<String, Object> x = new LinkedHashMap<>(i);
-            x.putIfAbsent("packageBuyItemList", customer == null || i.get(key) == null ? List.of() : st.find("packageBuyItem", map("customerId", customer, key, i.get(key))));
+            x.putIfAbsent("packageBuyItemList", customer == null || i.get(key) == null ? List.of() : st.find("packageBuyItem", map("customerId", customer, "itemId", i.get(key))));
             List<Object> card = new ArrayList<>(); // issue 26: items of the card packages moved into this sheet
-            for (Map<String, Object> p : movedIn(cleanId)) card.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), key, i.get(key))));
+            for (Map<String, Object> p : movedIn(cleanId)) card.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), "itemId", i.get(key))));
             x.put("packageBuyItemCardList", card);
             out.add(x);
         }

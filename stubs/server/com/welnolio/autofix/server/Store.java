@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -109,9 +110,11 @@ final class Store {
 
     /** Records whose properties match the filter (see matches). */
     synchronized List<Map<String, Object>> find(String coll, Map<String, Object> filter) {
+        Set<String> props = new HashSet<>();
+        for (Map<String, Object> rec : coll(coll).values()) props.addAll(rec.keySet());
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> rec : coll(coll).values()) {
-            if (matches(rec, filter)) out.add(rec);
+            if (matches(rec, filter, props)) out.add(rec);
         }
         return out;
     }
@@ -170,9 +173,15 @@ final class Store {
      * A record matches when each filter value that is a plain value (not null, not "", not an object or
      * array) agrees with the record's property of that name: equal for ids, codes, numbers and flags,
      * contained for other text. Search keys (searchString, keyword, ...) match any text property. Filter
-     * keys the record doesn't have are passed over (they are options of the query, not properties).
+     * keys that are none of props are passed over (they are options of the query, not properties); a
+     * record without one of props that the filter names does not match.
      */
     static boolean matches(Map<String, Object> rec, Map<String, Object> filter) {
+        return matches(rec, filter, Set.of());
+    }
+
+    /** As matches, where props are the properties that the records of the collection have. */
+    static boolean matches(Map<String, Object> rec, Map<String, Object> filter, Set<String> props) {
         if (filter == null) return true;
         for (Map.Entry<String, Object> e : filter.entrySet()) {
             String k = e.getKey();
@@ -182,7 +191,10 @@ final class Store {
                 if (!anyContains(rec, String.valueOf(v))) return false;
                 continue;
             }
-            if (!rec.containsKey(k)) continue;
+            if (!rec.containsKey(k)) {
+                if (props.contains(k)) return false;
+                continue;
+            }
             Object rv = rec.get(k);
             if (rv == null) return false;
             String a = String.valueOf(rv);

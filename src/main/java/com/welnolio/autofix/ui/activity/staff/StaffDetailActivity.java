@@ -106,8 +106,7 @@ private TextView titleTv;
     userInfoMap.put("所属部门：", UserApplication.emptySV(deptStaff.getDeptName()));
     userInfoMap.put("姓名：", UserApplication.emptySV(deptStaff.getName()));
     userInfoMap.put("工号：", UserApplication.emptySV(deptStaff.getStaffNo()));
-    // The contact row is filled from getStaffNo, the same source as the staff number row.
-    userInfoMap.put("联系方式：", UserApplication.emptySV(deptStaff.getStaffNo()));
+    userInfoMap.put("联系方式：", UserApplication.emptySV(deptStaff.getTel()));
     userInfoMap.put("职务：", UserApplication.emptySV(deptStaff.getOffice()));
     userInfoMap.put("身份证：", UserApplication.emptySV(deptStaff.getIdcardNo()));
     userInfoMap.put("入职时间：", UserApplication.emptyD(deptStaff.getEmployDate()));

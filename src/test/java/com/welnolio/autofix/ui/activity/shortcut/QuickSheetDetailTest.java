@@ -1,6 +1,7 @@
 package com.welnolio.autofix.ui.activity.shortcut;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -103,16 +106,21 @@ public class QuickSheetDetailTest extends ShopTest {
         server.save("memCard", map("cardId", "MC9", "cardNo", "VIP0009", "realNo", "VIP0009", "customerId", "C002", "tel", "13900000002"));
         server.save("packageBuy", map("packageBuyId", "PB8", "cardId", "MC9", "packageName", "会员洗车卡", "customer", "钱女士", "fitDept", "D002",
                 "beginDate", "2026-01-01 00:00:00", "endDate", "2027-12-31", "createTime", "2026-01-01 00:00:00"));
-        server.save("packageBuyItem", map("buyItemId", "PBI8", "packageBuyId", "PB8", "customerId", "C009", "itemId", "I004", "itemName", "普通洗车",
+        server.save("packageBuyItem", map("buyItemId", "PBI8", "packageBuyId", "PB8", "itemId", "I004", "itemName", "普通洗车",
                 "packageName", "会员洗车卡", "cheapPrice", 5, "lastFreeTimes", 10, "itemType", 0));
+        // a part that no package holds
+        server.save("cleanPart", map("cleanPartId", "CLP8", "cleanId", "CL001", "partId", "P108", "partName", "雨刮精", "quantity", 1, "actualPrice", 10));
         ActivityController<ShortcutDetailActivity> screen = detail("京B67890");
         ShortcutDetailActivity detail = screen.get();
         RecyclerView items = detail.findViewById(R.id.sheet_rv);
         TextView due = detail.findViewById(R.id.text_receivable);
         waitFor("the sheet's item", () -> items.getChildCount() == 1);
-        choosePackage(items, "车 洗车套餐");
+        RecyclerView partRows = detail.findViewById(R.id.part_rv);
+        waitFor("the part", () -> texts(partRows).contains("雨刮精"));
+        assertFalse(texts(partRows).toString(), texts(partRows).contains("可用套餐"));
+        assertEquals(List.of("车 洗车套餐"), choosePackage(items, "车 洗车套餐"));
         waitFor("the package used", () -> "PBI1".equals(server.record("cleanItem", "CLI001").get("buyItemId")));
-        waitFor("the item paid by it", () -> "￥0.00".equals(due.getText().toString()) && texts(items).contains("洗车套餐"));
+        waitFor("the item paid by it", () -> "￥10.00".equals(due.getText().toString()) && texts(items).contains("洗车套餐"));
 
         // the card's package is moved into the sheet, then pays the item
         slowTap(detail.findViewById(R.id.photoBtn));
@@ -133,10 +141,11 @@ public class QuickSheetDetailTest extends ShopTest {
         screen.pause().resume(); // back on the sheet, which reloads
         waitFor("the sheet again", () -> server.requests().stream().filter(r -> r.equals("POST /getCleanCouponRecord")).count() > 2
                 && !ShadowDialog.getLatestDialog().isShowing());
-        choosePackage(items, "卡 会员洗车卡");
+        // the card's package is offered once, as the card's
+        assertEquals(List.of("车 洗车套餐", "卡 会员洗车卡"), choosePackage(items, "卡 会员洗车卡"));
 
         waitFor("the card's package used", () -> "PBI8".equals(server.record("cleanItem", "CLI001").get("buyItemId")));
-        waitFor("the item at its price", () -> "￥5.00".equals(due.getText().toString()));
+        waitFor("the item at its price", () -> "￥15.00".equals(due.getText().toString()));
     }
 
     @Test
@@ -222,17 +231,20 @@ public class QuickSheetDetailTest extends ShopTest {
         }
     }
 
-    /** The item's 套餐切换: picks the package shown by this label. */
-    private static void choosePackage(RecyclerView items, String label) {
+    /** The item's 套餐切换: picks the package shown by this label; returns the labels offered. */
+    private static List<String> choosePackage(RecyclerView items, String label) {
         pastTapGuard();
         items.getChildAt(0).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "套餐切换");
         View choice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ListView list = find(choice, ListView.class);
+        List<String> offered = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
+            offered.add(String.valueOf(list.getItemAtPosition(i)));
             if (label.equals(String.valueOf(list.getItemAtPosition(i)))) list.performItemClick(null, i, i);
         }
         clickText(choice, "确定");
+        return offered;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {

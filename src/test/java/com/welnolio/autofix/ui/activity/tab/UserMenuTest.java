@@ -106,15 +106,21 @@ public class UserMenuTest extends ShopTest {
 
     @Test
     public void thePhoneBookListsTheStaffAndOpensOne() {
+        // two staff without a login: the one tapped opens, with its phone
+        server.save("deptStaff", new LinkedHashMap<>(Map.of("name", "孙钣金", "deptId", "D001", "headDeptId", "D001",
+                "deptName", "示例汽修总店", "staffNo", "S010", "office", "钣金工", "tel", "13811110010")));
+        server.save("deptStaff", new LinkedHashMap<>(Map.of("name", "钱喷漆", "deptId", "D001", "headDeptId", "D001",
+                "deptName", "示例汽修总店", "staffNo", "S011", "office", "喷漆工", "tel", "13811110011")));
         StaffTelephoneBookActivity book = open(userMenu(home()), R.id.staffTelephoneRlyt, StaffTelephoneBookActivity.class);
         RecyclerView list = book.findViewById(R.id.main_recycler);
         // the head office's account asks for its own department, the whole chain (全部)
-        waitFor("the staff", () -> texts(list).containsAll(List.of("张经理", "李师傅", "王前台")));
+        waitFor("the staff", () -> list.getAdapter().getItemCount() == 5 && texts(list).containsAll(List.of("孙钣金", "钱喷漆")));
         assertTrue("the list has room", list.getHeight() > 0);
-        slowTap(name(list, "李师傅"));
+        slowTap(name(list, "钱喷漆"));
         StaffDetailActivity detail = next(book, StaffDetailActivity.class);
-        waitFor("the staff's record", () -> screen(detail).contains("技师"));
-        assertTrue(screen(detail).containsAll(List.of("李师傅", "S002", "示例汽修总店")));
+        waitFor("the staff's record", () -> screen(detail).contains("喷漆工"));
+        assertTrue(screen(detail).toString(), screen(detail).containsAll(List.of("钱喷漆", "S011", "13811110011", "示例汽修总店")));
+        assertFalse(screen(detail).contains("孙钣金"));
     }
 
     private static View name(RecyclerView list, String name) {
