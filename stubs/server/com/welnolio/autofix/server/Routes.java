@@ -494,15 +494,12 @@ final class Routes {
         List<Map<String, Object>> outs = st.find("careOutsource", map("careId", careId));
         BigDecimal item = BigDecimal.ZERO;
         for (Map<String, Object> i : items) {
-            BigDecimal a = num(i.get("actualPrice"));
-            item = item.add((a.signum() != 0 || i.get("buyItemId") != null ? a : num(i.get("unitPrice"))).multiply(i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity")))); // an item's line: its actualPrice times its quantity
+            item = item.add(i.get("buyItemId") != null ? num(i.get("actualPrice")).multiply(quantity(i)) : lineAmount(i));
         }
         BigDecimal part = BigDecimal.ZERO, partCost = BigDecimal.ZERO;
         for (Map<String, Object> p : parts) {
-            BigDecimal q = p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"));
-            BigDecimal a = num(p.get("actualPrice"));
-            part = part.add((a.signum() != 0 ? a : num(p.get("unitPrice"))).multiply(q)); // actualPrice is the unit price after discount
-            partCost = partCost.add(num(p.get("buyingPrice")).multiply(q));
+            part = part.add(lineAmount(p));
+            partCost = partCost.add(num(p.get("buyingPrice")).multiply(quantity(p)));
         }
         BigDecimal out = sum(outs, "outsourcePrice");
         return map("itemPrice", item, "partPrice", part, "partBuyingPrice", partCost, "outsourcePrice", out,
@@ -919,7 +916,7 @@ final class Routes {
         BigDecimal t = BigDecimal.ZERO;
         for (Map<String, Object> i : st.find("cleanItem", map("cleanId", cleanId))) t = t.add(num(i.get("actualPrice")));
         for (Map<String, Object> p : st.find("cleanPart", map("cleanId", cleanId))) {
-            t = t.add(num(p.get("actualPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
+            t = t.add(num(p.get("actualPrice")).multiply(quantity(p)));
         }
         return money(t);
     }
@@ -1267,10 +1264,10 @@ final class Routes {
         for (Map<String, Object> d : dispatchesOf(r)) {
             Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
             if (i == null) continue;
-            value = value.add(num(i.get("actualPrice")));
+            value = value.add(num(i.get("actualPrice")).multiply(quantity(i)));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
-                value = value.add(num(p.get("actualPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
-                cost = cost.add(num(p.get("buyingPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity"))));
+                value = value.add(num(p.get("actualPrice")).multiply(quantity(p)));
+                cost = cost.add(num(p.get("buyingPrice")).multiply(quantity(p)));
             }
         }
         return map("discountPrice", money(value), "grossProfit", money(value.subtract(cost)));
@@ -1789,7 +1786,7 @@ final class Routes {
 
     /**
      * The target's output value per care sheet in the period (of one sheet when a careId is given): items and
-     * their parts, each with its discounted amount (discountPrice: an item's actualPrice, a part's actualPrice x quantity),
+     * their parts, each with its discounted amount (discountPrice: its actualPrice x quantity),
      * and the sheet's value, their sum; balanceTime is the day the sheet was settled, by which the month screen groups.
      */
     private Object outputValues(ShopServer.Req r) {
@@ -1803,11 +1800,11 @@ final class Routes {
                     "careNo", c == null ? null : c.get("careNo"), "balanceTime", c == null || str(c.get("balanceTime")) == null ? null : str(c.get("balanceTime")).substring(0, 10), "itemCount", 0,
                     "discountPrice", BigDecimal.ZERO, "careItemList", new ArrayList<>(), "carePartList", new ArrayList<>()));
             dto.put("itemCount", (Integer) dto.get("itemCount") + 1);
-            i.put("discountPrice", money(num(i.get("actualPrice"))));
-            BigDecimal value = num(i.get("actualPrice"));
+            BigDecimal value = num(i.get("actualPrice")).multiply(quantity(i));
+            i.put("discountPrice", money(value));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
                 Map<String, Object> part = new LinkedHashMap<>(p);
-                BigDecimal amount = num(p.get("actualPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity")));
+                BigDecimal amount = num(p.get("actualPrice")).multiply(quantity(p));
                 part.put("discountPrice", money(amount));
                 value = value.add(amount);
                 cast2(dto.get("carePartList")).add(part);
@@ -1904,10 +1901,15 @@ final class Routes {
         return d;
     }
 
-    /** A line's amount: its actual price, else its unit price times its quantity (as totals sums them). */
+    /** A line's amount: its actual price (the unit price after discount), else its unit price, times its quantity (as totals sums them). */
     private static BigDecimal lineAmount(Map<String, Object> line) {
         BigDecimal a = num(line.get("actualPrice"));
-        return a.signum() != 0 ? a : num(line.get("unitPrice")).multiply(line.get("quantity") == null ? BigDecimal.ONE : num(line.get("quantity")));
+        return (a.signum() != 0 ? a : num(line.get("unitPrice"))).multiply(quantity(line));
+    }
+
+    /** A line's quantity (1 where it has none). */
+    private static BigDecimal quantity(Map<String, Object> line) {
+        return line.get("quantity") == null ? BigDecimal.ONE : num(line.get("quantity"));
     }
 
     /** The customer's signature of an order: the uploaded image kept on the sheet; replies its url (text) and time (subject). */
@@ -2932,7 +2934,7 @@ final class Routes {
         List<Object> parts = new ArrayList<>();
         for (Map<String, Object> p : st.find("cleanPart", map("cleanId", c.get("cleanId")))) {
             Map<String, Object> line = new LinkedHashMap<>(p);
-            line.put("actualPrice", money(num(p.get("actualPrice")).multiply(p.get("quantity") == null ? BigDecimal.ONE : num(p.get("quantity")))));
+            line.put("actualPrice", money(num(p.get("actualPrice")).multiply(quantity(p))));
             parts.add(line);
         }
         t.put("cleanPart", parts);
@@ -3125,7 +3127,7 @@ final class Routes {
     private Map<String, Object> careBalance(String careId) {
         BigDecimal hours = BigDecimal.ZERO, hoursActual = BigDecimal.ZERO;
         for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
-            BigDecimal q = i.get("quantity") == null ? BigDecimal.ONE : num(i.get("quantity")), list = num(i.get("unitPrice")).multiply(q);
+            BigDecimal q = quantity(i), list = num(i.get("unitPrice")).multiply(q);
             hours = hours.add(list);
             hoursActual = hoursActual.add(i.get("actualPrice") != null ? num(i.get("actualPrice")).multiply(q) : list);
         }
