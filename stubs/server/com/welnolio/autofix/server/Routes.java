@@ -1509,6 +1509,19 @@ final class Routes {
         return out;
     }
 
+    /** Items new to an order (no careItemId yet) start as a server gives them: not dispatched (itemStatus 0), not outsourced, not an add-on. */
+    private static ShopServer.Req newCareItems(ShopServer.Req q) {
+        for (Object o : q.list()) {
+            Map<String, Object> i = cast(o);
+            if (i.get("careItemId") == null || "".equals(i.get("careItemId"))) {
+                i.putIfAbsent("itemStatus", 0);
+                i.putIfAbsent("isOutsource", false);
+                i.putIfAbsent("isAddItem", false);
+            }
+        }
+        return q;
+    }
+
     /** Dispatches care items (a list, each with its dispatchs): their dispatches replaced, the items marked dispatched (1). */
     private Object careDispatch(ShopServer.Req q) {
         Object careId = null;
@@ -2093,7 +2106,7 @@ final class Routes {
         r("GET", "/findUnsyncCareItemByCareId/{careId}", syncItems(false)); // issue 25
         r("GET", "/getDelSheetOnItem/{careId}", msg(list("careItem")));
         r("POST", "/postEditSheetOnItem", msg(list("careItem")));
-        r("POST", "/postSaveCareItem", saveAll("careItem"));
+        r("POST", "/postSaveCareItem", q -> saveAll("careItem").handle(newCareItems(q))); // issue 31
         r("POST", "/postEditItemQuantity", save("careItem"));
         r("POST", "/postEditItemFinishAndUnfinish", save("careItem"));
         r("GET", "/delCareItem/{careItemId}", del("careItem"));

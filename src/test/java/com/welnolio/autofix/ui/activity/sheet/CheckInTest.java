@@ -76,8 +76,8 @@ public class CheckInTest extends ShopTest {
     }
 
     /** From the home screen: 接车维修, then 新建接车 in its menu: the quick search. */
-    SimpleSearchActivity quickSearch() {
-        CarInActivity carIn = openTile(home(), "接车维修", CarInActivity.class);
+    public static SimpleSearchActivity quickSearch(Activity home) {
+        CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
         carIn.findViewById(R.id.found_btn).performClick();
         tapText(dialogWith("新建接车").getWindow().getDecorView(), "新建接车");
         return next(carIn, SimpleSearchActivity.class);
@@ -85,7 +85,7 @@ public class CheckInTest extends ShopTest {
 
     @Test
     public void quickOrderCompletesATypedPlateAndANewPlateCreatesVehicleCustomerAndSheet() {
-        SimpleSearchActivity search = quickSearch();
+        SimpleSearchActivity search = quickSearch(home());
         RecyclerView found = search.findViewById(R.id.rv_item);
         EditText plate = search.findViewById(R.id.et_search);
         plate.setText("A123");
@@ -100,10 +100,7 @@ public class CheckInTest extends ShopTest {
         RecyclerView categories = form.findViewById(R.id.rv_cc);
         waitFor("the customer categories", () -> texts(categories).equals(List.of("普通客户", "会员客户")));
         categories.getChildAt(1).performClick();
-        ((EditText) form.findViewById(R.id.et_name)).setText("周先生");
-        ((EditText) form.findViewById(R.id.et_tel1)).setText("13900000009");
-        form.findViewById(R.id.btn_next).performClick();
-        dialogWith("确认开单？").findViewById(R.id.dialog_affirm).performClick();
+        openOrder(form, "周先生", "13900000009");
 
         CareSheet opened = (CareSheet) started(form, SimpleCareSheetActivity.class).getSerializableExtra("careSheet");
         Map<String, Object> sheet = server.record("careSheet", opened.getCareId());
@@ -113,6 +110,15 @@ public class CheckInTest extends ShopTest {
         Map<String, Object> customer = server.record("customerInfo", String.valueOf(auto.get("customerId")));
         assertEquals("周先生", customer.get("name"));
         assertEquals("CC2", customer.get("categoryId"));
+    }
+
+    /** On the quick form, once it shows the customer categories: the customer's name and phone, 下一步, then 确认开单. */
+    public static void openOrder(SimpleFoundActivity form, String name, String tel) {
+        waitFor("the customer categories", () -> ((RecyclerView) form.findViewById(R.id.rv_cc)).getChildCount() == 2);
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_tel1)).setText(tel);
+        form.findViewById(R.id.btn_next).performClick();
+        dialogWith("确认开单？").findViewById(R.id.dialog_affirm).performClick();
     }
 
     /** Taps the row of a list that shows this text, once the list shows it (after the 500 ms double-tap guard). */
@@ -127,7 +133,7 @@ public class CheckInTest extends ShopTest {
 
     @Test
     public void modelPickerGoesBrandModelEngineYearAndThePickComesBackToTheForm() {
-        SimpleSearchActivity search = quickSearch();
+        SimpleSearchActivity search = quickSearch(home());
         ((EditText) search.findViewById(R.id.et_search)).setText("京D33333");
         search.findViewById(R.id.btn_found).performClick();
         SimpleFoundActivity form = next(search, SimpleFoundActivity.class);
@@ -156,7 +162,7 @@ public class CheckInTest extends ShopTest {
 
     @Test
     public void quickOrderWithoutACustomerNameShowsTheCodesMessage() {
-        SimpleSearchActivity search = quickSearch();
+        SimpleSearchActivity search = quickSearch(home());
         int sheets = server.records("careSheet").size();
         ((EditText) search.findViewById(R.id.et_search)).setText("京D22222");
         search.findViewById(R.id.btn_found).performClick();

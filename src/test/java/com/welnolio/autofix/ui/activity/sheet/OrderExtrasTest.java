@@ -20,10 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.ui.PicturePickFragment;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.ui.activity.dismantling.FoundDeptInfoActivity;
 import com.welnolio.autofix.ui.activity.dismantling.ImageSupplementActivity;
 import com.welnolio.autofix.ui.activity.dismantling.SearchDeptInfoActivity;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.OrderPartsDispatchTest;
 import com.welnolio.autofix.ui.activity.sheet.work.OrderWorkTest;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.CareImageActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.InCareItemActivity;
@@ -89,14 +90,16 @@ public class OrderExtrasTest extends ShopTest {
      * list's order of 京C24680 at this status: its detail (which opens the step of that status).
      */
     private CarInDetailTabActivity detail(int careStatus) {
-        server.save("systemUser", rec("userId", "U003", "simpleCare", false));
         server.save("careSheet", rec("careId", "CS002", "careStatus", careStatus));
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        return detail("京C24680");
+    }
+
+    /** Logged in as the east shop working its orders in the full mode, the check-in list's order of this plate: its detail. */
+    private CarInDetailTabActivity detail(String plate) {
+        server.save("systemUser", rec("userId", "U003", "simpleCare", false));
+        home = OrderWorkTest.eastHome();
         CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
-        CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
+        CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), plate);
         return next(carIn, CarInDetailTabActivity.class);
     }
 
@@ -154,12 +157,11 @@ public class OrderExtrasTest extends ShopTest {
         }
     }
 
-    /** The order detail's 施工 (its items), its menu's 同步到车间: the workshop sync of the order. */
-    private SyncworkSheetActivity syncScreen() {
-        CarInDetailTabActivity detail = loaded(detail(1));
+    /** The order detail's 施工 (once it shows this item of the order), its menu's 同步到车间: the workshop sync of the order. */
+    private static SyncworkSheetActivity syncScreen(CarInDetailTabActivity detail, String item) {
         slowTap(detail.findViewById(R.id.itemBigCircleV));
         InCareItemActivity work = next(detail, InCareItemActivity.class);
-        waitFor("the order's items", () -> texts(work.getWindow().getDecorView()).contains("四轮定位"));
+        waitFor("the order's items", () -> texts(work.getWindow().getDecorView()).contains(item));
         slowTap(work.findViewById(R.id.iv_editbox));
         waitFor("the menu", () -> ShadowDialog.getLatestDialog() != null
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同步到车间") != null);
@@ -167,31 +169,41 @@ public class OrderExtrasTest extends ShopTest {
         return next(work, SyncworkSheetActivity.class);
     }
 
-    /** Job 26: the order's unsynced items synced to a work sheet from 施工, the workshop notified. */
+    /**
+     * Job 26 on the order of issue 31 (its items picked in the app), then in work and worked in the full mode: 施工 lists
+     * the items, they are synced to a work sheet from its 同步到车间, and the workshop notified.
+     */
     @Test
     public void itemsSyncedToTheWorkshopAndItsStaffNotified() {
         server.save("deptStaff", rec("staffId", "S004", "name", "周师傅", "deptId", "D002", "headDeptId", "D001",
                 "office", "技师", "openId", "o-zhou"));
-        SyncworkSheetActivity sync = syncScreen();
+        SimpleCareSheetActivity hub = OrderPartsDispatchTest.pickedOrder();
+        String careId = ((CareSheet) hub.getIntent().getSerializableExtra("careSheet")).getCareId();
+        server.save("careSheet", rec("careId", careId, "careStatus", 1));
+        CarInDetailTabActivity detail = detail("苏E6T428");
+        waitFor("the order's steps, those after 施工 greyed", () -> !detail.findViewById(R.id.checkBigCircleV).isEnabled());
+        SyncworkSheetActivity sync = syncScreen(detail, "更换空气滤芯");
         RecyclerView unsynced = sync.findViewById(R.id.sync_rv);
-        waitFor("the unsynced item", () -> texts(unsynced).contains("四轮定位"));
+        waitFor("the unsynced items", () -> texts(unsynced).containsAll(List.of("更换空气滤芯", "四轮定位")));
         slowTap(unsynced.getChildAt(0));
+        slowTap(unsynced.getChildAt(1));
         slowTap(sync.findViewById(R.id.sync_tv));
 
         WorkSheetNotificationActivity notify = next(sync, WorkSheetNotificationActivity.class);
-        assertTrue(Boolean.TRUE.equals(server.record("careItem", "CI002").get("isWorkSync")));
+        assertTrue(server.records("careItem").stream().filter(i -> careId.equals(i.get("careId")))
+                .allMatch(i -> Boolean.TRUE.equals(i.get("isWorkSync"))));
         waitFor("the unsynced tab emptied", () -> unsynced.getAdapter().getItemCount() == 0);
         assertTrue(texts(notify.findViewById(R.id.data_rv)).contains("周师傅"));
         slowTap(notify.findViewById(R.id.tv_right));
         waitFor("the notice stored", () -> server.records("workNotice").stream().anyMatch(n -> "o-zhou".equals(n.get("openIds"))));
-        assertEquals("CS002", server.records("workNotice").get(server.records("workNotice").size() - 1).get("careId"));
+        assertEquals(careId, server.records("workNotice").get(server.records("workNotice").size() - 1).get("careId"));
 
         // the shop's workshop lists the order's new work sheet, waiting for dispatch
         WorkshopPageActivity workshop = openTile(home, "透明车间", WorkshopPageActivity.class);
         tap(workshop.findViewById(R.id.toolRv), "施工工单");
         WorkSheetPageActivity sheets = next(workshop, WorkSheetPageActivity.class);
         RecyclerView rows = sheets.findViewById(R.id.content_recyclerView);
-        waitFor("the order's work sheet", () -> texts(rows).contains("京C24680"));
+        waitFor("the order's work sheet", () -> texts(rows).contains("苏E6T428"));
         assertTrue(texts(rows).contains("待派工"));
     }
 
@@ -294,7 +306,7 @@ public class OrderExtrasTest extends ShopTest {
         server.save("careItem", rec("careItemId", "CI009", "careId", "CS002", "itemName", "更换雨刮片", "itemId", "I009",
                 "attribute", "10280001", "pricingMode", "10290002", "isOutsource", false, "isAddItem", false,
                 "unitPrice", "60", "quantity", "1", "actualPrice", "60", "itemStatus", 0, "isWorkSync", true));
-        SyncworkSheetActivity sync = syncScreen();
+        SyncworkSheetActivity sync = syncScreen(loaded(detail(1)), "四轮定位");
         RecyclerView unsynced = sync.findViewById(R.id.sync_rv);
         waitFor("the unsynced item", () -> texts(unsynced).contains("四轮定位"));
         assertTrue(!texts(unsynced).contains("更换雨刮片"));

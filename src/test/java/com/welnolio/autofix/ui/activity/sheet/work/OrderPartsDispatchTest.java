@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +19,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.ui.activity.payment.CheckoutInfoSubmitActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.AllotHoursActivity;
@@ -27,12 +29,15 @@ import com.welnolio.autofix.ui.activity.sheet.work.activity.CarePartDetailActivi
 import com.welnolio.autofix.ui.activity.sheet.work.activity.DispatchingTabactivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.InCareDetailActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.NewCarePartActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCareItemActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCarePartTestActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SubActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleFoundActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimplePackageFoundActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimplePackageOptionsActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimplePackagePageActivity;
+import com.welnolio.autofix.ui.activity.simple.activity.SimpleSearchActivity;
 import com.welnolio.autofix.ui.fragment.DisTabAFragment;
 import com.welnolio.autofix.ui.fragment.DisTabBFragment;
 import com.welnolio.autofix.ui.fragment.DisTabCFragment;
@@ -180,8 +185,8 @@ public class OrderPartsDispatchTest extends ShopTest {
         while (!menuPart.hasOnClickListeners()) menuPart = (View) menuPart.getParent();
         menuPart.performClick();
         NewCarePartActivity form = next(hub, NewCarePartActivity.class);
-        waitFor("the save settings", () -> server.requests().contains("POST /findSaveCarePartSettings"));
-        assertEquals("保养件", ((TextView) form.findViewById(R.id.tv_material)).getText().toString());
+        // the save settings' first catalog (the request is logged before its reply reaches the screen)
+        waitFor("the save settings' catalog", () -> "保养件".equals(((TextView) form.findViewById(R.id.tv_material)).getText().toString()));
 
         slowTap(form.findViewById(R.id.cd_view));
         assertTrue(texts(dialogShowing("请填写[材料名称]").getWindow().getDecorView()).contains("请填写[材料名称]"));
@@ -410,12 +415,40 @@ public class OrderPartsDispatchTest extends ShopTest {
 
     // ---- job 25: dispatch ------------------------------------------------------------------------------
 
+    /**
+     * The order of issue 31: opened as the east shop's clerk from 接车维修's 新建接车 (苏E6T428 of 钱先生, 13955501234),
+     * 更换空气滤芯 and 四轮定位 picked in the hub's item picker: its hub, once it shows them.
+     */
+    public static SimpleCareSheetActivity pickedOrder() {
+        SimpleSearchActivity search = CheckInTest.quickSearch(OrderWorkTest.eastHome());
+        ((EditText) search.findViewById(R.id.et_search)).setText("苏E6T428");
+        search.findViewById(R.id.btn_found).performClick();
+        SimpleFoundActivity form = next(search, SimpleFoundActivity.class);
+        CheckInTest.openOrder(form, "钱先生", "13955501234");
+        SimpleCareSheetActivity hub = next(form, SimpleCareSheetActivity.class);
+        waitFor("the new order", () -> screen(hub).contains("苏E6T428 / 钱先生"));
+        SelectCareItemActivity pick = OrderWorkTest.itemPicker(hub);
+        RecyclerView rows = pick.findViewById(R.id.content_recyclerView);
+        rowWith(rows, "更换空气滤芯").findViewById(R.id.iv_itemAdd).performClick();
+        CheckInTest.tapRow(pick.findViewById(R.id.recycler_view_group), "维修");
+        rowWith(rows, "四轮定位").findViewById(R.id.iv_itemAdd).performClick();
+        pastSecondGuard();
+        pick.findViewById(R.id.car_limit).performClick();
+        waitFor("the picker to close", pick::isFinishing);
+        backOnTop(hub);
+        waitFor("the picked items on the hub", () -> texts(hub.findViewById(R.id.rv_item)).containsAll(List.of("更换空气滤芯", "四轮定位")));
+        return hub;
+    }
+
+    /** Items picked in the app are dispatched to the shop's technician; 派工成功's 确认 goes back to the dispatch screen, which lists them dispatched. */
     @Test
-    public void itemIsDispatchedToTheShopsTechnician() {
-        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+    public void pickedItemsAreDispatchedAndTheDispatchScreenListsThemDispatched() {
+        SimpleCareSheetActivity hub = pickedOrder();
+        String careId = ((CareSheet) hub.getIntent().getSerializableExtra("careSheet")).getCareId();
         slowTap(hub.findViewById(R.id.btn_right_one));
         DispatchingTabactivity tabs = next(hub, DispatchingTabactivity.class);
         View undispatched = page(tabs, DisTabAFragment.class);
+        rowWith(undispatched.findViewById(R.id.Tab_A), "更换空气滤芯").performClick();
         rowWith(undispatched.findViewById(R.id.Tab_A), "四轮定位").performClick();
         slowTap(undispatched.findViewById(R.id.bt_next));
 
@@ -431,10 +464,18 @@ public class OrderPartsDispatchTest extends ShopTest {
         AllotHoursActivity allot = next(pick, AllotHoursActivity.class);
         slowTap(allot.findViewById(R.id.searchBtn));
 
-        waitFor("the item dispatched", () -> Integer.valueOf(1).equals(server.record("careItem", "CI002").get("itemStatus")));
-        Map<String, Object> d = server.records("careDispatch").stream().filter(r -> "CI002".equals(r.get("careItemId"))).findFirst().get();
-        assertEquals("S003", d.get("targetId"));
-        assertEquals("CS002", d.get("careId"));
+        waitFor("the items dispatched", () -> server.records("careItem").stream().filter(i -> careId.equals(i.get("careId")))
+                .allMatch(i -> Integer.valueOf(1).equals(i.get("itemStatus"))));
+        List<Map<String, Object>> ds = server.records("careDispatch").stream().filter(r -> careId.equals(r.get("careId"))).toList();
+        assertEquals(2, ds.size());
+        assertTrue(ds.stream().allMatch(d -> "S003".equals(d.get("targetId"))));
+
+        dialogShowing("派工成功").findViewById(R.id.dialog_affirm).performClick();
+        Intent back = CheckInTest.started(allot, DispatchingTabactivity.class);
+        assertTrue(allot.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(tabs, back);
+        waitFor("both listed dispatched", () -> texts(page(tabs, DisTabBFragment.class)).containsAll(List.of("更换空气滤芯", "四轮定位")));
+        assertTrue(withText(undispatched, "暂无未派工项目") != null);
     }
 
     /** A dispatched item: its technicians' notice is sent (the item shown notified), then its dispatch cancelled; nothing picked shows the code's notice. */

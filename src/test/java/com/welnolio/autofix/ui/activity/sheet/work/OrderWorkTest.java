@@ -32,16 +32,29 @@ public class OrderWorkTest extends ShopTest {
      * hub refuses), the order of 京C24680 opened from the check-in list: its hub, once it shows its items.
      */
     public static SimpleCareSheetActivity hub() {
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
-        CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
+        CarInActivity carIn = openTile(eastHome(), "接车维修", CarInActivity.class);
         CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
         SimpleCareSheetActivity hub = next(carIn, SimpleCareSheetActivity.class);
         RecyclerView items = hub.findViewById(R.id.rv_item);
         waitFor("the order's items", () -> texts(items).contains("四轮定位"));
         return hub;
+    }
+
+    /** From the launcher, logged in as the east shop's clerk east / 123456: the home screen, once its grid shows tiles. */
+    public static TabParentActivity eastHome() {
+        LoginActivity login = loginScreen();
+        logIn(login, "east", "123456");
+        TabParentActivity home = next(login, TabParentActivity.class);
+        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        return home;
+    }
+
+    /** The hub's item picker (its 选择项目), once it shows the frequent items. */
+    public static SelectCareItemActivity itemPicker(SimpleCareSheetActivity hub) {
+        hub.findViewById(R.id.btn_left_one).performClick();
+        SelectCareItemActivity pick = next(hub, SelectCareItemActivity.class);
+        waitFor("the frequent items", () -> texts(pick.findViewById(R.id.content_recyclerView)).contains("更换机油机滤"));
+        return pick;
     }
 
     private Map<String, Object> storedItem(String careId, String itemId) {
@@ -53,11 +66,8 @@ public class OrderWorkTest extends ShopTest {
 
     @Test
     public void itemPickedFromTheCategoriesIsStoredOnTheOrder() {
-        SimpleCareSheetActivity hub = hub();
-        hub.findViewById(R.id.btn_left_one).performClick();
-        SelectCareItemActivity pick = next(hub, SelectCareItemActivity.class);
+        SelectCareItemActivity pick = itemPicker(hub());
         RecyclerView rows = pick.findViewById(R.id.content_recyclerView);
-        waitFor("the frequent items", () -> texts(rows).contains("更换机油机滤"));
         assertEquals(List.of("常用", "套餐", "保养", "维修", "美容"), texts(pick.findViewById(R.id.recycler_view_group)));
 
         CheckInTest.tapRow(pick.findViewById(R.id.recycler_view_group), "维修");
@@ -82,9 +92,7 @@ public class OrderWorkTest extends ShopTest {
 
     @Test
     public void confirmingAnEmptyPickShowsTheCodesNotice() {
-        SimpleCareSheetActivity hub = hub();
-        hub.findViewById(R.id.btn_left_one).performClick();
-        SelectCareItemActivity pick = next(hub, SelectCareItemActivity.class);
+        SelectCareItemActivity pick = itemPicker(hub());
         pastSecondGuard();
         pick.findViewById(R.id.car_limit).performClick();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还没有选中任何项目"));

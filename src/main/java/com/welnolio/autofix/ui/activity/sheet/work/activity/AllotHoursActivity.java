@@ -127,12 +127,12 @@ public class AllotHoursActivity extends SendActivity {
                 IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "派工成功", "确认", 1, false);
                 iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
                     @Override
-                    public void onConfirm(Dialog dlg) {
+                    public void onCancelBtn(Dialog dlg) {
 
                     }
 
                     @Override
-                    public void onCancelBtn(Dialog dlg) {
+                    public void onConfirm(Dialog dlg) {
                         // CLEAR_TOP with SINGLE_TOP returns to the existing
                         // DispatchingTabactivity, delivering the list through onNewIntent instead
                         // of starting a new instance.
