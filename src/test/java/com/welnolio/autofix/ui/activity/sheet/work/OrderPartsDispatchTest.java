@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +19,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.ui.activity.payment.CheckoutInfoSubmitActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.AllotHoursActivity;
@@ -111,8 +113,9 @@ public class OrderPartsDispatchTest extends ShopTest {
      * The reporter's order: 苏E6T428 of 钱先生 opened through 新建接车 by the east shop's clerk, its items 更换空气滤芯 (30)
      * and 四轮定位 (120) picked in the item picker: its hub, once it shows them.
      */
-    private static SimpleCareSheetActivity newOrderWithPickedItems() {
+    public static SimpleCareSheetActivity pickedOrder() {
         SimpleCareSheetActivity hub = CheckInTest.openOrder(CheckInTest.newVehicle(CheckInTest.quickSearch(home("east")), "苏E6T428"), "钱先生", "13955501234");
+        waitFor("the new order", () -> screen(hub).contains("苏E6T428 / 钱先生"));
         SelectCareItemActivity pick = OrderWorkTest.itemPicker(hub);
         RecyclerView rows = pick.findViewById(R.id.content_recyclerView);
         for (String[] item : new String[][] {{"保养", "更换空气滤芯"}, {"维修", "四轮定位"}}) {
@@ -137,7 +140,7 @@ public class OrderPartsDispatchTest extends ShopTest {
 
     @Test
     public void partPickedFromStockIsStoredAtItsSalePriceWithItsQuantityAndTheHubTotalsChange() {
-        SimpleCareSheetActivity hub = newOrderWithPickedItems();
+        SimpleCareSheetActivity hub = pickedOrder();
         slowTap(hub.findViewById(R.id.btn_left_two));
         waitFor("the order's items to pick from", () -> hub.getSimpleCareItemDialog() != null
                 && hub.getSimpleCareItemDialog().binding.rvItem.getChildCount() == 2);
@@ -253,7 +256,7 @@ public class OrderPartsDispatchTest extends ShopTest {
                 "freeTimes", 3, "cheapPrice", 0, "unit", "次", "itemSource", 0));
         server.save("packageItem", rec("packageItemId", "PI7", "packageId", "PK8", "itemId", "I002", "itemName", "更换空气滤芯",
                 "freeTimes", 2, "cheapPrice", 0, "unit", "次", "itemSource", 0));
-        SimpleCareSheetActivity hub = newOrderWithPickedItems();
+        SimpleCareSheetActivity hub = pickedOrder();
         waitFor("no package yet", () -> "0".equals(shown(hub, R.id.tv_packageNum)));
         hub.findViewById(R.id.cl_package).performClick();
         dialogShowing("暂无可用套餐，是否立即办理？").findViewById(R.id.dialog_affirm).performClick();
@@ -463,12 +466,15 @@ public class OrderPartsDispatchTest extends ShopTest {
 
     // ---- job 25: dispatch ------------------------------------------------------------------------------
 
+    /** Items picked in the app are dispatched to the shop's technician; 派工成功's 确认 goes back to the dispatch screen, which lists them dispatched. */
     @Test
-    public void itemIsDispatchedToTheShopsTechnician() {
-        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+    public void pickedItemsAreDispatchedAndTheDispatchScreenListsThemDispatched() {
+        SimpleCareSheetActivity hub = pickedOrder();
+        String careId = ((CareSheet) hub.getIntent().getSerializableExtra("careSheet")).getCareId();
         slowTap(hub.findViewById(R.id.btn_right_one));
         DispatchingTabactivity tabs = next(hub, DispatchingTabactivity.class);
         View undispatched = page(tabs, DisTabAFragment.class);
+        rowWith(undispatched.findViewById(R.id.Tab_A), "更换空气滤芯").performClick();
         rowWith(undispatched.findViewById(R.id.Tab_A), "四轮定位").performClick();
         slowTap(undispatched.findViewById(R.id.bt_next));
 
@@ -484,10 +490,18 @@ public class OrderPartsDispatchTest extends ShopTest {
         AllotHoursActivity allot = next(pick, AllotHoursActivity.class);
         slowTap(allot.findViewById(R.id.searchBtn));
 
-        waitFor("the item dispatched", () -> Integer.valueOf(1).equals(server.record("careItem", "CI002").get("itemStatus")));
-        Map<String, Object> d = server.records("careDispatch").stream().filter(r -> "CI002".equals(r.get("careItemId"))).findFirst().get();
-        assertEquals("S003", d.get("targetId"));
-        assertEquals("CS002", d.get("careId"));
+        waitFor("the items dispatched", () -> server.records("careItem").stream().filter(i -> careId.equals(i.get("careId")))
+                .allMatch(i -> Integer.valueOf(1).equals(i.get("itemStatus"))));
+        List<Map<String, Object>> ds = server.records("careDispatch").stream().filter(r -> careId.equals(r.get("careId"))).toList();
+        assertEquals(2, ds.size());
+        assertTrue(ds.stream().allMatch(d -> "S003".equals(d.get("targetId"))));
+
+        dialogShowing("派工成功").findViewById(R.id.dialog_affirm).performClick();
+        Intent back = CheckInTest.started(allot, DispatchingTabactivity.class);
+        assertTrue(allot.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(tabs, back);
+        waitFor("both listed dispatched", () -> texts(page(tabs, DisTabBFragment.class)).containsAll(List.of("更换空气滤芯", "四轮定位")));
+        assertTrue(withText(undispatched, "暂无未派工项目") != null);
     }
 
     /** A dispatched item: its technicians' notice is sent (the item shown notified), then its dispatch cancelled; nothing picked shows the code's notice. */
