@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
-import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,18 +39,10 @@ public class GroupPerformanceTest extends ShopTest {
         server.save("careDispatch", rec("careId", "CS470", "careItemId", "CI470", "targetId", "S004", "targetName", "周技师", "income", 20));
     }
 
-    private TabParentActivity groupHome() {
-        LoginActivity login = loginScreen();
-        logIn(login, "group", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
-        return home;
-    }
-
     @Test
     public void groupOutputValueFromDispatches() {
         dispatchToday();
-        PerformanceActivity kpi = openTile(groupHome(), "绩效", PerformanceActivity.class);
+        PerformanceActivity kpi = openTile(home("group"), "绩效", PerformanceActivity.class);
         assertEquals(View.VISIBLE, kpi.findViewById(R.id.layout_group).getVisibility());
         TextView value = kpi.findViewById(R.id.text_discountPrice);
         waitFor("the output value", () -> "300.00".equals(value.getText().toString()));
@@ -94,7 +84,7 @@ public class GroupPerformanceTest extends ShopTest {
         server.save("careItem", rec("careItemId", "CI472", "careId", "CS472", "itemName", "精致洗车", "actualPrice", "40", "itemStatus", 2));
         server.save("careDispatch", rec("careId", "CS472", "careItemId", "CI472", "targetId", "S004", "targetName", "周技师", "income", 5));
 
-        PerformanceActivity kpi = openTile(groupHome(), "绩效", PerformanceActivity.class);
+        PerformanceActivity kpi = openTile(home("group"), "绩效", PerformanceActivity.class);
         TextView value = kpi.findViewById(R.id.text_discountPrice);
         waitFor("the output value", () -> "480.00".equals(value.getText().toString()));
         assertEquals("360.00", ((TextView) kpi.findViewById(R.id.text_grossProfit)).getText().toString());
@@ -119,7 +109,7 @@ public class GroupPerformanceTest extends ShopTest {
         dispatchToday();
         server.save("careItem", rec("careItemId", "CI473", "careId", "CS470", "itemName", "更换刹车油", "actualPrice", "80", "itemStatus", 1));
         server.save("careDispatch", rec("careId", "CS470", "careItemId", "CI473", "targetId", "S004", "targetName", "周技师", "income", 10));
-        PerformanceActivity kpi = openTile(groupHome(), "绩效", PerformanceActivity.class);
+        PerformanceActivity kpi = openTile(home("group"), "绩效", PerformanceActivity.class);
         TextView commission = kpi.findViewById(R.id.text_workDeduct);
         waitFor("the commission", () -> "30.00".equals(commission.getText().toString()));
         assertEquals("1", ((TextView) kpi.findViewById(R.id.text_work_completed)).getText().toString());
@@ -134,7 +124,7 @@ public class GroupPerformanceTest extends ShopTest {
         assertTrue(server.requests().stream().noneMatch(r -> r.endsWith("/findWorkerKPIByTargetId")));
 
         dispatchToday();
-        PerformanceActivity kpi = openTile(groupHome(), "绩效", PerformanceActivity.class);
+        PerformanceActivity kpi = openTile(home("group"), "绩效", PerformanceActivity.class);
         TextView value = kpi.findViewById(R.id.text_discountPrice);
         waitFor("today's output value", () -> "300.00".equals(value.getText().toString()));
         slowTap(kpi.findViewById(R.id.btn_onMonth));

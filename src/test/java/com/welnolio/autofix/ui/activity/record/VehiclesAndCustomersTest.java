@@ -24,7 +24,6 @@ import com.welnolio.autofix.ui.activity.history.StoreEntryRecordActivity;
 import com.welnolio.autofix.ui.activity.history.VehicleDetailActivity;
 import com.welnolio.autofix.ui.activity.history.VehiclePageActivity;
 import com.welnolio.autofix.ui.activity.inventory.SecondActivity;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.care.OthersrecommendActivity;
 import com.welnolio.autofix.ui.activity.sheet.care.StaffPicksActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
@@ -92,10 +91,7 @@ public class VehiclesAndCustomersTest extends ShopTest {
 
     @Test
     public void aNewCustomerAndVehicleAreStoredAndListedInTheArchive() {
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456"); // a shop's staff (a head-office leader may not add customers)
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        TabParentActivity home = home("east"); // a shop's staff (a head-office leader may not add customers)
         RecordPageActivity page = openTile(home, "车辆档案", RecordPageActivity.class);
         page.findViewById(R.id.found_btn).performClick();
         CreateCustomerActivity form = next(page, CreateCustomerActivity.class);
@@ -237,10 +233,7 @@ public class VehiclesAndCustomersTest extends ShopTest {
 
     @Test
     public void theFormsChecksShowTheirMessages() {
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        TabParentActivity home = home("east");
         RecordPageActivity page = openTile(home, "车辆档案", RecordPageActivity.class);
         page.findViewById(R.id.found_btn).performClick();
         CreateCustomerActivity form = next(page, CreateCustomerActivity.class);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.data.model.CareSheet;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.care.SaveCareSheetActivity;
 import com.welnolio.autofix.ui.activity.sheet.handover.NewInCareTransferActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.OrderWorkTest;
@@ -43,11 +42,7 @@ public class OrderDetailTest extends ShopTest {
     /** Logged in as the east shop's front desk; quick says whether the account works in the quick order mode. */
     private TabParentActivity eastHome(boolean quick) {
         server.save("systemUser", rec("userId", "U003", "simpleCare", quick ? "1" : ""));
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
-        return home;
+        return home("east");
     }
 
     /** Home, 接车维修, the row of 京C24680 (the full order mode): its detail tabs, once they show the order. */

@@ -22,7 +22,6 @@ import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.app.util.PreferencesUtil;
 import com.welnolio.autofix.data.model.PrintBean;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCarePartActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
@@ -263,10 +262,7 @@ public class QuickSheetDetailTest extends ShopTest {
 
     /** Logged in as the east shop's staff, the quick-service list's sheet of this plate: its detail. */
     private static ActivityController<ShortcutDetailActivity> detail(String plate) {
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        TabParentActivity home = home("east");
         CleanSheetPageActivity list = openTile(home, "快捷业务", CleanSheetPageActivity.class);
         RecyclerView rows = list.findViewById(R.id.content_recyclerView);
         waitFor("the open sheets", () -> texts(rows).toString().contains(plate));

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
-import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -64,7 +62,7 @@ public class QuickSheetTest extends ShopTest {
     @Test
     public void newSheetIsStoredWithItsVehicleAndItsDetailOpens() {
         // a shop's staff: the head office's leaders may not open sheets
-        CleanSheetPageActivity list = openTile(staffHome(), "快捷业务", CleanSheetPageActivity.class);
+        CleanSheetPageActivity list = openTile(home("east"), "快捷业务", CleanSheetPageActivity.class);
         list.findViewById(R.id.found_btn).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新建快捷");
         NewShortcutPageActivity form = next(list, NewShortcutPageActivity.class);
@@ -101,7 +99,7 @@ public class QuickSheetTest extends ShopTest {
 
     @Test
     public void detailItemsAreAddedDeletedThenTheSheetIsSettledAndCancelled() throws Exception {
-        CleanSheetPageActivity list = openTile(staffHome(), "快捷业务", CleanSheetPageActivity.class);
+        CleanSheetPageActivity list = openTile(home("east"), "快捷业务", CleanSheetPageActivity.class);
         RecyclerView rows = list.findViewById(R.id.content_recyclerView);
         waitFor("the open sheets", () -> rows.getChildCount() > 0);
         row(rows, "京B67890").performClick(); // CL001, to settle
@@ -154,15 +152,6 @@ public class QuickSheetTest extends ShopTest {
         clickText(cancel.getWindow().getDecorView(), "确认");
         waitFor("the cancelled sheet", () -> "99".equals(String.valueOf(server.record("cleanSheet", "CL001").get("cleanStatus"))));
         assertEquals("客户不做了", server.record("cleanSheet", "CL001").get("remark"));
-    }
-
-    /** From the launcher, logged in as a shop's staff (east): the home screen with its tiles. */
-    private static TabParentActivity staffHome() {
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
-        return home;
     }
 
     private static void clickRow(RecyclerView list, String text) {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInDetailTabActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
@@ -167,10 +166,7 @@ public class SettleOrderTest extends ShopTest {
     @Test
     public void orderSettledFromItsDetailTabsShowsItsBalanceThere() {
         server.save("systemUser", map("userId", "U003", "simpleCare", "0")); // east works on the full order screens
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        TabParentActivity home = home("east");
         CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
         CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
         CarInDetailTabActivity tabs = next(carIn, CarInDetailTabActivity.class);

@@ -14,7 +14,6 @@ import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.ui.activity.record.CustomerMsgTabActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
 import com.welnolio.autofix.ui.activity.sheet.WeChaturl;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.record.HistoryRecordsActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
@@ -60,11 +59,7 @@ public class WorkOrderTest extends ShopTest {
                 "unitPrice", "200", "quantity", "1", "actualPrice", "200"));
         server.save("carePart", rec("carePartId", "CP000", "careId", "CS000", "careItemId", "CI000", "partName", "气门嘴",
                 "unitPrice", "70", "quantity", "4", "actualPrice", "70"));
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
-        return home;
+        return home("east");
     }
 
     /** Home, 接车维修, the east shop's open order: its hub, once it shows the order's items. */

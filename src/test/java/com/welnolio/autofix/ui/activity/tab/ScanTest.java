@@ -22,7 +22,6 @@ import com.welnolio.autofix.data.model.AutoInfo;
 import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.data.model.LicenseResult;
 import com.welnolio.autofix.data.model.PlateScanResult;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.shortcut.NewShortcutPageActivity;
@@ -77,10 +76,7 @@ public class ScanTest extends ShopTest {
                 "deptId", "D002", "headDeptId", "D001")));
         server.save("autoInfo", new LinkedHashMap<>(Map.of("autoId", "A071", "plateNo", "苏E71071", "customerId", "C071",
                 "modelName", "丰田 卡罗拉 1.2T", "deptId", "D002", "headDeptId", "D001")));
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        TabParentActivity home = home("east");
         PlateScanResult plate = new PlateScanResult();
         plate.setPlateNumber("苏E71071");
         plate.setImgSamllPath(new File("target/plate.jpg").getAbsolutePath());

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
-import com.welnolio.autofix.ui.activity.login.LoginActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.sheet.work.OrderWorkTest;
 import com.welnolio.autofix.ui.activity.shortcut.CleanSheetPageActivity;
@@ -79,10 +78,7 @@ public class OrderVisitTest extends ShopTest {
 
     @Test
     public void aQuickSheetsFirstVisitIsCheckedPlannedAndDeleted() {
-        LoginActivity login = loginScreen();
-        logIn(login, "east", "123456");
-        TabParentActivity home = next(login, TabParentActivity.class);
-        waitFor("the home tiles", () -> !tiles(home).isEmpty());
+        TabParentActivity home = home("east");
         CleanSheetPageActivity sheets = openTile(home, "快捷业务", CleanSheetPageActivity.class);
         CheckInTest.tapRow(sheets.findViewById(R.id.content_recyclerView), "京B67890"); // CL001
         ShortcutDetailActivity detail = next(sheets, ShortcutDetailActivity.class);
