@@ -289,7 +289,8 @@ public class OrderPartsDispatchTest extends ShopTest {
         Map<String, Object> item = lineOfTheNewOrder("careItem", "buyItemId", sold.get("buyItemId"));
         assertEquals("四轮定位", item.get("itemName"));
         assertEquals(sold.get("packageBuyId"), item.get("packageBuyId"));
-        assertEquals("1", item.get("pricingMode"));
+        assertEquals("10290001", item.get("pricingMode"));
+        assertEquals(0, new java.math.BigDecimal(String.valueOf(item.get("unitPrice"))).compareTo(new java.math.BigDecimal("120")));
         assertEquals(0, new java.math.BigDecimal(String.valueOf(item.get("hours"))).compareTo(java.math.BigDecimal.ONE));
         waitFor("the package screen to close", use::isFinishing);
     }
