@@ -1782,9 +1782,10 @@ final class Routes {
     /** The target's dispatched care items (with the sheet's plate and the dispatch's income) in the period. */
     private Object targetItems(ShopServer.Req r) {
         List<Object> out = new ArrayList<>();
+        boolean finished = "3".equals(str(r.map().get("tag"))); // 已完工项目: the finished ones, as workerIncome counts them
         for (Map<String, Object> d : dispatchesOf(r)) {
             Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
-            if (i == null) continue;
+            if (i == null || finished && Store.asInt(i.get("itemStatus"), 0) < 2) continue;
             Map<String, Object> m = new LinkedHashMap<>(i);
             Map<String, Object> c = st.get("careSheet", str(i.get("careId")));
             if (c != null) m.putIfAbsent("plateNo", c.get("plateNo"));

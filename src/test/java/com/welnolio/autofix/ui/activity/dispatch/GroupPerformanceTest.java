@@ -1,6 +1,7 @@
 package com.welnolio.autofix.ui.activity.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -103,7 +104,7 @@ public class GroupPerformanceTest extends ShopTest {
         assertTrue(texts(days).toString(), texts(days).containsAll(java.util.List.of(today, "480.00", "WX471", "WX472", "¥ 40.00")));
     }
 
-    /** 已完工项目 counts the dispatched items that are finished, not every dispatch. */
+    /** 已完工项目 counts and lists the dispatched items that are finished, not every dispatch. */
     @Test
     public void completedItemsCountOnlyTheFinished() {
         dispatchToday();
@@ -112,7 +113,12 @@ public class GroupPerformanceTest extends ShopTest {
         PerformanceActivity kpi = openTile(home("group"), "绩效", PerformanceActivity.class);
         TextView commission = kpi.findViewById(R.id.text_workDeduct);
         waitFor("the commission", () -> "30.00".equals(commission.getText().toString()));
-        assertEquals("1", ((TextView) kpi.findViewById(R.id.text_work_completed)).getText().toString());
+        TextView completed = kpi.findViewById(R.id.text_work_completed);
+        assertEquals("1", completed.getText().toString());
+        slowTap(completed);
+        WorkCompletedActivity list = next(kpi, WorkCompletedActivity.class);
+        waitFor("the finished items", () -> texts(list.findViewById(R.id.recycler_view_group)).contains("更换刹车片"));
+        assertFalse(texts(list.findViewById(R.id.recycler_view_group)).contains("更换刹车油"));
     }
 
     /** The group section and its request are the group head office's alone; its figures follow the period. */
