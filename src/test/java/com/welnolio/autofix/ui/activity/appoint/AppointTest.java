@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -69,11 +68,11 @@ public class AppointTest extends ShopTest {
 
         // service: the stand-in's types on a picker, the first (保养) taken
         form.findViewById(R.id.text_found_service_type).performClick();
-        waitFor("the service picker", () -> byText(form.getWindow().getDecorView(), "确定") != null);
-        byText(form.getWindow().getDecorView(), "确定").performClick();
+        waitFor("the service picker", () -> withText(form.getWindow().getDecorView(), "确定") != null);
+        withText(form.getWindow().getDecorView(), "确定").performClick();
         assertEquals("保养", ((TextView) form.findViewById(R.id.text_found_service_type)).getText().toString());
         form.findViewById(R.id.text_found_appoint_mode).performClick();
-        byText(form.getWindow().getDecorView(), "确定").performClick();
+        withText(form.getWindow().getDecorView(), "确定").performClick();
         assertEquals("电话预约", ((TextView) form.findViewById(R.id.text_found_appoint_mode)).getText().toString());
 
         // slot: tomorrow, its first time slot
@@ -171,17 +170,5 @@ public class AppointTest extends ShopTest {
         String text = ((TextView) d.findViewById(android.R.id.message)).getText().toString();
         d.dismiss();
         return text;
-    }
-
-    /** The shown view under root whose text is exactly this. */
-    static View byText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 }

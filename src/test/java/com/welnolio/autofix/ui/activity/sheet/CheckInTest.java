@@ -60,19 +60,8 @@ public class CheckInTest extends ShopTest {
 
     /** Taps the view that shows this text under the root. */
     public static void tapText(View root, String text) {
-        waitFor(text + " on the screen", () -> find(root, text) != null);
-        find(root, text).performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        waitFor(text + " on the screen", () -> withText(root, text) != null);
+        withText(root, text).performClick();
     }
 
     /** From the home screen: 接车维修, then 新建接车 in its menu: the quick search. */
@@ -128,10 +117,10 @@ public class CheckInTest extends ShopTest {
 
     /** Taps the row of a list that shows this text, once the list shows it (after the 500 ms double-tap guard). */
     public static void tapRow(RecyclerView list, String text) {
-        waitFor(text + " in the list", () -> find(list, text) != null);
+        waitFor(text + " in the list", () -> withText(list, text) != null);
         pastTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        View row = find(list, text);
+        View row = withText(list, text);
         while (row.getParent() != list) row = (View) row.getParent();
         row.performClick();
     }
