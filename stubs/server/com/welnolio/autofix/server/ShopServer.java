@@ -107,13 +107,17 @@ public final class ShopServer {
 
     public List<Map<String, Object>> records(String collection) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : store.find(collection, null)) out.add(new LinkedHashMap<>(r));
+        synchronized (store) {
+            for (Map<String, Object> r : store.find(collection, null)) out.add(new LinkedHashMap<>(r));
+        }
         return out;
     }
 
     public Map<String, Object> record(String collection, String id) {
-        Map<String, Object> r = store.get(collection, id);
-        return r == null ? null : new LinkedHashMap<>(r);
+        synchronized (store) {
+            Map<String, Object> r = store.get(collection, id);
+            return r == null ? null : new LinkedHashMap<>(r);
+        }
     }
 
     public Map<String, Object> save(String collection, Map<String, Object> rec) {
@@ -270,7 +274,9 @@ public final class ShopServer {
                 status = 401;
                 reply = Routes.fail("登录已失效，请重新登录");
             } else {
-                reply = route.h.handle(req);
+                synchronized (store) { // the routes change stored records in place: one request at a time
+                    reply = route.h.handle(req);
+                }
                 if (reply instanceof Reply) {
                     status = ((Reply) reply).status;
                     reply = ((Reply) reply).body;
@@ -290,7 +296,9 @@ public final class ShopServer {
             out = ((Html) reply).text.getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=UTF-8";
         } else {
-            out = Json.write(reply).getBytes(StandardCharsets.UTF_8);
+            synchronized (store) {
+                out = Json.write(reply).getBytes(StandardCharsets.UTF_8);
+            }
         }
         if (Boolean.getBoolean("shopserver.log")) {
             System.err.println("[shop-server] " + ex.getRequestMethod() + " " + pathText + " -> " + status);
