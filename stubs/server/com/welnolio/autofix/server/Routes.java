@@ -1258,12 +1258,12 @@ final class Routes {
                 "sheetCount", st.count("workRework", map("targetId", target)), "itemCount", st.count("workRework", map("targetId", target, "reworkType", "1")));
     }
 
-    /** A worker's output in the period: value of the dispatched items and their parts, and the gross profit on them (less the parts' cost). */
+    /** A worker's output in the period: value of the dispatched items of settled sheets and their parts, and the gross profit on them (less the parts' cost). */
     private Object workerKpi(ShopServer.Req r) {
         BigDecimal value = BigDecimal.ZERO, cost = BigDecimal.ZERO;
         for (Map<String, Object> d : dispatchesOf(r)) {
             Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
-            if (i == null) continue;
+            if (i == null || !settled(i)) continue;
             value = value.add(num(i.get("actualPrice")).multiply(quantity(i)));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
                 value = value.add(num(p.get("actualPrice")).multiply(quantity(p)));
@@ -1798,6 +1798,12 @@ final class Routes {
         return out;
     }
 
+    /** Whether the care item's sheet is settled: output values count settled sheets, by the day they were settled. */
+    private boolean settled(Map<String, Object> item) {
+        Map<String, Object> c = st.get("careSheet", str(item.get("careId")));
+        return c != null && str(c.get("balanceTime")) != null;
+    }
+
     /**
      * The target's output value per care sheet in the period (of one sheet when a careId is given): items and
      * their parts, each with its discounted amount (discountPrice: its actualPrice x quantity),
@@ -1808,10 +1814,10 @@ final class Routes {
         Map<Object, Map<String, Object>> bySheet = new LinkedHashMap<>();
         for (Object o : cast2(targetItems(r))) {
             Map<String, Object> i = cast(o);
-            if (careId != null && !"".equals(careId) && !careId.equals(i.get("careId"))) continue;
+            if (careId != null && !"".equals(careId) && !careId.equals(i.get("careId")) || !settled(i)) continue;
             Map<String, Object> c = st.get("careSheet", str(i.get("careId")));
-            Map<String, Object> dto = bySheet.computeIfAbsent(i.get("careId"), k -> map("careId", k, "plateNo", c == null ? null : c.get("plateNo"),
-                    "careNo", c == null ? null : c.get("careNo"), "balanceTime", c == null || str(c.get("balanceTime")) == null ? null : str(c.get("balanceTime")).substring(0, 10), "itemCount", 0,
+            Map<String, Object> dto = bySheet.computeIfAbsent(i.get("careId"), k -> map("careId", k, "plateNo", c.get("plateNo"),
+                    "careNo", c.get("careNo"), "balanceTime", str(c.get("balanceTime")).substring(0, 10), "itemCount", 0,
                     "discountPrice", BigDecimal.ZERO, "careItemList", new ArrayList<>(), "carePartList", new ArrayList<>()));
             dto.put("itemCount", (Integer) dto.get("itemCount") + 1);
             BigDecimal value = num(i.get("actualPrice")).multiply(quantity(i));

@@ -69,7 +69,7 @@ public class GroupPerformanceTest extends ShopTest {
         waitFor("the sheet's value", () -> texts(sheet.findViewById(R.id.recycler_view_group)).contains("¥300"));
     }
 
-    /** 施工产值 takes a part at its price times its quantity; the month lists two sheets settled on one day under that one day. */
+    /** 施工产值 takes a part at its price times its quantity and counts settled sheets; the month lists two sheets settled on one day under that one day. */
     @Test
     public void partsCountByQuantityAndTheMonthGroupsSheetsByDay() {
         String head = "770c01d6920545a2af7a055ed7db86a4";
@@ -84,6 +84,10 @@ public class GroupPerformanceTest extends ShopTest {
                 "careStatus", 6, "balanceTime", today + " 15:00:00"));
         server.save("careItem", rec("careItemId", "CI472", "careId", "CS472", "itemName", "精致洗车", "actualPrice", "40", "itemStatus", 2));
         server.save("careDispatch", rec("careId", "CS472", "careItemId", "CI472", "targetId", "S004", "targetName", "周技师", "income", 5));
+        // an order not settled yet has no output value
+        server.save("careSheet", rec("careId", "CS473", "careNo", "WX473", "plateNo", "京D47003", "deptId", head, "headDeptId", head, "careStatus", 2));
+        server.save("careItem", rec("careItemId", "CI473", "careId", "CS473", "itemName", "四轮定位", "actualPrice", "120", "itemStatus", 1));
+        server.save("careDispatch", rec("careId", "CS473", "careItemId", "CI473", "targetId", "S004", "targetName", "周技师", "income", 12));
 
         PerformanceActivity kpi = openTile(home("group"), "绩效", PerformanceActivity.class);
         TextView value = kpi.findViewById(R.id.text_discountPrice);
