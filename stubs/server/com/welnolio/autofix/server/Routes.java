@@ -1263,7 +1263,7 @@ final class Routes {
         BigDecimal value = BigDecimal.ZERO, cost = BigDecimal.ZERO;
         for (Map<String, Object> d : dispatchesOf(r)) {
             Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
-            if (i == null || !settled(i)) continue;
+            if (i == null || settledSheet(i) == null) continue;
             value = value.add(num(i.get("actualPrice")).multiply(quantity(i)));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
                 value = value.add(num(p.get("actualPrice")).multiply(quantity(p)));
@@ -1798,10 +1798,10 @@ final class Routes {
         return out;
     }
 
-    /** Whether the care item's sheet is settled: output values count settled sheets, by the day they were settled. */
-    private boolean settled(Map<String, Object> item) {
+    /** The care item's sheet if it is settled, else null: output values count settled sheets, by the day they were settled. */
+    private Map<String, Object> settledSheet(Map<String, Object> item) {
         Map<String, Object> c = st.get("careSheet", str(item.get("careId")));
-        return c != null && str(c.get("balanceTime")) != null;
+        return c != null && str(c.get("balanceTime")) != null ? c : null;
     }
 
     /**
@@ -1814,8 +1814,8 @@ final class Routes {
         Map<Object, Map<String, Object>> bySheet = new LinkedHashMap<>();
         for (Object o : cast2(targetItems(r))) {
             Map<String, Object> i = cast(o);
-            if (careId != null && !"".equals(careId) && !careId.equals(i.get("careId")) || !settled(i)) continue;
-            Map<String, Object> c = st.get("careSheet", str(i.get("careId")));
+            Map<String, Object> c = settledSheet(i);
+            if (careId != null && !"".equals(careId) && !careId.equals(i.get("careId")) || c == null) continue;
             Map<String, Object> dto = bySheet.computeIfAbsent(i.get("careId"), k -> map("careId", k, "plateNo", c.get("plateNo"),
                     "careNo", c.get("careNo"), "balanceTime", str(c.get("balanceTime")).substring(0, 10), "itemCount", 0,
                     "discountPrice", BigDecimal.ZERO, "careItemList", new ArrayList<>(), "carePartList", new ArrayList<>()));
