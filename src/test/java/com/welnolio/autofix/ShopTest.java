@@ -23,7 +23,9 @@ import com.welnolio.autofix.ui.activity.login.WelcomeActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -53,6 +55,13 @@ public abstract class ShopTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** A record to store (server.save): its property names and values, in turn. */
+    protected static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int k = 0; k + 1 < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
+        return m;
     }
 
     /** Runs the main looper while the app's request threads answer, until the condition holds. */

@@ -14,7 +14,6 @@ import com.welnolio.autofix.ShopTest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -22,22 +21,21 @@ import org.junit.Test;
 /** Issue 27, job 47: the KPI screen's group section (output value and gross profit) for the group head office's technician. */
 public class GroupPerformanceTest extends ShopTest {
 
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
-        return m;
+    /** An order of the group with one item dispatched to its technician today: settled today at the given time, or not settled where that is null. */
+    private void dispatched(String n, String settledAt, String item, String price, int itemStatus, int income) {
+        String head = "770c01d6920545a2af7a055ed7db86a4";
+        Map<String, Object> sheet = rec("careId", "CS" + n, "careNo", "WX" + n, "plateNo", "京D" + n + "00", "deptId", head, "headDeptId", head, "careStatus", 2);
+        if (settledAt != null) sheet.putAll(rec("careStatus", 6, "balanceTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " " + settledAt));
+        server.save("careSheet", sheet);
+        server.save("careItem", rec("careItemId", "CI" + n, "careId", "CS" + n, "itemName", item, "actualPrice", price, "itemStatus", itemStatus));
+        server.save("careDispatch", rec("careId", "CS" + n, "careItemId", "CI" + n, "targetId", "S004", "targetName", "周技师", "income", income));
     }
 
     /** A settled order of the group with one item (200) and its part (100, bought at 60) dispatched to its technician today. */
     private void dispatchToday() {
-        String head = "770c01d6920545a2af7a055ed7db86a4";
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        server.save("careSheet", rec("careId", "CS470", "careNo", "WX470", "plateNo", "京D47000", "deptId", head, "headDeptId", head,
-                "careStatus", 6, "balanceTime", today + " 10:00:00"));
-        server.save("careItem", rec("careItemId", "CI470", "careId", "CS470", "itemName", "更换刹车片", "actualPrice", "200", "itemStatus", 2));
+        dispatched("470", "10:00:00", "更换刹车片", "200", 2, 20);
         server.save("carePart", rec("carePartId", "CP470", "careId", "CS470", "careItemId", "CI470", "partName", "刹车片(前)",
                 "actualPrice", "100", "buyingPrice", "60", "quantity", "1"));
-        server.save("careDispatch", rec("careId", "CS470", "careItemId", "CI470", "targetId", "S004", "targetName", "周技师", "income", 20));
     }
 
     @Test
@@ -72,22 +70,12 @@ public class GroupPerformanceTest extends ShopTest {
     /** 施工产值 takes a part at its price times its quantity and counts settled sheets; the month lists two sheets settled on one day under that one day. */
     @Test
     public void partsCountByQuantityAndTheMonthGroupsSheetsByDay() {
-        String head = "770c01d6920545a2af7a055ed7db86a4";
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        server.save("careSheet", rec("careId", "CS471", "careNo", "WX471", "plateNo", "京D47001", "deptId", head, "headDeptId", head,
-                "careStatus", 6, "balanceTime", today + " 09:00:00"));
-        server.save("careItem", rec("careItemId", "CI471", "careId", "CS471", "itemName", "更换火花塞", "actualPrice", "260", "itemStatus", 2));
+        dispatched("471", "09:00:00", "更换火花塞", "260", 2, 20);
         server.save("carePart", rec("carePartId", "CP471", "careId", "CS471", "careItemId", "CI471", "partName", "火花塞",
                 "actualPrice", "45", "buyingPrice", "30", "quantity", "4"));
-        server.save("careDispatch", rec("careId", "CS471", "careItemId", "CI471", "targetId", "S004", "targetName", "周技师", "income", 20));
-        server.save("careSheet", rec("careId", "CS472", "careNo", "WX472", "plateNo", "京D47002", "deptId", head, "headDeptId", head,
-                "careStatus", 6, "balanceTime", today + " 15:00:00"));
-        server.save("careItem", rec("careItemId", "CI472", "careId", "CS472", "itemName", "精致洗车", "actualPrice", "40", "itemStatus", 2));
-        server.save("careDispatch", rec("careId", "CS472", "careItemId", "CI472", "targetId", "S004", "targetName", "周技师", "income", 5));
-        // an order not settled yet has no output value
-        server.save("careSheet", rec("careId", "CS473", "careNo", "WX473", "plateNo", "京D47003", "deptId", head, "headDeptId", head, "careStatus", 2));
-        server.save("careItem", rec("careItemId", "CI473", "careId", "CS473", "itemName", "四轮定位", "actualPrice", "120", "itemStatus", 1));
-        server.save("careDispatch", rec("careId", "CS473", "careItemId", "CI473", "targetId", "S004", "targetName", "周技师", "income", 12));
+        dispatched("472", "15:00:00", "精致洗车", "40", 2, 5);
+        dispatched("473", null, "四轮定位", "120", 1, 12); // an order not settled yet has no output value
 
         PerformanceActivity kpi = openTile(home("group"), "绩效", PerformanceActivity.class);
         TextView value = kpi.findViewById(R.id.text_discountPrice);

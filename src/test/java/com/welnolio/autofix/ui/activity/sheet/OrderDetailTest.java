@@ -21,7 +21,6 @@ import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,12 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 24: an order's detail tabs (job 17) and the edits of its header, vehicle and customer (job 18). */
 public class OrderDetailTest extends ShopTest {
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
-        return m;
-    }
 
     /** Logged in as the east shop's front desk; quick says whether the account works in the quick order mode. */
     private TabParentActivity eastHome(boolean quick) {

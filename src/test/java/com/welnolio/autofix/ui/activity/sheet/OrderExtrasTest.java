@@ -42,7 +42,6 @@ import com.welnolio.autofix.ui.activity.work.WorkshopPageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -52,12 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 25, jobs 26-30: an order's workshop sync, photos, repair department, signature and delivery record. */
 public class OrderExtrasTest extends ShopTest {
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
-        return m;
-    }
 
     /** Waits for the toast (ToastUtils posts it) with this text. */
     private static void toastSays(String text) {

@@ -30,9 +30,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,11 +44,11 @@ public class QuickSheetDetailTest extends ShopTest {
 
     @Test
     public void partIsAddedAndRepricedThenTheSheetIsSettledWithTheVehiclesCoupon() {
-        server.save("partInfo", map("partId", "P102", "partName", "玻璃水", "partNo", "BLS-1", "groupName", "养护", "brandName", "蓝星",
+        server.save("partInfo", rec("partId", "P102", "partName", "玻璃水", "partNo", "BLS-1", "groupName", "养护", "brandName", "蓝星",
                 "salesPrice", "15", "buyingPrice", "8", "stockQty", 10, "deptId", "D002", "headDeptId", "D001"));
-        server.save("couponInfo", map("couponId", "CPN1", "name", "满40减10", "deductType", "10850004", "couponSpecies", "10840001",
+        server.save("couponInfo", rec("couponId", "CPN1", "name", "满40减10", "deductType", "10850004", "couponSpecies", "10840001",
                 "par", 10, "minMoney", 40, "discount", 1));
-        server.save("couponRecord", map("recordId", "CR1", "couponId", "CPN1", "issueAutoId", "A002", "recordStatus", 1));
+        server.save("couponRecord", rec("recordId", "CR1", "couponId", "CPN1", "issueAutoId", "A002", "recordStatus", 1));
         ActivityController<ShortcutDetailActivity> screen = detail("京B67890");
         ShortcutDetailActivity detail = screen.get();
         RecyclerView items = detail.findViewById(R.id.sheet_rv);
@@ -100,15 +98,15 @@ public class QuickSheetDetailTest extends ShopTest {
     @Test
     public void customersPackageAndAMemberCardsPackagePayTheItem() {
         // 钱女士 bought a car-wash package; her member card holds another one
-        server.save("packageBuyItem", map("buyItemId", "PBI1", "packageBuyId", "PB7", "customerId", "C002", "itemId", "I004", "itemName", "普通洗车",
+        server.save("packageBuyItem", rec("buyItemId", "PBI1", "packageBuyId", "PB7", "customerId", "C002", "itemId", "I004", "itemName", "普通洗车",
                 "packageName", "洗车套餐", "cheapPrice", 0, "lastFreeTimes", 5, "itemType", 0));
-        server.save("memCard", map("cardId", "MC9", "cardNo", "VIP0009", "realNo", "VIP0009", "customerId", "C002", "tel", "13900000002"));
-        server.save("packageBuy", map("packageBuyId", "PB8", "cardId", "MC9", "packageName", "会员洗车卡", "customer", "钱女士", "fitDept", "D002",
+        server.save("memCard", rec("cardId", "MC9", "cardNo", "VIP0009", "realNo", "VIP0009", "customerId", "C002", "tel", "13900000002"));
+        server.save("packageBuy", rec("packageBuyId", "PB8", "cardId", "MC9", "packageName", "会员洗车卡", "customer", "钱女士", "fitDept", "D002",
                 "beginDate", "2026-01-01 00:00:00", "endDate", "2027-12-31", "createTime", "2026-01-01 00:00:00"));
-        server.save("packageBuyItem", map("buyItemId", "PBI8", "packageBuyId", "PB8", "itemId", "I004", "itemName", "普通洗车",
+        server.save("packageBuyItem", rec("buyItemId", "PBI8", "packageBuyId", "PB8", "itemId", "I004", "itemName", "普通洗车",
                 "packageName", "会员洗车卡", "cheapPrice", 5, "lastFreeTimes", 10, "itemType", 0));
         // a part that no package holds
-        server.save("cleanPart", map("cleanPartId", "CLP8", "cleanId", "CL001", "partId", "P108", "partName", "雨刮精", "quantity", 1, "actualPrice", 10));
+        server.save("cleanPart", rec("cleanPartId", "CLP8", "cleanId", "CL001", "partId", "P108", "partName", "雨刮精", "quantity", 1, "actualPrice", 10));
         ActivityController<ShortcutDetailActivity> screen = detail("京B67890");
         ShortcutDetailActivity detail = screen.get();
         RecyclerView items = detail.findViewById(R.id.sheet_rv);
@@ -149,11 +147,11 @@ public class QuickSheetDetailTest extends ShopTest {
 
     @Test
     public void vehiclesEarlierSheetsAreListedAndOnesTicketIsPrinted() throws Exception {
-        server.save("cleanSheet", map("cleanId", "CL009", "sheetNo", "KJ20261101009", "autoId", "A002", "plateNo", "京B67890", "customerId", "C002",
+        server.save("cleanSheet", rec("cleanId", "CL009", "sheetNo", "KJ20261101009", "autoId", "A002", "plateNo", "京B67890", "customerId", "C002",
                 "name", "钱女士", "deptId", "D002", "headDeptId", "D001", "cleanStatus", 2, "balanceAmount", 65, "actualAmount", 65,
                 "couponFee", 0, "balanceTime", "2026-11-01 10:00:00", "operatorId", "S003", "isInternal", false));
-        server.save("cleanItem", map("cleanItemId", "CLI009", "cleanId", "CL009", "itemId", "I006", "itemName", "精致洗车", "actualPrice", 45));
-        server.save("cleanPart", map("cleanPartId", "CLP009", "cleanId", "CL009", "partId", "P102", "partName", "玻璃水", "quantity", 2, "actualPrice", 10));
+        server.save("cleanItem", rec("cleanItemId", "CLI009", "cleanId", "CL009", "itemId", "I006", "itemName", "精致洗车", "actualPrice", 45));
+        server.save("cleanPart", rec("cleanPartId", "CLP009", "cleanId", "CL009", "partId", "P102", "partName", "玻璃水", "quantity", 2, "actualPrice", 10));
         // a paired receipt printer
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         PrintBean printer = new PrintBean();
@@ -193,11 +191,11 @@ public class QuickSheetDetailTest extends ShopTest {
 
     @Test
     public void checksShowTheirMessages() {
-        server.save("cleanPart", map("cleanPartId", "CLP9", "cleanId", "CL001", "partId", "P002", "partName", "机油滤芯", "quantity", 1,
+        server.save("cleanPart", rec("cleanPartId", "CLP9", "cleanId", "CL001", "partId", "P002", "partName", "机油滤芯", "quantity", 1,
                 "actualPrice", 0, "buyItemId", "PBI5", "packageName", "保养套餐"));
-        server.save("couponInfo", map("couponId", "CPN2", "name", "满100减20", "deductType", "10850004", "couponSpecies", "10840001",
+        server.save("couponInfo", rec("couponId", "CPN2", "name", "满100减20", "deductType", "10850004", "couponSpecies", "10840001",
                 "par", 20, "minMoney", 100, "discount", 1));
-        server.save("couponRecord", map("recordId", "CR2", "couponId", "CPN2", "issueAutoId", "A002", "recordStatus", 1));
+        server.save("couponRecord", rec("recordId", "CR2", "couponId", "CPN2", "issueAutoId", "A002", "recordStatus", 1));
         ShortcutDetailActivity detail = detail("京B67890").get();
         RecyclerView partRows = detail.findViewById(R.id.part_rv);
         waitFor("the package's part", () -> partRows.getChildCount() == 1);
@@ -298,11 +296,5 @@ public class QuickSheetDetailTest extends ShopTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
         }
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int k = 0; k + 1 < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
-        return m;
     }
 }

@@ -27,7 +27,6 @@ import com.welnolio.autofix.ui.activity.simple.activity.SimpleCouponActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleDetailActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,11 +41,11 @@ public class SettleOrderTest extends ShopTest {
     @Test
     public void orderIsSettledWithTheCustomersCouponAndItsDetailShowsTheAmounts() {
         // the order of 京C24680 (四轮定位 120) gets a part taken from stock and 更换空气滤芯 (30) x2 picked; the vehicle has a coupon of 30 off 100
-        server.save("carePart", map("careId", "CS002", "careItemId", "CI002", "partId", "P002", "partName", "机油滤芯",
+        server.save("carePart", rec("careId", "CS002", "careItemId", "CI002", "partId", "P002", "partName", "机油滤芯",
                 "quantity", "1", "unitPrice", "60", "actualPrice", "60", "buyingPrice", "25", "requisitionStatus", 1));
-        server.save("couponInfo", map("couponId", "CPN1", "name", "满100减30", "deductType", "10850004", "couponSpecies", "10840001",
+        server.save("couponInfo", rec("couponId", "CPN1", "name", "满100减30", "deductType", "10850004", "couponSpecies", "10840001",
                 "par", 30, "minMoney", 100, "discount", 1));
-        server.save("couponRecord", map("recordId", "CR1", "couponId", "CPN1", "issueAutoId", "A003", "recordStatus", 1));
+        server.save("couponRecord", rec("recordId", "CR1", "couponId", "CPN1", "issueAutoId", "A003", "recordStatus", 1));
 
         ActivityController<SimpleCareSheetActivity> c = OrderWorkTest.hubController();
         SimpleCareSheetActivity hub = c.get();
@@ -101,7 +100,7 @@ public class SettleOrderTest extends ShopTest {
 
     @Test
     public void discountBeyondTheStaffsLeaveIsSentForApprovalAndHoldsTheSettlement() {
-        server.save("deptStaff", map("staffId", "S003", "hoursDiscount", "90")); // east may give 10% off the hours
+        server.save("deptStaff", rec("staffId", "S003", "hoursDiscount", "90")); // east may give 10% off the hours
         SimpleCareSheetActivity hub = OrderWorkTest.hub();
         SimpleCalculationActivity calc = settlement(hub);
         TextView total = calc.findViewById(R.id.tv_totalMoney);
@@ -131,17 +130,17 @@ public class SettleOrderTest extends ShopTest {
 
     @Test
     public void settlingChecksTheTakenPartsTheFeeAndTheCouponsMinimum() {
-        server.save("carePart", map("carePartId", "CP9", "careId", "CS002", "careItemId", "CI002", "partId", "P002", "partName", "机油滤芯",
+        server.save("carePart", rec("carePartId", "CP9", "careId", "CS002", "careItemId", "CI002", "partId", "P002", "partName", "机油滤芯",
                 "quantity", "1", "unitPrice", "60", "actualPrice", "60", "requisitionStatus", 0));
-        server.save("couponInfo", map("couponId", "CPN2", "name", "满500减50", "deductType", "10850004", "couponSpecies", "10840001",
+        server.save("couponInfo", rec("couponId", "CPN2", "name", "满500减50", "deductType", "10850004", "couponSpecies", "10840001",
                 "par", 50, "minMoney", 500, "discount", 1));
-        server.save("couponRecord", map("recordId", "CR2", "couponId", "CPN2", "issueAutoId", "A003", "recordStatus", 1));
+        server.save("couponRecord", rec("recordId", "CR2", "couponId", "CPN2", "issueAutoId", "A003", "recordStatus", 1));
         SimpleCareSheetActivity hub = OrderWorkTest.hub();
         slowTap(hub.findViewById(R.id.btn_right_two));
         assertEquals("此工单领料单未完成", ShadowToast.getTextOfLatestToast());
 
         // once the part is taken from stock, the order settles; a fee above what is due is refused
-        server.save("carePart", map("carePartId", "CP9", "requisitionStatus", 1));
+        server.save("carePart", rec("carePartId", "CP9", "requisitionStatus", 1));
         hub = OrderWorkTest.hub();
         SimpleCalculationActivity calc = settlement(hub);
         TextView total = calc.findViewById(R.id.tv_totalMoney);
@@ -165,7 +164,7 @@ public class SettleOrderTest extends ShopTest {
 
     @Test
     public void orderSettledFromItsDetailTabsShowsItsBalanceThere() {
-        server.save("systemUser", map("userId", "U003", "simpleCare", "0")); // east works on the full order screens
+        server.save("systemUser", rec("userId", "U003", "simpleCare", "0")); // east works on the full order screens
         TabParentActivity home = home("east");
         CarInActivity carIn = openTile(home, "接车维修", CarInActivity.class);
         CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京C24680");
@@ -210,12 +209,6 @@ public class SettleOrderTest extends ShopTest {
 
     private static List<String> dialogTexts() {
         return ShadowDialog.getLatestDialog() == null ? List.of() : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int k = 0; k + 1 < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
-        return m;
     }
 
     static void clickText(View root, String text) {

@@ -20,8 +20,6 @@ import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleDetailActivity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,10 +30,10 @@ public class SettlementTest extends ShopTest {
     @Test
     public void settledOrderShowsItsBalanceAndTheUndoReturnsItToSettleAndItsCouponToUse() throws Exception {
         // CS001 settled as the settle route stores it: the sheet waiting for payment, its balance, its checkout, the coupon it spent
-        server.save("careSheet", map("careId", "CS001", "careStatus", 4, "balanceTime", "2026-12-12 10:00:00"));
-        server.save("careBalance", map("careId", "CS001", "hoursFee", "80", "partsFee", "260", "balanceMoney", "340", "firstBalanceTime", "2026-12-12 10:00:00"));
-        server.save("checkoutInfo", map("relateId", "CS001", "checkoutStatus", 0, "isFrozen", false, "codeName", "接车", "deptId", "D001", "headDeptId", "D001"));
-        server.save("couponRecord", map("recordId", "CR1", "couponId", "CPN1", "issueAutoId", "A001", "recordStatus", 2, "careId", "CS001", "useTime", "2026-12-12 10:00:00"));
+        server.save("careSheet", rec("careId", "CS001", "careStatus", 4, "balanceTime", "2026-12-12 10:00:00"));
+        server.save("careBalance", rec("careId", "CS001", "hoursFee", "80", "partsFee", "260", "balanceMoney", "340", "firstBalanceTime", "2026-12-12 10:00:00"));
+        server.save("checkoutInfo", rec("relateId", "CS001", "checkoutStatus", 0, "isFrozen", false, "codeName", "接车", "deptId", "D001", "headDeptId", "D001"));
+        server.save("couponRecord", rec("recordId", "CR1", "couponId", "CPN1", "issueAutoId", "A001", "recordStatus", 2, "careId", "CS001", "useTime", "2026-12-12 10:00:00"));
 
         CarInActivity carIn = openTile(home(), "接车维修", CarInActivity.class);
         CheckInTest.tapRow(carIn.findViewById(R.id.recycler_view), "京A12345");
@@ -59,12 +57,6 @@ public class SettlementTest extends ShopTest {
         assertEquals("1", String.valueOf(server.record("couponRecord", "CR1").get("recordStatus")));
         assertNull(server.record("couponRecord", "CR1").get("careId"));
         CheckInTest.started(detail, SimpleCareSheetActivity.class);
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int k = 0; k + 1 < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
-        return m;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {

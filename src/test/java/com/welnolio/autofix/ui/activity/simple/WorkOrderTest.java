@@ -18,7 +18,6 @@ import com.welnolio.autofix.ui.activity.record.HistoryRecordsActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,12 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The work order (issue 11): opened from the check-in list, its hub and the screens it leads to. */
 public class WorkOrderTest extends ShopTest {
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
-        return m;
-    }
 
     /**
      * The east shop's open order of 京A12345 (an item with two parts) and a settled one of June; logged in

@@ -41,7 +41,6 @@ import com.welnolio.autofix.ui.fragment.DisTabBFragment;
 import com.welnolio.autofix.ui.fragment.DisTabCFragment;
 
 import java.time.Duration;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -54,12 +53,6 @@ import org.robolectric.shadows.ShadowToast;
  * (OrderWorkTest.hub(): the east shop's clerk, its order CS002 with the item 四轮定位 at 120).
  */
 public class OrderPartsDispatchTest extends ShopTest {
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
-        return m;
-    }
 
     /** The row of the list that shows this text, once the list shows it. */
     private static View rowWith(RecyclerView rows, String text) {
