@@ -2520,7 +2520,8 @@ final class Routes {
     /**
      * A bought package as the order's package screen reads it (PackageOptionsDto): the packageBuy with its
      * items (packageBuyItemList) and the same items as the options to pick (packageItemList), each with what
-     * is left of it (lastFreeTimes: freeTimes less the quantities of the order lines that used it).
+     * is left of it (lastFreeTimes, and freeTimes where the screen reads it: the bought freeTimes less the quantities of
+     * the order lines that used it).
      */
     private Object packageOptions(ShopServer.Req q) {
         Map<String, Object> buy = st.get("packageBuy", str(q.map().get("packageBuyId")));
@@ -2529,6 +2530,7 @@ final class Routes {
         for (Map<String, Object> i : st.find("packageBuyItem", map("packageBuyId", buy.get("packageBuyId")))) {
             Map<String, Object> m = new LinkedHashMap<>(i);
             m.put("lastFreeTimes", usesLeft(i));
+            m.put("freeTimes", m.get("lastFreeTimes"));
             m.putIfAbsent("isCheck", 1);
             m.putIfAbsent("packageName", buy.get("packageName"));
             items.add(m);

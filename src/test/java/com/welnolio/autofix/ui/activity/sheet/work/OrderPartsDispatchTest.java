@@ -261,12 +261,7 @@ public class OrderPartsDispatchTest extends ShopTest {
         dialogShowing("是否确定办理套餐？").findViewById(R.id.dialog_affirm).performClick();
         waitFor("the package screen to close", found::isFinishing);
 
-        backOnTop(hub);
-        waitFor("the package on the hub", () -> "1".equals(shown(hub, R.id.tv_packageNum)));
-        pastSecondGuard();
-        hub.findViewById(R.id.cl_package).performClick();
-        rowWith(hub.getSimplePackageDialog().binding.rvItem, "东区轮胎养护卡").performClick();
-        SimplePackageOptionsActivity use = next(hub, SimplePackageOptionsActivity.class);
+        SimplePackageOptionsActivity use = packageOptions(hub);
         RecyclerView options = rows(use, R.id.rv);
         assertTrue(texts(rowWith(options, "更换空气滤芯")).contains("x2次"));
         View alignment = rowWith(options, "四轮定位");
@@ -286,6 +281,35 @@ public class OrderPartsDispatchTest extends ShopTest {
         assertEquals(0, new java.math.BigDecimal(String.valueOf(item.get("unitPrice"))).compareTo(new java.math.BigDecimal("120")));
         assertEquals(0, new java.math.BigDecimal(String.valueOf(item.get("hours"))).compareTo(java.math.BigDecimal.ONE));
         waitFor("the package screen to close", use::isFinishing);
+
+        // both 更换空气滤芯 put on the order: a third is refused and nothing more stored
+        SimplePackageOptionsActivity both = packageOptions(hub);
+        rowWith(rows(both, R.id.rv), "更换空气滤芯").performClick();
+        slowTap(both.findViewById(R.id.btn_right));
+        dialog = both.getNumberOfPackageDialog().binding.getRoot();
+        dialog.findViewById(R.id.tv_add).performClick();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        Object filter = server.records("packageBuyItem").stream().filter(i -> "PI7".equals(i.get("packageItemId"))).findFirst().get().get("buyItemId");
+        waitFor("both on the order", () -> lineOfTheNewOrder("careItem", "buyItemId", filter) != null);
+        waitFor("the package screen to close", both::isFinishing);
+        SimplePackageOptionsActivity third = packageOptions(hub);
+        View none = rowWith(rows(third, R.id.rv), "更换空气滤芯");
+        assertTrue(texts(none).contains("x0次"));
+        none.performClick();
+        assertEquals("套餐剩余数量不足！", ShadowToast.getTextOfLatestToast());
+        slowTap(third.findViewById(R.id.btn_right));
+        assertEquals(1, server.records("careItem").stream().filter(l -> filter.equals(l.get("buyItemId"))).count());
+        assertEquals("2", String.valueOf(lineOfTheNewOrder("careItem", "buyItemId", filter).get("quantity")));
+    }
+
+    /** The hub back on top, its package 东区轮胎养护卡 picked from its packages: the package's items to put on the order. */
+    private static SimplePackageOptionsActivity packageOptions(SimpleCareSheetActivity hub) {
+        backOnTop(hub);
+        waitFor("the package on the hub", () -> "1".equals(shown(hub, R.id.tv_packageNum)));
+        pastSecondGuard();
+        hub.findViewById(R.id.cl_package).performClick();
+        rowWith(hub.getSimplePackageDialog().binding.rvItem, "东区轮胎养护卡").performClick();
+        return next(hub, SimplePackageOptionsActivity.class);
     }
 
     /** A card package of the head office (range 1: bought on the member card VIP0001, no vehicle), its state given. */
