@@ -1476,7 +1476,7 @@ final class Routes {
     /**
      * A handover saved (form field careTransfer, the marked diagrams as files conditionPic, interiorPic): one per order,
      * with the diagrams' urls (conditionUrl, interiorUrl), the work station's name and, when the notice is asked for
-     * (checkoxSmsSend "y"), one more text sent (smsSendTimes); the stored handover.
+     * (checkoxSmsSend "y"), one more text sent (smsSendTimes); an order at 待交接 (0) moves to 维修中 (1); the stored handover.
      */
     private Object saveTransfer(ShopServer.Req r) {
         Map<String, Object> b = r.map();
@@ -1488,6 +1488,7 @@ final class Routes {
         Map<String, Object> ws = st.get("workStation", str(b.get("workStationId")));
         if (ws != null) b.put("workStationName", ws.get("name"));
         if (Store.asInt(b.get("mileage"), 0) > 0) c.put("mileage", b.get("mileage")); // issue 32: the order's mileage is the handover's
+        if (Store.asInt(c.get("careStatus"), 0) == 0) c.put("careStatus", 1);
         if ("y".equals(b.get("checkoxSmsSend"))) {
             b.put("smsSendTimes", Store.asInt(known == null ? null : known.get("smsSendTimes"), 0) + 1);
             st.save("smsLog", map("careId", c.get("careId"), "tel", b.get("remindPhone"), "operatorId", r.userId));

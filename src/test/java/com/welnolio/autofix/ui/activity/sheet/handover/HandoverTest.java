@@ -58,6 +58,7 @@ public class HandoverTest extends ShopTest {
 
     @Test
     public void handoverWithItsWorkStationPhotosAndFaultIsStoredAndReadBack() {
+        server.save("careSheet", rec("careId", "CS002", "careStatus", 0));
         SimpleCareSheetActivity hub = OrderWorkTest.hub();
         NewInCareTransferActivity form = fromMenu(hub, R.id.layout_delivery, NewInCareTransferActivity.class);
         pickFirst(form, R.id.text_found_determine_loss_code);
@@ -83,6 +84,7 @@ public class HandoverTest extends ShopTest {
         assertEquals("WS9", stored.get("workStationId"));
         assertEquals("左前门凹陷", stored.get("phenomena"));
         assertEquals("1", stored.get("determineLossCode"));
+        assertEquals(1, server.record("careSheet", "CS002").get("careStatus"));
         started(form, SimpleCareSheetActivity.class);
 
         // opened again from the hub: the stored handover, its notice sent once (the switch locked)
