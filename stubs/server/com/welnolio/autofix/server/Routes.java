@@ -922,17 +922,20 @@ final class Routes {
     }
 
     /**
-     * A sheet's items or parts, each with the customer's bought package items that could pay it (CleanItemDto, CleanPartDto):
-     * a package item's itemId is the item's or the part's id.
+     * A sheet's items or parts, each with the package items that could pay it (CleanItemDto, CleanPartDto): those of the
+     * vehicle's packages in force and of the card packages moved into the sheet; a package item's itemId is the item's or the part's id.
      */
     private List<Map<String, Object>> cleanLines(String coll, Object cleanId) {
         Map<String, Object> sheet = st.get("cleanSheet", str(cleanId));
-        Object customer = sheet == null ? null : sheet.get("customerId");
+        List<Map<String, Object>> own = packagesOfOrder(sheet == null ? null : sheet.get("autoId"), null);
+        own.removeAll(movedIn(cleanId)); // a card package moved in is offered as the card's
         String key = coll.equals("cleanItem") ? "itemId" : "partId";
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> i : st.find(coll, map("cleanId", cleanId))) {
             Map<String, Object> x = new LinkedHashMap<>(i);
-            x.putIfAbsent("packageBuyItemList", customer == null || i.get(key) == null ? List.of() : st.find("packageBuyItem", map("customerId", customer, "itemId", i.get(key))));
+            List<Object> car = new ArrayList<>(); // the vehicle's own packages' items
+            if (i.get(key) != null) for (Map<String, Object> p : own) car.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), "itemId", i.get(key))));
+            x.putIfAbsent("packageBuyItemList", car);
             List<Object> card = new ArrayList<>(); // issue 26: items of the card packages moved into this sheet
             for (Map<String, Object> p : movedIn(cleanId)) card.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), "itemId", i.get(key))));
             x.put("packageBuyItemCardList", card);

@@ -97,12 +97,14 @@ public class QuickSheetDetailTest extends ShopTest {
 
     @Test
     public void customersPackageAndAMemberCardsPackagePayTheItem() {
-        // 钱女士 bought a car-wash package; her member card holds another one
-        server.save("packageBuyItem", rec("buyItemId", "PBI1", "packageBuyId", "PB7", "customerId", "C002", "itemId", "I004", "itemName", "普通洗车",
+        // 钱女士 bought a car-wash package; her member card holds another one; 赵先生's package holds the wash too
+        server.save("packageBuy", rec("packageBuyId", "PB7", "packageName", "洗车套餐", "autoId", "A002", "customerId", "C002", "range", 0));
+        server.save("packageBuyItem", rec("buyItemId", "PBI1", "packageBuyId", "PB7", "itemId", "I004", "itemName", "普通洗车",
                 "packageName", "洗车套餐", "cheapPrice", 0, "lastFreeTimes", 5, "itemType", 0));
         server.save("memCard", rec("cardId", "MC9", "cardNo", "VIP0009", "realNo", "VIP0009", "customerId", "C002", "tel", "13900000002"));
         server.save("packageBuy", rec("packageBuyId", "PB8", "cardId", "MC9", "packageName", "会员洗车卡", "customer", "钱女士", "fitDept", "D002",
                 "beginDate", "2026-01-01 00:00:00", "endDate", "2027-12-31", "createTime", "2026-01-01 00:00:00"));
+        server.save("packageBuyItem", rec("buyItemId", "PBI2", "packageBuyId", "PB1", "itemId", "I004", "packageName", "年度保养套餐", "itemType", 0));
         server.save("packageBuyItem", rec("buyItemId", "PBI8", "packageBuyId", "PB8", "itemId", "I004", "itemName", "普通洗车",
                 "packageName", "会员洗车卡", "cheapPrice", 5, "lastFreeTimes", 10, "itemType", 0));
         // a part that no package holds
@@ -138,7 +140,7 @@ public class QuickSheetDetailTest extends ShopTest {
         screen.pause().resume(); // back on the sheet, which reloads
         waitFor("the sheet again", () -> server.requests().stream().filter(r -> r.equals("POST /getCleanCouponRecord")).count() > 2
                 && !ShadowDialog.getLatestDialog().isShowing());
-        // the card's package is offered once, as the card's
+        // the card's package is offered once, as the card's; 赵先生's never
         assertEquals(List.of("车 洗车套餐", "卡 会员洗车卡"), choosePackage(items, "卡 会员洗车卡"));
 
         waitFor("the card's package used", () -> "PBI8".equals(server.record("cleanItem", "CLI001").get("buyItemId")));
