@@ -583,7 +583,7 @@ final class Routes {
             partCost = partCost.add(num(t.get("partBuyingPrice")));
         }
         BigDecimal unit = sheets.isEmpty() ? BigDecimal.ZERO : bill.divide(BigDecimal.valueOf(sheets.size()), 2, java.math.RoundingMode.HALF_UP);
-        BigDecimal rate = bill.signum() == 0 ? BigDecimal.ZERO : bill.subtract(partCost).multiply(BigDecimal.valueOf(100)).divide(bill, 2, java.math.RoundingMode.HALF_UP);
+        BigDecimal rate = bill.signum() == 0 ? BigDecimal.ZERO : bill.subtract(partCost).divide(bill, 4, java.math.RoundingMode.HALF_UP);
         return map("Luna", Store.now().substring(0, 7), "careNumber", sheets.size(), "inBillMoney", bill,
                 "outBillMoney", 0, "careUnitPrice", unit, "inPart", partCost, "outPart", partOut, "payable", 0,
                 "grossProfitRate", rate);
@@ -1238,7 +1238,7 @@ final class Routes {
 
     /** A worker's dispatch income (incomeMoney) and the dispatched items finished (incomeCount, 已完工项目). */
     private Object workerIncome(ShopServer.Req r) {
-        List<Map<String, Object>> ds = dispatchesOf(r);
+        List<Map<String, Object>> ds = dispatchesOf(r, false);
         int done = 0;
         for (Map<String, Object> d : ds) {
             Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
@@ -1258,10 +1258,10 @@ final class Routes {
                 "sheetCount", st.count("workRework", map("targetId", target)), "itemCount", st.count("workRework", map("targetId", target, "reworkType", "1")));
     }
 
-    /** A worker's output in the period: value of the dispatched items of settled sheets and their parts, and the gross profit on them (less the parts' cost). */
+    /** A worker's output in the period: value of the dispatched items of the sheets settled in it and their parts, and the gross profit on them (less the parts' cost). */
     private Object workerKpi(ShopServer.Req r) {
         BigDecimal value = BigDecimal.ZERO, cost = BigDecimal.ZERO;
-        for (Map<String, Object> d : dispatchesOf(r)) {
+        for (Map<String, Object> d : dispatchesOf(r, true)) {
             Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
             if (i == null || settledSheet(i) == null) continue;
             value = value.add(num(i.get("actualPrice")).multiply(quantity(i)));
@@ -1757,9 +1757,10 @@ final class Routes {
 
     /**
      * The target's dispatches made between the request's startDate and endDate (when given), else in the
-     * period of its day (0 today, 1 this month, -1 last month), as the detail screens send it.
+     * period of its day (0 today, 1 this month, -1 last month), as the detail screens send it; settled: those whose
+     * sheet was settled in that time (output values), unsettled ones left out.
      */
-    private List<Map<String, Object>> dispatchesOf(ShopServer.Req r) {
+    private List<Map<String, Object>> dispatchesOf(ShopServer.Req r, boolean settled) {
         Map<String, Object> b = r.map();
         String from = str(b.get("startDate")), to = str(b.get("endDate")), period = null;
         if ((from == null || from.isEmpty()) && b.get("day") != null && !"".equals(b.get("day"))) {
@@ -1770,7 +1771,9 @@ final class Routes {
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> d : st.find("careDispatch", map("targetId", target(r)))) {
-            String t = str(d.get("createTime"));
+            Map<String, Object> s = settled ? settledSheet(d) : d;
+            if (s == null) continue;
+            String t = str(s.get(settled ? "balanceTime" : "createTime"));
             if (t != null && from != null && !from.isEmpty() && t.compareTo(from) < 0) continue;
             if (t != null && to != null && !to.isEmpty() && t.compareTo(to) > 0) continue;
             if (t != null && period != null && !t.startsWith(period)) continue;
@@ -1779,11 +1782,11 @@ final class Routes {
         return out;
     }
 
-    /** The target's dispatched care items (with the sheet's plate and the dispatch's income) in the period. */
-    private Object targetItems(ShopServer.Req r) {
+    /** The target's dispatched care items (with the sheet's plate and the dispatch's income) in the period (settled: as dispatchesOf). */
+    private Object targetItems(ShopServer.Req r, boolean settled) {
         List<Object> out = new ArrayList<>();
         boolean finished = "3".equals(str(r.map().get("tag"))); // 已完工项目: the finished ones, as workerIncome counts them
-        for (Map<String, Object> d : dispatchesOf(r)) {
+        for (Map<String, Object> d : dispatchesOf(r, settled)) {
             Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
             if (i == null || finished && Store.asInt(i.get("itemStatus"), 0) < 2) continue;
             Map<String, Object> m = new LinkedHashMap<>(i);
@@ -1812,7 +1815,7 @@ final class Routes {
     private Object outputValues(ShopServer.Req r) {
         Object careId = r.map().get("careId");
         Map<Object, Map<String, Object>> bySheet = new LinkedHashMap<>();
-        for (Object o : cast2(targetItems(r))) {
+        for (Object o : cast2(targetItems(r, true))) {
             Map<String, Object> i = cast(o);
             Map<String, Object> c = settledSheet(i);
             if (careId != null && !"".equals(careId) && !careId.equals(i.get("careId")) || c == null) continue;
@@ -2156,7 +2159,7 @@ final class Routes {
         r("POST", "/findCareItemHisInfoByUserId", this::itemsWithParts);
         r("POST", "/findByCareAddItem", list("careItem"));
         r("POST", "/findByOpportunity", list("careItem"));
-        r("POST", "/findByTargetIdMap", this::targetItems);
+        r("POST", "/findByTargetIdMap", q -> targetItems(q, false));
         r("POST", "/workEndCareItem", q -> { store("careItem", q); return ok(null); });
         r("GET", "/isVerDispatchOK/{careId}", this::undispatched);
         r("POST", "/getTop10ItemInfo", listBy("itemInfo", "headDeptId"));
@@ -2321,7 +2324,7 @@ final class Routes {
         r("POST", "/saveRework", q -> ok("保存成功", str(store("workRework", q).get("workReworkId"))));
         r("POST", "/deleteRework", del("workRework"));
         r("POST", "/getUnfinishedCount", q -> { int n = 0; for (Map<String, Object> w : st.find("workSheet", map("deptId", q.map().get("deptId"), "plateNo", q.map().get("plateNo")))) if (Store.asInt(w.get("workStatus"), 0) < 3) n++; return ok(map("count", String.valueOf(n))); });
-        r("POST", "/findUndoneCountByTargetId", q -> { List<Object> out = new ArrayList<>(); for (Object i : cast2(targetItems(q))) if (Store.asInt(cast(i).get("itemStatus"), 0) < 2) out.add(i); return out; });
+        r("POST", "/findUndoneCountByTargetId", q -> { List<Object> out = new ArrayList<>(); for (Object i : cast2(targetItems(q, false))) if (Store.asInt(cast(i).get("itemStatus"), 0) < 2) out.add(i); return out; });
         r("POST", "/findCountByTargetId", this::workerCounts);
         r("POST", "/getTargetInfo", one("memCard"));
         r("POST", "/findWorkerKPIByTargetId", this::workerKpi);

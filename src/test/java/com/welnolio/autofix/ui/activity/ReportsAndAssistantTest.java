@@ -80,6 +80,7 @@ public class ReportsAndAssistantTest extends ShopTest {
         for (Map<String, Object> c : server.records("careSheet")) if ("D001".equals(c.get("deptId"))) sheets++;
         String expected = sheets + "(台次)";
         waitFor("the month's figures", () -> expected.equals(text(month, R.id.tv_wo)));
+        assertEquals("47%", text(month, R.id.tv_pt)); // 毛利率 of the seeded sheets: (385 - 205) / 385
         assertTrue(((PieChart) month.findViewById(R.id.pieChart)).getData().getEntryCount() > 0);
     }
 

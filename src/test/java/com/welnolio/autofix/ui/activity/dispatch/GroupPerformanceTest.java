@@ -28,7 +28,7 @@ public class GroupPerformanceTest extends ShopTest {
         if (settledAt != null) sheet.putAll(rec("careStatus", 6, "balanceTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " " + settledAt));
         server.save("careSheet", sheet);
         server.save("careItem", rec("careItemId", "CI" + n, "careId", "CS" + n, "itemName", item, "actualPrice", price, "itemStatus", itemStatus));
-        server.save("careDispatch", rec("careId", "CS" + n, "careItemId", "CI" + n, "targetId", "S004", "targetName", "周技师", "income", income));
+        server.save("careDispatch", rec("dispatchId", "DP" + n, "careId", "CS" + n, "careItemId", "CI" + n, "targetId", "S004", "targetName", "周技师", "income", income));
     }
 
     /** A settled order of the group with one item (200) and its part (100, bought at 60) dispatched to its technician today. */
@@ -67,7 +67,7 @@ public class GroupPerformanceTest extends ShopTest {
         waitFor("the sheet's value", () -> texts(sheet.findViewById(R.id.recycler_view_group)).contains("¥300"));
     }
 
-    /** 施工产值 takes a part at its price times its quantity and counts settled sheets; the month lists two sheets settled on one day under that one day. */
+    /** 施工产值 takes a part at its price times its quantity and counts sheets settled in the period (one dispatched yesterday too); the month lists two sheets settled on one day under that one day. */
     @Test
     public void partsCountByQuantityAndTheMonthGroupsSheetsByDay() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -75,6 +75,7 @@ public class GroupPerformanceTest extends ShopTest {
         server.save("carePart", rec("carePartId", "CP471", "careId", "CS471", "careItemId", "CI471", "partName", "火花塞",
                 "actualPrice", "45", "buyingPrice", "30", "quantity", "4"));
         dispatched("472", "15:00:00", "精致洗车", "40", 2, 5);
+        server.save("careDispatch", rec("dispatchId", "DP472", "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 86_400_000L))));
         dispatched("473", null, "四轮定位", "120", 1, 12); // an order not settled yet has no output value
 
         PerformanceActivity kpi = openTile(home("group"), "绩效", PerformanceActivity.class);
@@ -86,6 +87,7 @@ public class GroupPerformanceTest extends ShopTest {
         RecyclerView sheets = day.findViewById(R.id.recycler_view_group);
         waitFor("the day's sheets", () -> texts(sheets).contains("¥440"));
         assertTrue(texts(sheets).toString(), texts(sheets).containsAll(java.util.List.of("火花塞", "180.00")));
+        assertEquals(2, sheets.getAdapter().getItemCount());
 
         slowTap(kpi.findViewById(R.id.btn_month));
         slowTap(value);
