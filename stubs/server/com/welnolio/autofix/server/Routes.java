@@ -1612,6 +1612,19 @@ final class Routes {
         return ok("保存成功", sheet);
     }
 
+    /** An inspection sheet with the counts of its items to repair (建议, 急需) handled and not. */
+    private Object inspectSheet(ShopServer.Req q) {
+        Map<String, Object> s = st.get("inspectSheet", str(q.map().get("inspectSheetId")));
+        if (s == null) return null;
+        List<Map<String, Object>> l = st.find("inspectSheetItem", map("inspectSheetId", s.get("inspectSheetId")));
+        l.removeIf(i -> Store.asInt(i.get("inspectResult"), 0) == 0);
+        long handled = l.stream().filter(i -> Boolean.TRUE.equals(i.get("isHandle"))).count();
+        Map<String, Object> d = new LinkedHashMap<>(s);
+        d.put("handleCount", String.valueOf(handled));
+        d.put("unhandleCount", String.valueOf(l.size() - handled));
+        return d;
+    }
+
     /** A page of the given records, like Store.page. */
     private static Map<String, Object> pageOf(List<Map<String, Object>> all, Map<String, Object> req) {
         int size = Math.max(1, Store.asInt(req.get("size"), 10));
@@ -2066,7 +2079,8 @@ final class Routes {
         r("POST", "/postAnalysisModelByParam", list("autoModel"));
         r("POST", "/findModelParametersInfo", q -> map("code", "0000", "mjsid", "", "vinInfo", ""));
         r("GET", "/findPartAutoTypeByYearsId/{yearsId}", list("autoYear"));
-        r("GET", "/getLpUrlByVinNo/{vinNo}", q -> map("status", "0", "data", Json.write(map("url", s.baseUrl() + "/report/vin-" + q.var("vinNo")))));
+        r("GET", "/getLpUrlByVinNo/{vinNo}", q -> map("status", "0", "data", Json.write(map("url", s.baseUrl() + "/report/vin-" + q.var("vinNo"),
+                "aiUrl", s.baseUrl() + "/report/ai-" + q.var("vinNo")))));
         r("GET", "/getBangSuQueryUrl/{userCode}", q -> ok(s.baseUrl() + "/report/query-" + q.var("userCode")));
         r("POST", "/logon", q -> map("token", s.newSession(q.userId), "code", "0000"));
         r("POST", "/saveMJDamageByApiCallLog", q -> map("id", str(store("apiCallLog", q).get("apiCallLogId"))));
@@ -2414,7 +2428,7 @@ final class Routes {
         // inspections
         r("POST", "/listInspectSheet", list("inspectSheet"));
         r("POST", "/totalInspectSheet", q -> { int n = 0; for (Map<String, Object> i : st.find("inspectSheet", map("deptId", q.map().get("deptId")))) if (Store.asInt(i.get("status"), 0) < 2) n++; return map("sheetCount", String.valueOf(n)); });
-        r("POST", "/findInspectSheet", q -> st.get("inspectSheet", str(q.map().get("inspectSheetId"))));
+        r("POST", "/findInspectSheet", this::inspectSheet);
         r("POST", "/editInspectSheet", this::editInspectSheet);
         r("POST", "/cancelInspectSheet", set("inspectSheet", "inspectStatus", -1));
         r("POST", "/listInspectSheetItem", listBy("inspectSheetItem", "inspectSheetId"));

@@ -95,10 +95,19 @@ public class FoundInspectSheetTest extends ShopTest {
         }
         assertEquals(Map.of("机油液位", "0", "刹车油", "0", "胎压", "1"), results);
         waitFor("the items to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("3、胎压"));
+        View handled = rows(confirm, R.id.recycler_view_group).getChildAt(2).findViewById(R.id.switch_btn);
+        tap(handled);
+        tap(handled); // on, then off: 胎压 handled (the switch stores the inverse of its state)
         pastSecondGuard();
         confirm.findViewById(R.id.btn_next).performClick();
         dialogWith("是否确认完成车检？").findViewById(R.id.dialog_affirm).performClick();
         waitFor("the check confirmed", () -> "2".equals(String.valueOf(sheetOf("京E27041").get("status"))));
+
+        // its detail: the items to repair handled and not, each row no higher than the window
+        tap(dialogWith("稍后").getWindow().getDecorView(), "稍后");
+        InspectSheetDetailActivity detail = next(confirm, InspectSheetDetailActivity.class);
+        waitFor("the counts", () -> screen(detail).containsAll(List.of("  1项｜已处理", "  0项｜未处理")));
+        assertTrue(rows(detail, R.id.recycler_view_group).getChildAt(0).getHeight() < detail.getWindow().getDecorView().getHeight());
     }
 
     /** A plate is needed; a picked car keeps its plate; 编辑 saves the same sheet. */

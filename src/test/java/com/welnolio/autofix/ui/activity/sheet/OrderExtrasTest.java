@@ -21,6 +21,7 @@ import com.luck.picture.lib.ui.PicturePickFragment;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.data.model.CareSheet;
+import com.welnolio.autofix.data.model.ComNews;
 import com.welnolio.autofix.ui.activity.dismantling.FoundDeptInfoActivity;
 import com.welnolio.autofix.ui.activity.dismantling.ImageSupplementActivity;
 import com.welnolio.autofix.ui.activity.dismantling.SearchDeptInfoActivity;
@@ -36,6 +37,7 @@ import com.welnolio.autofix.ui.activity.sheet.work.activity.WorkSheetNotificatio
 import com.welnolio.autofix.ui.activity.simple.activity.SignatureDetailActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
+import com.welnolio.autofix.ui.activity.wechat.WeChatNewsWebActivity;
 import com.welnolio.autofix.ui.activity.work.WorkSheetPageActivity;
 import com.welnolio.autofix.ui.activity.work.WorkshopPageActivity;
 
@@ -170,6 +172,10 @@ public class OrderExtrasTest extends ShopTest {
             assertEquals("A003", sheet.get("autoId"));
             assertEquals("D002", sheet.get("deptId"));
             assertEquals(3, server.records("inspectSheetItem").stream().filter(i -> sheet.get("inspectSheetId").equals(i.get("inspectSheetId"))).count());
+
+            menu(detail, "AI估损"); // job 17, the car's 17-character VIN: the AI report, not 未查询到报告
+            ComNews ai = (ComNews) CheckInTest.started(detail, WeChatNewsWebActivity.class).getSerializableExtra("comNews");
+            assertEquals(server.baseUrl() + "/report/ai-LHGCR2650E8000003", ai.getContentUrl());
         } finally {
             System.clearProperty("autofix.teardown");
         }
