@@ -96,6 +96,7 @@ public class FoundInspectSheetTest extends ShopTest {
         assertEquals(Map.of("机油液位", "0", "刹车油", "0", "胎压", "1"), results);
         waitFor("the items to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("3、胎压"));
         View handled = rows(confirm, R.id.recycler_view_group).getChildAt(2).findViewById(R.id.switch_btn);
+        assertTrue(rows(confirm, R.id.recycler_view_group).getChildAt(0).getHeight() < confirm.getWindow().getDecorView().getHeight());
         tap(handled);
         tap(handled); // on, then off: 胎压 handled (the switch stores the inverse of its state)
         pastSecondGuard();
