@@ -927,20 +927,23 @@ final class Routes {
      */
     private List<Map<String, Object>> cleanLines(String coll, Object cleanId) {
         Map<String, Object> sheet = st.get("cleanSheet", str(cleanId));
-        List<Map<String, Object>> own = packagesOfOrder(sheet == null ? null : sheet.get("autoId"), null);
-        own.removeAll(movedIn(cleanId)); // a card package moved in is offered as the card's
+        List<Map<String, Object>> moved = movedIn(cleanId), own = packagesOfOrder(sheet == null ? null : sheet.get("autoId"), null);
+        own.removeAll(moved); // a card package moved in is offered as the card's
         String key = coll.equals("cleanItem") ? "itemId" : "partId";
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> i : st.find(coll, map("cleanId", cleanId))) {
             Map<String, Object> x = new LinkedHashMap<>(i);
-            List<Object> car = new ArrayList<>(); // the vehicle's own packages' items
-            if (i.get(key) != null) for (Map<String, Object> p : own) car.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), "itemId", i.get(key))));
-            x.putIfAbsent("packageBuyItemList", car);
-            List<Object> card = new ArrayList<>(); // issue 26: items of the card packages moved into this sheet
-            for (Map<String, Object> p : movedIn(cleanId)) card.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), "itemId", i.get(key))));
-            x.put("packageBuyItemCardList", card);
+            x.putIfAbsent("packageBuyItemList", i.get(key) == null ? List.of() : packageItems(own, i.get(key))); // the vehicle's own packages' items
+            x.put("packageBuyItemCardList", packageItems(moved, i.get(key))); // issue 26: items of the card packages moved into this sheet
             out.add(x);
         }
+        return out;
+    }
+
+    /** The items of these bought packages for one item or part (its id). */
+    private List<Map<String, Object>> packageItems(List<Map<String, Object>> packages, Object itemId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : packages) out.addAll(st.find("packageBuyItem", map("packageBuyId", p.get("packageBuyId"), "itemId", itemId)));
         return out;
     }
 
@@ -1266,7 +1269,7 @@ final class Routes {
         BigDecimal value = BigDecimal.ZERO, cost = BigDecimal.ZERO;
         for (Map<String, Object> d : dispatchesOf(r, true)) {
             Map<String, Object> i = st.get("careItem", str(d.get("careItemId")));
-            if (i == null || settledSheet(i) == null) continue;
+            if (i == null) continue;
             value = value.add(num(i.get("actualPrice")).multiply(quantity(i)));
             for (Map<String, Object> p : st.find("carePart", map("careItemId", i.get("careItemId")))) {
                 value = value.add(num(p.get("actualPrice")).multiply(quantity(p)));
