@@ -32,6 +32,8 @@ public class EtopVinRecogActivity extends Activity {
     private static final int IMPORT_PHOTO = 105;
     private String vinThumbPath = "";
     private String vinResult = "识别失败";
+    private boolean recogRunning = false;
+    private boolean kernelReleased = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,8 +50,8 @@ public class EtopVinRecogActivity extends Activity {
             imgDir.mkdirs();
         }
 
-        // The kernel is initialised for each new activity. It is released in the result callback
-        // and again in onDestroy.
+        // The kernel is initialised for each new activity. It is released once, in the result
+        // callback or in onDestroy.
         vinApi = VINAPI.getVinInstance();
         int nRet = vinApi.initVinKernal(EtopVinRecogActivity.this);
 
@@ -85,6 +87,7 @@ public class EtopVinRecogActivity extends Activity {
             // An empty path starts no recognition and leaves the activity open.
             if (!TextUtils.isEmpty(imageFilePath)) {
                 progress = ProgressDialog.show(this, "", "正在识别...");
+                recogRunning = true;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -116,7 +119,8 @@ public class EtopVinRecogActivity extends Activity {
                                 if (progress != null) {
                                     progress.dismiss();
                                 }
-                                vinApi.releaseKernal();
+                                recogRunning = false;
+                                releaseKernelOnce();
                                 Intent intent = new Intent();
                                 Log.e("RecogActivity", vinThumbPath);
                                 intent.putExtra("vinResult", vinResult);
@@ -139,11 +143,20 @@ public class EtopVinRecogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        vinApi.releaseKernal();
+        if (!recogRunning) {
+            releaseKernelOnce();
+        }
         if (progress != null) {
             progress.dismiss();
             progress = null;
         }
         super.onDestroy();
+    }
+
+    private void releaseKernelOnce() {
+        if (!kernelReleased) {
+            kernelReleased = true;
+            vinApi.releaseKernal();
+        }
     }
 }
