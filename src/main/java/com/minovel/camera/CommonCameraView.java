@@ -44,6 +44,7 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
 	private int pictureWidth, pictureHeight;
 	private Camera.Parameters parameters;
 	private Timer mTimer = new Timer();
+	private volatile boolean mTakingPicture = false;
 	private SurfaceHolder mHolder;
 	private Activity activity;
 	private int cameraSizeGrade;
@@ -106,6 +107,9 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
 			mCamera.release();
 			mCamera = null;
 		}
+		mTimer.cancel();
+		// The release drops a pending picture focus, so the periodic focus may run again.
+		mTakingPicture = false;
 	}
 
 	private int threshold = 700;//分辨率阀值
@@ -250,10 +254,12 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
 		if (mAutoFocus) {
 			// The first focus runs at once and then every 2500 ms on mTimer. The task skips work
 			// once surfaceDestroyed has cleared mCamera.
+			mTimer.cancel();
+			mTimer = new Timer();
 			mTimer.schedule(new TimerTask() {
 				@Override
 				public void run() {
-					if (mCamera != null) {
+					if (mCamera != null && !mTakingPicture) {
 						try {
 							// The pending focus is cancelled first so that each autoFocus call
 							// starts a fresh cycle.
@@ -344,8 +350,10 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
 			mCamera.setParameters(parameters);
 			//小米手机不先自动对焦，直接拍照
 			if (!getSystemModel().contains("MI")) {
+				mTakingPicture = true;
 				mCamera.autoFocus(new AutoFocusCallback() {
 					public void onAutoFocus(boolean success, Camera camera) {
+						mTakingPicture = false;
 						if (success) {
 							// The picture is taken only when focusing succeeds; on failure no
 							// picture is taken and pictureCallback is never called.
