@@ -435,7 +435,7 @@ public class PlateScanActivity extends Activity implements View.OnClickListener,
         if (data != null && requestCode == REQUEST_CODE) {
             String result = data.getStringExtra("result");
             String imgSmallPath = data.getStringExtra("imgSamllPath");
-            String imgAreaPath = data.getStringExtra("imgBasePath");
+            String imgAreaPath = data.getStringExtra("imgAreaPath");
             String imgBasePath = data.getStringExtra("imgBasePath");
             // Result and path must both be non-empty, otherwise this screen stays open.
             if (result.length() > 0 && imgAreaPath.length() > 0) {
