@@ -526,9 +526,17 @@ public class VehicleScanActivity extends Activity implements View.OnClickListene
 
     @Override
     protected void onDestroy() {
-        vlApi.releaseKernal();
         if (detectLineTPE != null && !detectLineTPE.isShutdown()) {
+            // Released on the detection thread so it runs after any frame still being processed.
+            detectLineTPE.execute(new Runnable() {
+                @Override
+                public void run() {
+                    vlApi.releaseKernal();
+                }
+            });
             detectLineTPE.shutdown();
+        } else {
+            vlApi.releaseKernal();
         }
         if (recogTPE != null && !recogTPE.isShutdown()) {
             recogTPE.shutdown();
