@@ -8,8 +8,10 @@ import com.mj.sdk.core.sdk.SDK_Core;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,7 +24,7 @@ import org.json.JSONObject;
 class PartQueryRequest {
     public static final String PART_INFO_ENDPOINT = "MingjueServiceDirectory/sdk/reqPartInfoByVinWithRegionNames";
 
-    public static DecimalFormat priceFormat = new DecimalFormat("#.00");
+    public static DecimalFormat priceFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * 按配件名称查询配件
