@@ -51,9 +51,8 @@ class ImageCache {
             }
 
             protected int sizeOfBitmap(String key, Bitmap value) {
-                // This returns bytes, while the cache budget is in KB. Each entry therefore weighs
-                // about 1024 times more than intended, and eviction comes that much sooner.
-                return value.getHeight() * value.getRowBytes();
+                // This returns KB, rounded up, to match the cache budget.
+                return (value.getHeight() * value.getRowBytes() + 1023) / 1024;
             }
 
         };
@@ -89,15 +88,12 @@ class ImageCache {
             if (lruCache.size() > 0) {
                 lruCache.evictAll();
             }
-            // After this the static caches are null for the whole process. Any later get or put on
-            // this or another ImageCache call throws a NullPointerException.
-            lruCache = null;
+            // The static caches stay in place, empty, so later gets and puts keep working.
         }
         if(softCache!=null){
             if(softCache.size()>0){
                 softCache.clear();
             }
-            softCache = null;
         }
 
     }
