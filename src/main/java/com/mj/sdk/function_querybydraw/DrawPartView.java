@@ -166,9 +166,8 @@ public class DrawPartView extends RelativeLayout {
         // example, an 800x400 area with a 1000x1000 bitmap gives min(0.8, 0.4) = 0.4.
         float minMinZoom = Math.min((float) contentWidth / bottomBitmap.getWidth(), (float) contentHeight / bottomBitmap.getHeight());
         minScale = minMinZoom;
-        // The matrix is only scaled down, never up, yet minScale is passed on even when it is
-        // above 1.
-        if (minMinZoom < 1.0) {
+        // The matrix is scaled by minScale in both directions, matching FIT_CENTER.
+        if (minMinZoom != 1.0) {
             matrix.postScale(minMinZoom, minMinZoom);
         }
         Log.d(TAG, "minZoom" + " mBottomBitmap.getWidth(): " + bottomBitmap.getWidth() + ",mBottomBitmap.getHeight(): " + bottomBitmap.getHeight() + ","
