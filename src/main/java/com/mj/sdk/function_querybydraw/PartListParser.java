@@ -6,8 +6,10 @@ import com.mj.sdk.core.model.PartBean;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +25,7 @@ class PartListParser {
      * Pattern "#.00" always yields two decimals, e.g. 15 -> "15.00", 0.5 -> ".50". A DecimalFormat
      * shared as a static is not thread-safe, so it suits calls from one thread at a time.
      */
-    private static DecimalFormat decimalFormat = new DecimalFormat("#.00");
+    private static DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * Parses the reply to a selection query and stores its context and ImagePrePath in DrawCache
