@@ -64,8 +64,8 @@ class QueryByDrawHelper {
 
                 private void handleDrawResponse(String resultStr) {
                     try {
-                        // A body that is not valid JSON only prints a stack trace here, and
-                        // neither listener callback fires.
+                        // A body that is not valid JSON is reported through
+                        // queryByDrawFailure.
                         JSONObject result = new JSONObject(resultStr);
                         String ImagePrePath = result.optString("ImagePrePath");
                         // The image prefix and context are cached before the success check, so a
@@ -93,6 +93,7 @@ class QueryByDrawHelper {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        queryByDrawListener.queryByDrawFailure(e);
                     }
                 }
 
@@ -154,6 +155,7 @@ class QueryByDrawHelper {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        listener.queryByRecommendFailure(e);
                     }
                 }
 
