@@ -52,7 +52,7 @@ class VinQueryService {
                 String brandCode = jsonObject.optString("BrandCode");
                 String brand = jsonObject.optString("Brand");
                 // OptionList is read as a string and parsed again, so it may arrive as an embedded
-                // JSON string; if it is missing, parsing throws and neither callback runs.
+                // JSON string; if it is missing, parsing throws and callBackFailure runs.
                 JSONArray list = new JSONArray(jsonObject.optString("OptionList"));
 
                 List<VINOptionBean> vinOptionBeans = new ArrayList<>();
@@ -94,6 +94,7 @@ class VinQueryService {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            callBack.callBackFailure(e);
         }
     }
 
