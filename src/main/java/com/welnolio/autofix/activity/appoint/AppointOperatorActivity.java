@@ -133,11 +133,13 @@ public class AppointOperatorActivity extends SendActivity implements View.OnClic
             appointDateRgp.addView(childView, ll);
 
             // 初始化预约时间
-            if (userApplication.appointMap.get("days") == null && i == 0) {
+            if (!userApplication.appointMap.containsKey("days") && i == 0) {
                 childRab.performClick();
-            } else if (userApplication.appointMap.get("days") != null
-                    && userApplication.appointMap.get("days").equals(
-                    dateValueArray[i])) {
+            } else if (userApplication.appointMap.containsKey("days")
+                    && (userApplication.appointMap.get("days") == null
+                    ? dateValueArray[i] == null
+                    : userApplication.appointMap.get("days").equals(
+                    dateValueArray[i]))) {
                 childRab.performClick();
             }
         }
