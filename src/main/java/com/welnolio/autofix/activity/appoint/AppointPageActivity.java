@@ -179,7 +179,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page.setIndex(0);
+                page.setIndex(1);
                 sendPostAppointSheetPageMessage();
             }
         });
@@ -194,6 +194,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
             public void onTabSelect(int position) {
                 dialog.show();
                 requestMap.put("appointStatus", statusValueArray[position]);
+                page.setIndex(1);
                 // Sends sendId 1 to the paging endpoint, so doPost handles every page response
                 // under case 1. Request code 2 is what super.sendRequestMessage is given.
                 sendPostAppointSheetPageMessage();
@@ -256,6 +257,8 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
             deptLinkedMap.put(deptInfo.getDeptId(), deptInfo.getShortName());
         }
 
+        inflater = getLayoutInflater();
+        lps = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
         RadioButton view;
         for (Map.Entry<String, String> entry : deptLinkedMap.entrySet()) {
             view = (RadioButton) inflater.inflate(R.layout.view_search_group, null);
@@ -283,6 +286,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
             if (isChecked) {
                 if (buttonView.getTag() != null) {
                     requestMap.put("deptId", String.valueOf(buttonView.getTag()));
+                    page.setIndex(1);
                     dialog.show();
                     sendPostAppointSheetPageMessage();
                     deptName.setText(buttonView.getText().toString());
@@ -492,6 +496,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
                 requestMap.put("days", dateValueArray[4]);
                 break;
         }
+        page.setIndex(1);
         dialog.show();
         sendPostAppointSheetPageMessage();
         // Persisted after each date change, together with the current status, so both filters come
@@ -510,6 +515,9 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
                 // back, it opens its detail and closes this screen.
                 startActivityForResult(intent, 2);
                 break;
+            case R.id.visible_layout:
+                popupWindow.showAsDropDown(v);
+                break;
             case R.id.search_open_btn:
                 closeLayout.setVisibility(View.GONE);
                 openLayout.setVisibility(View.VISIBLE);
@@ -521,6 +529,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
                 // The text was just cleared, so the plate filter becomes an empty string and the
                 // reload drops the plate search.
                 requestMap.put("plateNo", etSearch.getText().toString());
+                page.setIndex(1);
                 dialog.show();
                 sendPostAppointSheetPageMessage();
                 break;
@@ -533,6 +542,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             requestMap.put("plateNo", etSearch.getText().toString());
+            page.setIndex(1);
             // Dropping focus and then allowing touch focus again clears the cursor from the search
             // box while still letting a tap reopen it.
             etSearch.setFocusable(false);
@@ -540,7 +550,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
             dialog.show();
             sendPostAppointSheetPageMessage();
             InputMethodManager m = (InputMethodManager) etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            m.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            m.hideSoftInputFromWindow(etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // Returning true consumes the search action so the keyboard does not handle it again.
             return true;
         }
