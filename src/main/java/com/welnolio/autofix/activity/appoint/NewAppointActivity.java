@@ -1147,6 +1147,7 @@ public class NewAppointActivity extends SendActivity implements View.OnFocusChan
                 rightBtn = null;
                 appointTime = null;
                 weekModel = null;
+                tvAdventDate.setText("");
                 break;
             case R.id.dialog_right_btn://确认
                 choiceDialog.dismiss();
