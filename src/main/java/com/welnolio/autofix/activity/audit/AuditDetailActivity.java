@@ -213,6 +213,7 @@ public class AuditDetailActivity extends SendActivity implements View.OnClickLis
              * 弹窗数据初始化
              */
             popupIconList = new ArrayList<Icon>();
+            mPopupWindow = null;
             popupIconList.add(new Icon("{ion-ios-checkmark-outline}", "同意"));
             // "Agree and report" is offered only when the sheet has an office, so the menu holds
             // either two or three entries.
@@ -291,6 +292,8 @@ public class AuditDetailActivity extends SendActivity implements View.OnClickLis
                     // return.
                     UserApplication.Pagerefresh = true;
                     initAuditSheet();
+                } else {
+                    dialog.dismiss();
                 }
                 break;
             default:
@@ -360,8 +363,8 @@ public class AuditDetailActivity extends SendActivity implements View.OnClickLis
      */
     public void showPopupList() {
         int width = choiceBtn.getWidth();
-        // The popup and its adapter are built once and reused; popupIconList is bound at creation,
-        // so a list rebuilt later by test() is not what this adapter shows.
+        // The popup and its adapter are built once per list and reused; popupIconList is bound at
+        // creation, and test() clears the popup whenever it rebuilds the list.
         if (mPopupWindow == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.simple_list, null);
             ListView simpleLv = (ListView) view.findViewById(R.id.simpleLv);
@@ -518,8 +521,8 @@ public class AuditDetailActivity extends SendActivity implements View.OnClickLis
                 break;
             case R.id.auditDescriptionTv:
                 // text is the description saved in initAuditSheet; a sheet without a description
-                // makes replace throw. Commas are shown as line breaks.
-                IphoneDialog dialogs = new IphoneDialog(this, "审批内容",  text.replace(",", "\n"), "确认", 1, true);
+                // shows an empty text. Commas are shown as line breaks.
+                IphoneDialog dialogs = new IphoneDialog(this, "审批内容",  text == null ? "" : text.replace(",", "\n"), "确认", 1, true);
                 dialogs.setOnAffirmClickListener(new OnDialogConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
