@@ -97,7 +97,9 @@ public class BillDetailActivity extends SendActivity {
             // Outstanding amount is bill minus paid, shown as "0.00" without the ￥ sign when
             // overpaid. Example: bill 100.00, paid 30.00 gives ￥70.00; paid 120.00 gives 0.00. The
             // subtraction needs getBillMoney() to be non-null.
-            if(checkoutBill.getActualMoney() != null){
+            if(checkoutBill.getBillMoney() == null){
+                receiveMap.put("应付金额", "");
+            } else if(checkoutBill.getActualMoney() != null){
                 int plus = checkoutBill.getBillMoney().subtract(checkoutBill.getActualMoney()).signum();
                 if(plus == -1){
                     receiveMap.put("应付金额", "0.00");
