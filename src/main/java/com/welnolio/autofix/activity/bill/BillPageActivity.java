@@ -113,9 +113,8 @@ public class BillPageActivity extends SendActivity implements View.OnClickListen
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh sends index 0, but doPost treats only a returned index of 1 as a
-                // refresh; this relies on the server answering page 0 with index 1.
-                page.setIndex(0);
+                // Refresh sends index 1, which doPost treats as a refresh.
+                page.setIndex(1);
                 sendPostFindBillMessage();
             }
         });
@@ -297,6 +296,7 @@ public class BillPageActivity extends SendActivity implements View.OnClickListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 is the filter dialog; only Search returns RESULT_OK.
         if(resultCode == RESULT_OK && requestCode == 1){
+            page.setIndex(1);
             sendPostTotalMoneyMessage();
         }
         super.onActivityResult(requestCode, resultCode, data);
