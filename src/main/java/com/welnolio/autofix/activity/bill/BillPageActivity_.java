@@ -256,7 +256,7 @@ public class BillPageActivity_ extends SendActivity implements View.OnClickListe
     public void onRefresh() {
         // This resets the index before the request chain. The list is replaced only if the
         // returned page carries index 1.
-        page.setIndex(0);
+        page.setIndex(1);
         sendGetCustomerCategoryMessage();
     }
 
