@@ -132,6 +132,9 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
                     return;
                 }
                 if (testValue()) {
+                    if (mQuantity.hasFocus()) {
+                        onFocusChange(mQuantity, false);
+                    }
                     saveCouponRecordNew();
                 }
                 break;
@@ -203,7 +206,7 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
         couponRelease.setAutoId(autoInfo.getAutoId());
         couponRelease.setPlateNo(autoInfo.getPlateNo());
         // Integer.valueOf throws on text that is not a whole number, such as an overflowing value.
-        // The focus handler limits the range only after focus is lost.
+        // The focus handler limits the range when focus is lost or before submitting.
         couponRelease.setReleaseCount(Integer.valueOf(mQuantity.getText().toString()));
         couponRelease.setRemark(mRemark.getText().toString());
         // 登陆用户信息
@@ -289,9 +292,13 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
                 if (editestView(inputData)) {
                     inputData.setText(saveData);
                 } else {
-                    // parseInt throws on text that is not a number, including values above int
-                    // range.
-                    int num = Integer.parseInt(mQuantity.getText().toString());
+                    // Text outside int range is treated as the nearest bound.
+                    int num;
+                    try {
+                        num = Integer.parseInt(mQuantity.getText().toString());
+                    } catch (NumberFormatException e) {
+                        num = mQuantity.getText().toString().trim().startsWith("-") ? 0 : Integer.MAX_VALUE;
+                    }
                     if (num < 1) {
                         mQuantity.setText(String.valueOf(1));
                     }
