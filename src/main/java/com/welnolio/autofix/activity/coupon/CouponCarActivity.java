@@ -106,9 +106,8 @@ public class CouponCarActivity extends SendActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The refresh requests index 0, but doPost treats only a returned index of 1 as a
-                // fresh list. This relies on the server returning 1 for that request.
-                page.setIndex(0);
+                // The refresh requests index 1, which doPost treats as a fresh list.
+                page.setIndex(1);
                 findCouponReleaseCarPage();
             }
         });
