@@ -106,7 +106,7 @@ public class CouponInActivity extends SendActivity implements PopScreenCallBack 
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新
-                page.setIndex(0);
+                page.setIndex(1);
                 findCouponReleasePage();
             }
 
@@ -204,7 +204,7 @@ public class CouponInActivity extends SendActivity implements PopScreenCallBack 
                 mSearch.setFocusableInTouchMode(true);
                 InputMethodManager imm = (InputMethodManager) mSearch.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+                imm.hideSoftInputFromWindow(mSearch.getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
                 // Returning true consumes the search action. Other editor actions fall through.
                 return true;
