@@ -117,9 +117,9 @@ public class CouponOperatorWindow extends PopupWindow implements View.OnClickLis
             lineView = new View(userApplication);
             lineView.setBackgroundColor(Color.rgb(230, 230, 230));
             couponDateRgp.addView(lineView, lineLps);
-            // With no stored "days" the first entry "当天" ("0") is checked, so a null stored value
-            // never selects "全部" on rebuild.
-            if (userApplication.couponMap.get("days") == null && i == 0)
+            // With no stored "days" the last entry "全部" (null tag) is checked, so a null stored
+            // value keeps no day limit on rebuild.
+            if (userApplication.couponMap.get("days") == null && i == dateTitleArray.length - 1)
                 radioButton.performClick();
             else if (userApplication.couponMap.get("days") != null
                     && userApplication.couponMap.get("days").equals(dateValueArray[i]))
