@@ -245,8 +245,8 @@ public class CustomerActivity extends SendActivity implements NewRefleshView.Loa
      */
     @Override
     public void onRefresh() {
-        // A refresh asks for index 0, and load-more counts up from whatever index the page holds.
-        page.setIndex(0);
+        // A refresh asks for index 1, and load-more counts up from whatever index the page holds.
+        page.setIndex(1);
         sendFindAutoInfoFiveByPage();
     }
 
@@ -297,8 +297,8 @@ public class CustomerActivity extends SendActivity implements NewRefleshView.Loa
             etSearch1.setFocusable(false);
             etSearch1.setFocusableInTouchMode(true);
             InputMethodManager imm = (InputMethodManager) etSearch1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);//隐藏键盘
-            // getCurrentFocus may return null once focus has been dropped.
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // The search box's own window token is used, since no view may hold focus at this point.
+            imm.hideSoftInputFromWindow(etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // Returning true consumes the search action so no default handling follows.
             return true;
         }
