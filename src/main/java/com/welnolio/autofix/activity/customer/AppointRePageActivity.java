@@ -205,6 +205,7 @@ public class AppointRePageActivity extends SendActivity implements View.OnClickL
         // Round-trips through JSON to turn the raw maps into AppointSheet objects. This replaces
         // the list and does not append.
         adapter.appointSheetList = JSONObject.parseArray(JSONObject.toJSONString(page.getResult()), AppointSheet.class);
+        this.page.setIndex(page.getIndex());
         adapter.notifyDataSetChanged();
         appointRv.refreshComplete();
         if (testPage(page)) {
