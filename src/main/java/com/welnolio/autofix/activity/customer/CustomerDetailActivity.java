@@ -3,6 +3,7 @@ package com.welnolio.autofix.activity.customer;
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Message;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -204,8 +205,8 @@ public class CustomerDetailActivity extends SendActivity {
                     recordDaos = (ArrayList) JSONObject.parseObject(String.valueOf(UserApplication.getJsonObjectArray(sm.getResultMessage().toString())),
                             new TypeToken<List<RecordDao>>() {
                             }.getType());
-                    // The dialog is dismissed only when flag is true, so on any other result it
-                    // stays open.
+                    // A failed request arrives in doError instead, which dismisses the dialog
+                    // as well.
                     dialog.dismiss();
                     if (recordDaos != null) {
                         // An empty list leaves both tabs untouched, so tab A is given autoInfo
@@ -237,6 +238,13 @@ public class CustomerDetailActivity extends SendActivity {
                     break;
             }
         }
+    }
+
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        // A failed history or detail request is routed here, not to doPost or doGet.
+        dialog.dismiss();
+        super.doError(msg, errorCode);
     }
 
     /**
