@@ -173,7 +173,7 @@ public class CustomerPageActivity extends SendActivity implements NewRefleshView
                 Page p = JSON.parseObject(String.valueOf(message.getResultMessage()), new TypeToken<Page<Map>>() {}.getType());
                 if (p != null) {
                     // Index 1 replaces the list and anything else is appended. onRefresh sends
-                    // index 0, so this relies on what index the server echoes back.
+                    // index 1, the first page.
                     if (p.getIndex() == 1) {
                         endRefresh(p);
                     } else {
@@ -221,7 +221,7 @@ public class CustomerPageActivity extends SendActivity implements NewRefleshView
     }
     @Override
     public void onRefresh() {
-        page.setIndex(0);
+        page.setIndex(1);
         sendFindAutoInfoFiveByPage();
     }
 
@@ -255,9 +255,9 @@ public class CustomerPageActivity extends SendActivity implements NewRefleshView
             etSearch1.setFocusable(false);
             etSearch1.setFocusableInTouchMode(true);
             InputMethodManager manager1 = ((InputMethodManager) etSearch1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
-            // Uses the window's current focus; if nothing holds focus, getCurrentFocus returns
-            // null.
-            manager1.hideSoftInputFromWindow(CustomerPageActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // Uses the search field's window token, which is there whether or not anything
+            // holds focus.
+            manager1.hideSoftInputFromWindow(etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
