@@ -2,6 +2,7 @@ package com.welnolio.autofix.activity.customer;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Message;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -105,7 +106,7 @@ public class RepairReActivity extends SendActivity {
 	}
 
 	public void sendPostCareSheetByAuto() {
-		// Shown on every request and dismissed in doPost only on the success branch.
+		// Shown on every request and dismissed in doPost on the success branch, or in doError.
 		dialog.show();
 		SendMessage message = new SendMessage();
 		message.setSendId(1);
@@ -167,5 +168,12 @@ public class RepairReActivity extends SendActivity {
 			}
 
 		}
+	}
+
+	@Override
+	public void doError(Message message, Integer errorCode) {
+		// A failed request or an unsuccessful status arrives here, not in doPost.
+		dialog.dismiss();
+		super.doError(message, errorCode);
 	}
 }
