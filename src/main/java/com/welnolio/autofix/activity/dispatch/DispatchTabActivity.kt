@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.os.Message
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
@@ -196,6 +197,21 @@ class DispatchTabActivity : SendActivity(), RadioGroup.OnCheckedChangeListener {
                     text_goods.text = transfer.goods.notNullFormat()
                 }
             }
+        }
+    }
+
+    // A failed request closes the loading dialog too, so it does not stay on screen.
+    override fun doError(msg: Message?) {
+        super.doError(msg)
+        if (dialog != null && dialog!!.isShowing) {
+            dialog!!.dismiss()
+        }
+    }
+
+    override fun doError(msg: Message?, code: Int?) {
+        super.doError(msg, code)
+        if (dialog != null && dialog!!.isShowing) {
+            dialog!!.dismiss()
         }
     }
 
