@@ -68,7 +68,7 @@ class DispatchedAdapter(mData: List<CareItem>, helper: CheckHelper) : MultiTypeA
                 listener?.onItemClickEdit(it, data, position)
             }
             itemView.btn_cancel.setOnClickListener {
-                listener?.onItemClickCancel(it, data)
+                listener?.onItemClickCancel(it, position)
             }
         }
     }
