@@ -77,14 +77,17 @@ class CareItemAdapter(mData: List<CareItemData>) : DefaultAdapter<CareItemData>(
             }
 
 
-            // With no parts, nothing here resets the nested list or the hidden state, so a
-            // recycled view may keep the previous item's parts and visibility.
+            // With no parts, the part list is hidden, so a recycled view does not show the
+            // previous item's parts.
             if (data!!.carePartList != null && data.carePartList.size > 0) {
                 val adapter = CarePartAdapter(data.carePartList)
                 itemView.findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(itemView.context)
                 itemView.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
                 itemView.findViewById<RelativeLayout>(R.id.test_layout).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.image_test).visibility = View.VISIBLE
+            } else {
+                itemView.findViewById<RelativeLayout>(R.id.test_layout).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.image_test).visibility = View.GONE
             }
         }
 
