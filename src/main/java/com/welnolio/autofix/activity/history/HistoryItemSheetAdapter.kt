@@ -101,14 +101,17 @@ class HistoryItemSheetAdapter(mData: List<CareItemData>) : DefaultAdapter<CareIt
             }
 
 
-            // With no parts, nothing resets the nested list or the expanded state, so a recycled
-            // view may keep the previous item's parts.
+            // With no parts, the part section is hidden, so a recycled view never shows the
+            // previous item's parts.
             if (data!!.carePartList != null && data.carePartList.size > 0) {
                 val adapter = CarePartAdapter(data.carePartList)
                 itemView.findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(itemView.context)
                 itemView.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
                 itemView.findViewById<RelativeLayout>(R.id.test_layout).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.image_test).visibility = View.VISIBLE
+            } else {
+                itemView.findViewById<RelativeLayout>(R.id.test_layout).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.image_test).visibility = View.GONE
             }
         }
 
