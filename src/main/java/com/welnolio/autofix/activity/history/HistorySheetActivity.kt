@@ -454,6 +454,7 @@ class HistorySheetActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
             R.id.search_btn_all -> {
                 // An empty "day" value is sent for "all". The other buttons send "0" to "4".
                 requestMap["day"] = ""
+                page.index = 1
                 if (dialog != null) dialog!!.show()
                 if (isTab) {
                     sendCareSheetInMessage()
@@ -463,6 +464,7 @@ class HistorySheetActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
             }
             R.id.search_btn_seven -> {
                 requestMap["day"] = "2"
+                page.index = 1
                 if (dialog != null) dialog!!.show()
 
                 if (isTab) {
@@ -473,6 +475,7 @@ class HistorySheetActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
             }
             R.id.search_btn_fifteen -> {
                 requestMap["day"] = "3"
+                page.index = 1
                 if (dialog != null) dialog!!.show()
 
                 if (isTab) {
@@ -483,6 +486,7 @@ class HistorySheetActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
             }
             R.id.search_btn_sixteen -> {
                 requestMap["day"] = "4"
+                page.index = 1
                 if (dialog != null) dialog!!.show()
 
                 if (isTab) {
@@ -493,6 +497,7 @@ class HistorySheetActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
             }
             R.id.search_btn_today -> {
                 requestMap["day"] = "0"
+                page.index = 1
                 if (dialog != null) dialog!!.show()
 
                 if (isTab) {
@@ -503,6 +508,7 @@ class HistorySheetActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
             }
             R.id.search_btn_yesterday -> {
                 requestMap["day"] = "1"
+                page.index = 1
                 if (dialog != null) dialog!!.show()
 
                 if (isTab) {
