@@ -108,6 +108,7 @@ class HistorySheetDetailActivity : SendActivity(), RadioGroup.OnCheckedChangeLis
                 find<TextView>(R.id.title_right).text = "全部"
                 requestMap["userId"] = UserApplication.systemUser.userId.notNullFormat()
             }
+            page.index = 1
             dialog?.show()
             findCareItemHisInfoByUserId()
         }
@@ -162,7 +163,7 @@ class HistorySheetDetailActivity : SendActivity(), RadioGroup.OnCheckedChangeLis
                         } else {
                             careItem.itemStatus = 2
                         }
-                        dialog.show()
+                        this@HistorySheetDetailActivity.dialog?.show()
                         sendPostEditItemFinishAndUnfinish(careItem)
                     }
 
@@ -374,6 +375,7 @@ class HistorySheetDetailActivity : SendActivity(), RadioGroup.OnCheckedChangeLis
                 find<RadioButton>(R.id.search_btn_three).textSize = 18f
                 find<RadioButton>(R.id.search_btn_one).textSize = 14f
                 find<ScrollView>(R.id.detail_layout).visibility = View.GONE
+                page.index = 1
                 findCareItemHisInfoByUserId()
             }
         }
