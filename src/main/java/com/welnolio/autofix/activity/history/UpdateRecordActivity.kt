@@ -63,10 +63,11 @@ class UpdateRecordActivity : SendActivity(){
         smartRefreshLayout.autoRefresh()
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The index is advanced before the request; a failed load-more leaves it advanced,
-                // so the next attempt asks for the following page.
+                // The next index is sent with the request and kept only once its reply arrives,
+                // so a failed load-more asks for the same page again.
                 page.index = page.index + 1
                 sendFindUpdateLogDataByPage()
+                page.index = page.index - 1
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -112,6 +113,7 @@ class UpdateRecordActivity : SendActivity(){
     }
 
     private fun endLoadMoreSheet(page: Page<SystemUpdateLog>) {
+        this.page.index = page.index
         systemUpdateLogList.addAll(page.result)
         if (!isLoadMoreSheet(page)){
             smartRefreshLayout.finishLoadMoreWithNoMoreData()
