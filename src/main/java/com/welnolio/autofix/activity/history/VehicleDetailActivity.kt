@@ -168,9 +168,6 @@ class VehicleDetailActivity : SendActivity() {
                     text_checkReport.text = notNullFormat(careSheet.careCheck.checkReport)
                 }
 
-                // This stores mBillMoney before the daily bills below are summed, so it holds the
-                // value from before this response.
-                UserApplication.billMoney = UserApplication.dfTwo.format(mBillMoney)
                 if (careSheet.careBalance != null) {
                     // A status above 3 keeps the server's hoursDiscountAll as it is. Only lower
                     // statuses have the hour and part figures worked out again here.
@@ -207,11 +204,13 @@ class VehicleDetailActivity : SendActivity() {
                     mBillMoney = BigDecimal("0")
                     for (dailyBill in careSheet.dailyBill) {
                         // Bills with this attribute are left out of the sum. A null billMoney on
-                        // any other bill is passed to add as it is.
+                        // any other bill counts as 0.
                         if (dailyBill["attribute"] != null && dailyBill["attribute"] == "10630001") continue
-                        mBillMoney = mBillMoney.add(dailyBill["billMoney"] as BigDecimal?)
+                        mBillMoney = mBillMoney.add(UserApplication.emptyBigDeciaml(dailyBill["billMoney"] as BigDecimal?))
                     }
                 }
+                // This stores mBillMoney after the daily bills above are summed.
+                UserApplication.billMoney = UserApplication.dfTwo.format(mBillMoney)
                 partAtlPrice_tv.text = UserApplication.DoubleforMat6(
                     UserApplication.emptyBigDeciaml(careSheet.careBalance.partAtlPrice).add(
                         UserApplication.emptyBigDeciaml(careSheet.careBalance.partAtlPackagePrice)
