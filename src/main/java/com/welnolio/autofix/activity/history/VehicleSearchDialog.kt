@@ -163,6 +163,9 @@ class VehicleSearchDialog:CustomRightDialogFragment(), View.OnClickListener {
         // dept default is chosen.
         if (view.findViewById<TextView>(R.id.dialog_intoTime).text.toString().isEmpty()) {
             view.findViewById<TextView>(R.id.dialog_intoTime).text = "本月"
+            val today = Calendar.getInstance()
+            year = today[Calendar.YEAR]
+            month = today[Calendar.MONTH]
         }
         val deptGroup = view.findViewById<Group>(R.id.group_deptId)
         for (id in deptGroup.referencedIds) {
@@ -216,16 +219,15 @@ class VehicleSearchDialog:CustomRightDialogFragment(), View.OnClickListener {
             R.id.confirm_btn -> {
                 val mEtPlateNo = view!!.findViewById<EditText>(R.id.et_plate_no)
                 requestMap["plateNo"] = mEtPlateNo.text.toString()
-                // year and month are only set by the picker, reset, or the 本月 restore path; if
-                // still 0 the date bounds are left out, and a January pick (month 0) never adds
-                // endDate.
+                // year and month are set by the picker, reset, or the 本月 default and restore
+                // paths; if year is still 0 the date bounds are left out.
                 if (year != 0) {
                     val time = getFirstDayOfCurrentMonth()
                     requestMap["startDate"] = time
                 }
-                // Calendar.MONTH is zero-based, so month == 0 also means January; a January
-                // selection is sent without endDate.
-                if (month != 0) {
+                // Calendar.MONTH is zero-based, so month == 0 also means January; the end date
+                // therefore also keys off year.
+                if (year != 0) {
                     val time = getLastDayOfCurrentMonth()
                     requestMap["endDate"] = time
                 }
@@ -275,6 +277,7 @@ class VehicleSearchDialog:CustomRightDialogFragment(), View.OnClickListener {
     //取得当前月最后一天的时间
     private fun getLastDayOfCurrentMonth(): String {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, month)
         // getActualMaximum uses the year and month already set, so leap years work: with year 2024
