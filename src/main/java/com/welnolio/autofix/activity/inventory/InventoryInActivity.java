@@ -471,7 +471,7 @@ public class InventoryInActivity extends SendActivity
                     (InputMethodManager) etSearch1.getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(
-                    getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
@@ -480,8 +480,9 @@ public class InventoryInActivity extends SendActivity
     @Override
     public void onItemClickBtn(boolean isSuccess) {
         // Called by the filter window after it has written its filters into inventoryMap. The
-        // current page index is reused, not reset.
+        // page index is reset to the first page.
         inventoryWindow.dismiss();
+        page.setIndex(1);
         dialog.show();
         sendFindPartTotalStockByPage();
     }
