@@ -204,9 +204,9 @@ public class InventoryInActivity_ extends SendActivity implements
 
 	@Override
 	public void onRefresh() {
-		// The refresh request goes out with index 0, while doPost treats only a returned index of
-		// 1 as a refresh and any other index as a load-more append.
-		page.setIndex(0);
+		// The refresh request goes out with index 1, matching doPost, which treats only a returned
+		// index of 1 as a refresh and any other index as a load-more append.
+		page.setIndex(1);
 		sendFindPartTotalStockByPage();
 	}
 
@@ -458,9 +458,8 @@ public class InventoryInActivity_ extends SendActivity implements
 			etSearch1.setFocusable(false);
 			etSearch1.setFocusableInTouchMode(true);
 			InputMethodManager imm = (InputMethodManager) etSearch1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-			// getCurrentFocus is read here; if no view holds focus at this point, this call gets
-			// null.
-			imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+			// The search field's own window token is used, since no view may hold focus here.
+			imm.hideSoftInputFromWindow(etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			return true;
 		}
 		return false;
