@@ -28,6 +28,7 @@ import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -59,13 +60,14 @@ public class SearchActivity extends SendActivity {
     RelativeLayout rlStoreName;
     EditText etGroupName;
     /**
-     * Store ids the user picked. It is null until the store row is tapped, and testValue then
+     * Store ids the user picked. It is null until the store row is tapped or a saved pick is
+     * restored, and testValue then
      * writes null for "storeId" rather than an empty array.
      */
     private ArrayList<String> Strings;
     /**
-     * Position ids the user picked. It is created only when a single store was chosen, and until
-     * then it is null.
+     * Position ids the user picked. It is created when a single store was chosen or a saved pick
+     * is restored, and until then it is null.
      */
     private ArrayList<String> Strings2;
     private OptionsPickerView optionsPickerView;
@@ -120,13 +122,18 @@ public class SearchActivity extends SendActivity {
         partBrandEt = (EditText) findViewById(R.id.partBrand_et);
         searchStringEt = (EditText) findViewById(R.id.searchString_et);
 
-        // Restores the summary text from the last pick. Only the display text is saved, not the id
-        // lists, so the ids stay null after reopening until the user picks again.
+        // Restores the summary text and the id lists that testValue saved from the last pick.
         if (userApplication.positions != null) {
             tvPositionName.setText(userApplication.positions);
         }
         if (userApplication.warehouse != null) {
             tvStoreName.setText(userApplication.warehouse);
+        }
+        if (userApplication.inventoryMap.get("storeId") != null) {
+            Strings = new ArrayList<>(Arrays.asList((String[]) userApplication.inventoryMap.get("storeId")));
+        }
+        if (userApplication.inventoryMap.get("positionId") != null) {
+            Strings2 = new ArrayList<>(Arrays.asList((String[]) userApplication.inventoryMap.get("positionId")));
         }
         if (userApplication.inventoryMap.get("groupName") != null) {
             etGroupName.setText(userApplication.inventoryMap.get("groupName") + "");
@@ -285,9 +292,9 @@ public class SearchActivity extends SendActivity {
                             String.valueOf(message.getResultMessage()),
                             new TypeToken<List<PartPosition>>() {
                             }.getType());
-                    // arrayOptions is cleared only when a selection is confirmed. If the dialog is
-                    // cancelled, the next load appends to the old names, so labels can drift away
-                    // from parseObject indexes.
+                    // arrayOptions is cleared before each load, so labels line up with
+                    // parseObject indexes.
+                    arrayOptions.clear();
                     for (int i = 0; i < parseObject.size(); i++) {
                         arrayOptions.add(parseObject.get(i).getPositionName());
                     }
@@ -379,6 +386,7 @@ public class SearchActivity extends SendActivity {
                             String.valueOf(message.getResultMessage()),
                             new TypeToken<List<PartStore>>() {
                             }.getType());
+                    arrayOptions.clear();
                     for (int i = 0; i < parseObject.size(); i++) {
                         arrayOptions.add(parseObject.get(i).getStoreName());
                     }
