@@ -164,7 +164,9 @@ public class ApplyBindActivity extends SendActivity implements View.OnClickListe
         // Replies are handled only while flag is set; otherwise even super.doPost is skipped.
         if (flag) {
             if (message.getSendId() == 1) {
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 MessageInfos<JSONObject> messageInfos;
                 messageInfos = JSON.parseObject(String.valueOf(message.getResultMessage()), new TypeToken<MessageInfos<JSONObject>>() {
                 }.getType());
@@ -201,7 +203,9 @@ public class ApplyBindActivity extends SendActivity implements View.OnClickListe
     public void doError(Message message) {
         // The loading dialog is closed on error as well as on success, so it never stays on
         // screen.
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         super.doError(message);
     }
 
