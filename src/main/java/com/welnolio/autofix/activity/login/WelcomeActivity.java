@@ -586,8 +586,10 @@ public class WelcomeActivity extends SendActivity implements View.OnClickListene
                         List<UserAuth> userAuth = (List<UserAuth>) JSON.parseObject(String.valueOf(message.getObject()), new TypeToken<List<UserAuth>>() {
                         }.getType());
                         UserApplication.userAuths = userAuth;
-                        // get(0) runs before the emptiness check below, so an empty list throws
-                        // here.
+                        if (userAuth == null || userAuth.size() == 0) {
+                            sendMacAddressInDeviceMessage();
+                            break;
+                        }
                         UserApplication.userName = userAuth.get(0).getUserName();
                         UserApplication.userAuth = userAuth.get(0);
                         if (userAuth != null && userAuth.size() > 0) {
@@ -605,11 +607,14 @@ public class WelcomeActivity extends SendActivity implements View.OnClickListene
                 case 2:
                     Integer integer = Integer.valueOf(((MessageInfo) UserApplication.gson.fromJson(String.valueOf(sendMessage.getResultMessage()), new TypeToken<MessageInfo<JSONObject>>() {
                     }.getType())).getId());
-                    // When the id is not 1, nothing happens and the screen stays as it is.
+                    // When the id is not 1, the refresh button is shown so the lookup can be retried.
                     if (integer == 1) {
                         intent.setClass(getApplicationContext(), ApplyBindActivity.class);
                         startActivity(intent);
                         finish();
+                    } else {
+                        refleshBtn.setVisibility(View.VISIBLE);
+                        searchDetailPbar.setVisibility(View.GONE);
                     }
 
                     break;
@@ -694,6 +699,22 @@ public class WelcomeActivity extends SendActivity implements View.OnClickListene
                     });
                     break;
             }
+        } else if (sendMessage.getRequestType() == 1) {
+            refleshBtn.setVisibility(View.VISIBLE);
+            searchDetailPbar.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A device lookup GET that fails with a status, such as a dropped connection, shows the refresh
+     * button too.
+     */
+    @Override
+    public void doError(Message msg, Integer code) {
+        super.doError(msg, code);
+        if (flag && ((SendMessage) msg.obj).getRequestType() == 1) {
+            refleshBtn.setVisibility(View.VISIBLE);
+            searchDetailPbar.setVisibility(View.GONE);
         }
     }
 }
