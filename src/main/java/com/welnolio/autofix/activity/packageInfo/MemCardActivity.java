@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -168,7 +169,13 @@ public class MemCardActivity extends SendActivity implements NewRefleshView.Load
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        if(page.getIndex()<=0){
+                            MemCardRv.refreshComplete();
+                        }else{
+                            page.setIndex(page.getIndex()-1);
+                            MemCardRv.loadMoreComplete();
+                        }
+                        Toast.makeText(MemCardActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -262,7 +269,7 @@ public class MemCardActivity extends SendActivity implements NewRefleshView.Load
                 etSearch1.setFocusableInTouchMode(true);
                 //收起键盘
                 InputMethodManager imm = (InputMethodManager) etSearch1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS );
+                imm.hideSoftInputFromWindow(etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS );
                 return true;
         }
         return false;
@@ -278,7 +285,7 @@ public class MemCardActivity extends SendActivity implements NewRefleshView.Load
             case R.id.iv_cancel:
                 etSearch1.setText("");
                 ivCancel.setVisibility(View.GONE);
-                map.put("phone","");
+                map.put("phone",null);
                 refresh();
                 break;
             case R.id.tv_affirm:
