@@ -228,16 +228,16 @@ public class PackageAddActivity extends SendActivity {
         // 年卡卡号
         packageBuy.setCardId(cardNoTv.getText().toString());
         pack.setBuyTime(new Date());
-        pack.setSeller("李明");
+        pack.setSeller(UserApplication.deptStaff.getName());
         pack.setPackagePrice(packageInfo.getPackagePrice());
-        pack.setSellerId("0acfa02fba9e487393b8616bc46b2a2c");
+        pack.setSellerId(UserApplication.deptStaff.getStaffId());
         pack.setBeginDate(new Date());
         // Validity runs from now until the same moment three years later. For example, a sale on 1
         // March 2024 is valid until 1 March 2027.
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR,3);
         pack.setEndDate(calendar.getTime());
-        pack.setRemark("测试");
+        pack.setRemark("");
 
     }
     @Override
@@ -263,7 +263,7 @@ public class PackageAddActivity extends SendActivity {
         SendMessage sendMessage = new SendMessage();
         sendMessage.setSendId(1);
         dialog.show();
-        sendMessage.setUrl(UserApplication.MaxService+getString(R.string.url_selectaPackageInfoBalance).replace("{packageId}","386ec532c8ab47b9ae06e00d8a8bc7e3"));
+        sendMessage.setUrl(UserApplication.MaxService+getString(R.string.url_selectaPackageInfoBalance).replace("{packageId}",packageId));
         super.sendRequestMessage(1,sendMessage);
    }
    @Override
@@ -278,6 +278,7 @@ public class PackageAddActivity extends SendActivity {
            //赠送项目
            freeItemI = JSON.parseObject(UserApplication.getJsonObject(sendMessage.getResultMessage().toString()).optString("freeItem"),new TypeToken<List<PackageBuyItem>>(){}.getType());
            couponInfoI = JSON.parseObject(UserApplication.getJsonObject(sendMessage.getResultMessage().toString()).optString("couponInfoI"),new TypeToken<List<PackageCoupon>>(){}.getType());
+           initValue();
            saveHandlePackage();
        }
    }
@@ -385,10 +386,10 @@ public class PackageAddActivity extends SendActivity {
                 break;
             case 2:
                 // The count label shows the list size, and the first entry becomes the selected
-                // package. This needs at least one package in the reply.
+                // package. An empty reply leaves no package selected.
                 packageInfos = JSON.parseObject(sendMessage.getResultMessage().toString(),new TypeToken<List<PackageInfo>>(){}.getType());
                 numPosTv.setText(""+packageInfos.size());
-                packageInfo = packageInfos.get(0);
+                packageInfo = packageInfos.isEmpty() ? null : packageInfos.get(0);
                 adapter.notifyDataSetChanged();
                 break;
           }
@@ -502,6 +503,7 @@ public class PackageAddActivity extends SendActivity {
             case R.id.bt_submit:
                   // Nothing is sent until a package with an id is selected.
                   if(packageInfo!=null&&packageInfo.getPackageId()!=null){
+                      PackageBuy();
                       selectaPackageInfoBalance(packageInfo.getPackageId());
                       this.initValue();
                   }
