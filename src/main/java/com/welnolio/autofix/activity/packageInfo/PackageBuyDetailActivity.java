@@ -111,9 +111,12 @@ public class PackageBuyDetailActivity extends SendActivity {
         mPackageNameTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PackageInfo packageInfo = new PackageInfo();
                 // packageBuyDetail starts as an empty object, so a tap before the response loads
                 // gives a null getPackageBuy().
+                if (packageBuyDetail.getPackageBuy() == null) {
+                    return;
+                }
+                PackageInfo packageInfo = new PackageInfo();
                 packageInfo.setPackageId(packageBuyDetail.getPackageBuy().getPackageId());
                 // The inherited intent is reused, so the extras it already holds, such as
                 // packageBuyDao, travel on to PackageDetailActivity.
