@@ -265,10 +265,35 @@ class PackageBuyPageActivity: SendActivity(), View.OnClickListener, DialogCallBa
             1, 2->
             {
                 if (sendMessage.sendId == 1)
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                {
+                    if (page.index > 1)
+                    {
+                        page.index--
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
+                    }
+                    else
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                }
             }
         }
 
+    }
+
+    // A request that fails with a status, such as a network or server error, comes here instead;
+    // a failed load-more steps the index back so the same page is asked for again.
+    override fun doError(msg: Message?, code: Int?)
+    {
+        super.doError(msg, code)
+        if ((msg?.obj as SendMessage).sendId == 1)
+        {
+            if (page.index > 1)
+            {
+                page.index--
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
+            }
+            else
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+        }
     }
 
     fun endLoadMore(page: Page<PackageBuyDao>)
