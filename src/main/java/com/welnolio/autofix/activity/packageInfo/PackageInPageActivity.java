@@ -131,11 +131,11 @@ public class PackageInPageActivity extends SendActivity implements TextView.OnEd
     public void doPost(SendMessage sendMessage) {
         super.doPost(sendMessage);
         if (sendMessage.getSendId() == 1){
-            // The reply replaces packageInfos. A null or empty result still dismisses the dialog
-            // but leaves the adapter's previous list on screen.
+            // The reply replaces packageInfos. A null result still dismisses the dialog but
+            // leaves the adapter's previous list on screen.
             packageInfos = JSON.parseObject(sendMessage.getResultMessage().toString(),new TypeToken<List<PackageInfo>>(){}.getType());
             dialog.dismiss();
-            if (packageInfos != null && packageInfos.size()>0 ){
+            if (packageInfos != null){
                 adapter.packageInfoList = packageInfos;
                 adapter.notifyDataSetChanged();
             }
@@ -176,9 +176,8 @@ public class PackageInPageActivity extends SendActivity implements TextView.OnEd
             etSearch1.setFocusableInTouchMode(true);
             InputMethodManager imm = (InputMethodManager) etSearch1.getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus() may return null here because focus was just removed, so this call
-            // can throw.
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+            // Focus was just removed, so the field's own window token is used here.
+            imm.hideSoftInputFromWindow(etSearch1.getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
