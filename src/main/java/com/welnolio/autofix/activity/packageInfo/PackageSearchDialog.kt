@@ -199,7 +199,12 @@ class PackageSearchDialog : CustomRightDialogFragment() , View.OnClickListener {
         initTpStartDate()
         initTpEndDate()
         //加载默认或已保存的数据
+        requireView().findViewById<EditText>(R.id.et_item_realNo).setText(saveMap["et_item_realNo"].notNullFormat())
+        requireView().findViewById<EditText>(R.id.et_item_cardNo).setText(saveMap["et_item_cardNo"].notNullFormat())
+        requireView().findViewById<EditText>(R.id.et_plateNo).setText(saveMap["et_plateNo"].notNullFormat())
         requireView().findViewById<EditText>(R.id.et_customer).setText(saveMap["et_customer"].notNullFormat())
+        requireView().findViewById<EditText>(R.id.et_package_name).setText(saveMap["et_package_name"].notNullFormat())
+        requireView().findViewById<EditText>(R.id.et_buyer_phone).setText(saveMap["et_buyer_phone"].notNullFormat())
         requireView().findViewById<TextView>(R.id.dialog_deptId).setText(saveMap["dialog_deptId"].notNullFormat())
         requireView().findViewById<TextView>(R.id.dialog_packageStatus).setText(saveMap["dialog_packageStatus"].notNullFormat())
         requireView().findViewById<TextView>(R.id.dialog_startDate).setText(saveMap["dialog_startDate"].notNullFormat())
