@@ -216,10 +216,11 @@ public class SubPackageBuyActivity extends SendActivity implements View.OnClickL
             packageBuy.setRange(0);
             packageBuy.setPlateNo(autoInfo.getPlateNo());
             packageBuy.setAutoId(autoInfo.getAutoId());
-            // The plate route assumes the vehicle has customer info here, although initView checks
-            // it for null before displaying it.
-            packageBuy.setCustomerId(autoInfo.getCustomerInfo().getCustomerId());
-            packageBuy.setCustomer(autoInfo.getCustomerInfo().getName());
+            // Customer fields are copied only when the vehicle has customer info, as in initView.
+            if (autoInfo.getCustomerInfo() != null) {
+                packageBuy.setCustomerId(autoInfo.getCustomerInfo().getCustomerId());
+                packageBuy.setCustomer(autoInfo.getCustomerInfo().getName());
+            }
         } else {
             packageBuy.setRange(1);
             packageBuy.setPlateNo(memCard.getPlateNo());
