@@ -222,9 +222,9 @@ public class AppointRePageActivity extends SendActivity implements View.OnClickL
 
     @Override
     public void onRefresh() {
-        // The index is set to 0 here, while doPost treats only index 1 as a refresh. So a reply
-        // echoing 0 would be appended rather than replacing the list.
-        page.setIndex(0);
+        // The index is set to 1 here, which doPost treats as a refresh, so the reply replaces
+        // the list.
+        page.setIndex(1);
         sendPostAppointSheetPage();
     }
 
