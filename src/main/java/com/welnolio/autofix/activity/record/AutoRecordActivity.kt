@@ -244,6 +244,7 @@ class AutoRecordActivity : SendActivity(), HistoryCallBack {
     }
 
     override fun findPlateNoByCustomerId(isT: Boolean) {
+        isFragment = isT
         val map = LinkedHashMap<String, String>()
         map["customerId"] = autoInfo!!.customerId
         map["headDeptId"] = UserApplication.deptStaff.headDeptId
@@ -294,8 +295,8 @@ class AutoRecordActivity : SendActivity(), HistoryCallBack {
                 // not treat it as a page of results.
                 message.what = 2
                 message.arg = data
-                // isFragment is never assigned in this class, so it is still null unless it is set
-                // elsewhere, and the !! then throws when a plate-number reply arrives.
+                // isFragment is set by findPlateNoByCustomerId before the request is sent, and it
+                // picks the fragment that receives the plate-number list.
                 if (isFragment!!) {
                     adapter!!.fragments[1].setData(message)
                 } else {
