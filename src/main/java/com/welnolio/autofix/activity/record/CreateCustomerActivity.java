@@ -501,7 +501,7 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
             }
         }
         if (editestView(vinNoEt)) {
-            if ((Boolean) vinNoEt.getTag()) {
+            if (Boolean.TRUE.equals(vinNoEt.getTag())) {
                 super.showDialog("请填写[VIN码]").show();
                 return false;
             }
@@ -509,7 +509,7 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
 
         // This check runs even when the field is filled, so a required VIN must be exactly 17
         // characters. For example, 16 or 18 characters are rejected.
-        if ((Boolean) vinNoEt.getTag()) {
+        if (Boolean.TRUE.equals(vinNoEt.getTag())) {
             if (vinNoEt.getText().length() != 17) {
                 super.showDialog("请填写[17位VIN码]").show();
                 return false;
@@ -1388,14 +1388,14 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
                     // Only a customer with an id is treated as existing. It fills the form and
                     // locks category, source and referee. Otherwise the lock is cleared.
                     if (customerInfodata != null && customerInfodata.getCustomerId() != null) {
-                        customerInfo = (CustomerInfo) data.getSerializableExtra("customerInfodata");
+                        customerInfo = null;
 
                         nameEt.setText(customerInfodata.getName());
                         contactEt.setText(customerInfodata.getContact());
                         tel1Et.setText(customerInfodata.getTel1());
-                        categoryNameTv.setText(customerInfo.getCategoryName());
-                        sourceNameTv.setText(customerInfo.getSourceName());
-                        refereeTv.setText(customerInfo.getReferee());
+                        categoryNameTv.setText(customerInfodata.getCategoryName());
+                        sourceNameTv.setText(customerInfodata.getSourceName());
+                        refereeTv.setText(customerInfodata.getReferee());
                         blcategory = true;
                     } else {
                         blcategory = false;
@@ -1409,12 +1409,15 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
                     break;
                 case 3://内部人员推荐人
                     deptStaff = (DeptStaff) data.getSerializableExtra("deptStaffdata");
+                    customerInfo = null;
                     // This assumes the staff picker always returns deptStaffdata when it reports
                     // RESULT_OK.
                     refereeTv.setText(deptStaff.getName());
                     break;
                 case 5://其他推荐人
                     strName = data.getStringExtra("name");
+                    customerInfo = null;
+                    deptStaff = null;
                     refereeTv.setText(strName);
                     break;
                 case 6://车辆品牌
