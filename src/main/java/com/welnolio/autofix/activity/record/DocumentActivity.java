@@ -443,6 +443,9 @@ public class DocumentActivity extends SendActivity implements TakePhoto.TakeResu
           autoImageList.clear();
           autoImageList = JSONObject.parseObject(String.valueOf(responseMessage.getResultMessage()), new TypeToken<List<AutoImage>>() {
           }.getType());
+          if (autoImageList == null) {
+            autoImageList = new ArrayList<>();
+          }
           dialog.dismiss();
           // The template is parsed again for every response so each slot starts without data from
           // an earlier fill, because filter writes into the template objects.
@@ -466,8 +469,8 @@ public class DocumentActivity extends SendActivity implements TakePhoto.TakeResu
               autoImages = new ArrayList<>();
               List<AutoImage> autoImageLists = groupautoImage.getAutoImages();
               for (AutoImage autoImage : autoImageLists) {
-                // When the server list is null, filter's loop throws a NullPointerException. Only
-                // an empty list leaves every slot without a photo.
+                // A null server list is replaced by an empty one above, so every slot is left
+                // without a photo.
                 autoImages.add(filter(autoImageList, autoImage));
               }
               groupMap.put(groupautoImage.getGroupName(), autoImages);
@@ -555,19 +558,8 @@ public class DocumentActivity extends SendActivity implements TakePhoto.TakeResu
 
   @Override
   public void takeFail(TResult result, String msg) {
-    // A failed take still sends the original path, so this needs getImage to be non-null when the
-    // take fails.
-    map1.put("file", new File(result.getImage().getOriginalPath()));
-    AutoImage autoImage = new AutoImage();
-    autoImage.setAutoId(autoId);
-
-    autoImage.setCreatorId(UserApplication.deptStaff.getStaffId());
-    autoImage.setCreator(UserApplication.systemUser.getName());
-    autoImage.setAutoImageCode(autoImageData.getAutoImageCode());
-
-    bmap.put("autoImage", JSONObject.toJSONString(autoImage));
-
-    SendPostSheetByVinNoQR();
+    // A failed take sends nothing; the failure is only logged.
+    Log.w(TAG, "takeFail: " + msg);
   }
 
   class DocumentHandler extends Handler {
