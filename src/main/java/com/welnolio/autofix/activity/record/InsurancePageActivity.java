@@ -2,6 +2,7 @@ package com.welnolio.autofix.activity.record;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -174,6 +175,13 @@ public class InsurancePageActivity extends SendActivity {
             }
 
         }
+    }
+
+    // A failed reply comes here instead of doPost, so the loading dialog is closed here.
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        dialog.dismiss();
+        super.doError(msg, errorCode);
     }
 
 
