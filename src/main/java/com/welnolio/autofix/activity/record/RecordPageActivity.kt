@@ -123,7 +123,7 @@ class RecordPageActivity : SendActivity(), View.OnClickListener,
                 val imm = findViewById<EditText>(R.id.et_search1).context
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(
-                    currentFocus!!.windowToken,
+                    findViewById<EditText>(R.id.et_search1).windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
 
