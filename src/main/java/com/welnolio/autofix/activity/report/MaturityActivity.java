@@ -215,6 +215,7 @@ public class MaturityActivity extends SendActivity {
     public String getLastDayOfCurrentMonth() {
         Calendar cal = Calendar.getInstance();
 
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
 
