@@ -326,9 +326,9 @@ public class RemindType2SheetActivity extends SendActivity implements TextView.O
             // 隐藏软键盘
             InputMethodManager imm = (InputMethodManager) mSearch.getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus may be null here after the box loses focus, in which case this call
-            // throws.
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+            // The box's own window token is used, since nothing may hold focus after the box
+            // loses it.
+            imm.hideSoftInputFromWindow(mSearch.getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
