@@ -91,7 +91,7 @@ public class ReportWebActivity extends SendActivity {
             searchIv.setVisibility(View.GONE);
         }
         initManager();
-        // The URL is loaded only once, here; setting a new url later does not reload this view by
+        // The URL is first loaded here; setting a new url later does not reload this view by
         // itself.
         PrimWeb.with(this)
                 .setWebParent(webParent, new ViewGroup.LayoutParams(-1, -1))
@@ -139,10 +139,17 @@ public class ReportWebActivity extends SendActivity {
             case RESULT_OK:
                 switch (requestCode) {
                     case 1:
-                        // Only the URL string is rebuilt. The page already launched in initView is
-                        // not reloaded here.
+                        // The URL string is rebuilt and the page is launched again with it.
                         deptStaff = (DeptStaff)data.getSerializableExtra("deptStaff");
                         initManager();
+                        webParent.removeAllViews();
+                        PrimWeb.with(this)
+                                .setWebParent(webParent, new ViewGroup.LayoutParams(-1, -1))
+                                .useDefaultUI()
+                                .useDefaultTopIndicator()
+                                .setWebViewType(PrimWeb.WebViewType.Android)
+                                .buildWeb()
+                                .launch(url);
                         break;
                     default:
                         break;
