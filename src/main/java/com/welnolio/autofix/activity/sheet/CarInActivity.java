@@ -664,13 +664,13 @@ public class CarInActivity extends SendActivity implements AppBarLayout.OnOffset
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             requestMap.put("plateNo", etSearch.getText().toString());
-            // Drops focus so the keyboard can be closed. getCurrentFocus must not be null here.
+            // Drops focus so the keyboard can be closed. The field's own window token is used for it.
             etSearch.setFocusable(false);
             etSearch.setFocusableInTouchMode(true);
             dialog.show();
             sendCareSheetInMessage();
             InputMethodManager inputMethod = (InputMethodManager) etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputMethod.hideSoftInputFromWindow(CarInActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethod.hideSoftInputFromWindow(etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
