@@ -247,8 +247,7 @@ public class CarInDetailActivity extends SendActivity implements View.OnClickLis
         switch (sendMessage.getSendId()) {
             case 1:
                 // Gson's TypeToken supplies the target type for the fastjson parse. If the parse
-                // returns null, careSheet becomes null, and the call to initValue after this block
-                // then throws.
+                // returns null, careSheet becomes null, and initValue is not called.
                 careSheet = JSON.parseObject(String.valueOf(sendMessage.getResultMessage()), new TypeToken<CareSheet>() {
                 }.getType());
                 dialog.dismiss();
@@ -274,14 +273,16 @@ public class CarInDetailActivity extends SendActivity implements View.OnClickLis
                     // same calculation from the same fields, so the page ends up the same.
                     initValue();
                 }
-                initValue();
+                if (careSheet != null) {
+                    initValue();
+                }
                 break;
             case 2:
                 careBalance = JSON.parseObject(String.valueOf(sendMessage.getResultMessage()), new TypeToken<CareBalance>() {
                 }.getType());
                 // The care sheet is requested before the null check. This keeps the page loading
-                // even if the price reply is empty, though initValue then reads a null
-                // careBalance.
+                // even if the price reply is empty, though initValue then skips the price
+                // values.
                 sendGetCareSheetMessage();
                 if (careBalance != null) {
                     // The user's hour and parts discounts are saved on the shared staff object, so
@@ -298,7 +299,7 @@ public class CarInDetailActivity extends SendActivity implements View.OnClickLis
     @Override
     public void initValue() {
         //获取审核额度
-        if (careBalance.getAuditGroup() != null || careSheet.getCareStatus() > 3) {
+        if (careBalance != null && (careBalance.getAuditGroup() != null || careSheet.getCareStatus() > 3)) {
             careSheet.getCareBalance().setHoursDiscountAll(careBalance.getHoursDiscountAll());
         }
         // 工时折扣为0时，工时优惠总额取 actualPriceA
