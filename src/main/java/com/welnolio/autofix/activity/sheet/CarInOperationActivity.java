@@ -90,9 +90,9 @@ public class CarInOperationActivity extends Activity implements OnClickListener{
      * 初始化查询参数
      */
     public void initValue(){
-        userApplication.paramMap.put("headDepId", UserApplication.deptStaff.getHeadDeptId());
+        userApplication.paramMap.put("headDeptId", UserApplication.deptStaff.getHeadDeptId());
         userApplication.paramMap.put("deptId", UserApplication.deptStaff.getDeptId());
-        userApplication.paramMap.put("days", 0);
+        userApplication.paramMap.put("days", "0");
         userApplication.paramMap.put("careStatus", null);
     }
 
