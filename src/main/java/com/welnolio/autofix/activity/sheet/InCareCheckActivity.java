@@ -426,7 +426,14 @@ public class InCareCheckActivity extends SendActivity implements View.OnTouchLis
         // Returns "" when no staff matches the shown name, e.g. when the list was never loaded
         // because the picker was not opened.
         careCheck.setCheckerId(CheckerID());
-        careCheck.setOutMileage(Integer.valueOf(deal(etOutMileage.getText().toString())));
+        Integer outMileage;
+        try {
+            outMileage = Integer.valueOf(deal(etOutMileage.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getApplication(), "请输入出厂公里");
+            return;
+        }
+        careCheck.setOutMileage(outMileage);
         careCheck.setNextMaintDate(time1);
         careCheck.setNextMaintMileage(Integer.valueOf(deal(etQaMileage.getText().toString())));
         careCheck.setIsMaint(isAnoy2);
