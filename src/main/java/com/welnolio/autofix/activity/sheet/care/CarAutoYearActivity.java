@@ -50,11 +50,10 @@ public class CarAutoYearActivity extends SendActivity {
     private Engine engine;
     private AutoYearAdapater adapater;
     /**
-     * Starts as an empty AutoYear, not null, so tapping submit before picking a row still posts
-     * this empty object; the null check in onViewClicked only fires if a click handler delivers
-     * null.
+     * Starts as null, so tapping submit before picking a row shows the prompt from the null check
+     * in onViewClicked.
      */
-    private AutoYear autoYear = new AutoYear();
+    private AutoYear autoYear = null;
     private String type = "-1";
 
     @Override
