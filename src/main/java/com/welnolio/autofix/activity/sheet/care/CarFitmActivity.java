@@ -135,8 +135,8 @@ public class CarFitmActivity extends SendActivity {
             // showing.
             case R.id.iv_add:
                 if(testValue()) {
-                    // On save, "3" has no branch of its own and falls through to the car-add
-                    // screen, unlike on close.
+                    // On save, "3" shares the fallback branch but still returns to the new
+                    // customer screen, as on close.
                     if("1".equals(UserApplication.inttype)){
                         UserApplication.inttype = null;
                         // Stored untrimmed; trimming is used only for the empty check, so leading
@@ -171,7 +171,8 @@ public class CarFitmActivity extends SendActivity {
                         intent.putExtra("autoFeed",autoFeed);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent.setClass(userApplication, CarAddActivity.class);
+                        intent.setClass(userApplication, "3".equals(UserApplication.inttype) ? CreateCustomerActivity.class : CarAddActivity.class);
+                        if("3".equals(UserApplication.inttype)) UserApplication.inttype = null;
                         startActivity(intent);
                         finish();
                     }
