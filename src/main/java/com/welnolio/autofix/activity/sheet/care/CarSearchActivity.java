@@ -164,7 +164,7 @@ public class CarSearchActivity extends SendActivity {
                 .replace("{headDeptId}", UserApplication.deptStaff.getHeadDeptId())).timeStamp(true).headers("Authorization", "Bearer " + PreferencesUtil.getStringPreferences(CarSearchActivity.this,"authorization_tokenid")).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-                autoInfoList.clear();
+                autoInfoList = new ArrayList<>();
                 AutoInfo autoInfo = new AutoInfo();
                 autoInfo.setPlateNo(etSearch1.getText().toString());
                 autoInfoList.add(autoInfo);
