@@ -67,8 +67,8 @@ public class OthersrecommendActivity extends SendActivity implements
 			editText.setFocusableInTouchMode(true);
 			InputMethodManager imm = (InputMethodManager)editText.getContext().getSystemService(
 					Context.INPUT_METHOD_SERVICE);
-			// getCurrentFocus() may be null at this point, because focus was just removed.
-			imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+			// The field's own window token is used, since getCurrentFocus() may be null after focus was removed.
+			imm.hideSoftInputFromWindow(editText.getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
 			// Returning true consumes Done so the default action does not also run.
 			return true;
