@@ -169,7 +169,7 @@ public class StaffPicksActivity extends SendActivity implements NewRefleshView.L
             }.getType());
             DeptStaff userinfo = deptStaff;//表对象
             if (resultObj != null) {
-                // Index 1 means a fresh list. onRefresh sends 0, so replacement relies on the
+                // Index 1 means a fresh list. onRefresh sends 1, so replacement relies on the
                 // server reporting page 1.
                 if (resultObj.getIndex() == 1) {
                     this.endRefresh(resultObj);
@@ -226,9 +226,9 @@ public class StaffPicksActivity extends SendActivity implements NewRefleshView.L
 
     @Override
     public void onRefresh() {
-        // A refresh always asks from index 0, and load-more counts up from there, e.g. 0, then 1,
-        // then 2.
-        page.setIndex(0);
+        // A refresh always asks from index 1, and load-more counts up from there, e.g. 1, then 2,
+        // then 3.
+        page.setIndex(1);
         sendPostFindVisitMessage();
     }
 
