@@ -278,7 +278,7 @@ public class InCareTransferActivity extends SendActivity implements View.OnClick
                 bitmapconditionPic = BitmapFactory.decodeResource(getResources(), R.drawable.newcarframe).copy(Bitmap.Config.ARGB_8888, true);
                 bitmapinteriorPic = BitmapFactory.decodeResource(getResources(), R.drawable.carinterior).copy(Bitmap.Config.ARGB_8888, true);
             } else {
-                "".equals(careTransfer.getConditionUrl());
+                "".equals(careSheet.getCareTransfer().getConditionUrl());
             }
             // Code table 10180000 supplies the default old-parts text, entry 10180001. If the
             // table is absent, the empty map yields null.
