@@ -1057,10 +1057,13 @@ public class NewInCareTransferActivity extends SendActivity implements View.OnCl
                     break;
                 case 8:
                     deptStaff = (DeptStaff) data.getSerializableExtra("deptStaffdata");
+                    customerInfo = null;
                     textFoundSheetSource.setText(deptStaff.getName());
                     break;
                 case 9:
                     name =data.getStringExtra("name");
+                    customerInfo = null;
+                    deptStaff = null;
                     textFoundSheetSource.setText(name);
                     break;
                 default:
