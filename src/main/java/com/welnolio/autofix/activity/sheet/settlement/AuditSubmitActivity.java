@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Message;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -231,8 +232,8 @@ public class AuditSubmitActivity extends SendActivity {
         message.setUrl(UserApplication.MaxService + getString(R.string.url_putCareBalanceAuditBefore));
         message.setSendId(1);
         message.setParam(JSON.toJSONString(careSheet.getCareBalance()));
-        // The loading dialog is shown here and also by the caller. It is dismissed only on the
-        // send-id-2 response.
+        // The loading dialog is shown here and also by the caller. It is dismissed on the
+        // send-id-2 response, on any other pre-check answer, or when the request fails.
         dialog.show();
         sendRequestMessage(2, message);
     }
@@ -257,13 +258,14 @@ public class AuditSubmitActivity extends SendActivity {
                     String id = UserApplication.getJsonObject(
                             message.getResultMessage().toString()).optString("id");
                     // Only id "1" proceeds to the real submit. Any other id shows the server's
-                    // text, and the loading dialog stays up.
+                    // text, and the loading dialog is dismissed.
                     if (id.equals("1")) {
                         // initValue has to run before sendputCareBalanceAudit, because that method
                         // serialises auditSheet.
                         initValue();
                         sendputCareBalanceAudit();
                     } else {
+                        dialog.dismiss();
                         IphoneDialog iphoneDialog = new IphoneDialog(AuditSubmitActivity.this,
                                 "温馨提示", str, "确认", 1, false);
                         iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
@@ -298,6 +300,13 @@ public class AuditSubmitActivity extends SendActivity {
                     break;
             }
         }
+    }
+
+    // A failed request comes here instead of doPost, so the loading dialog is closed here.
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        dialog.dismiss();
+        super.doError(msg, errorCode);
     }
 
     /**
