@@ -189,7 +189,11 @@ public class EditingCareBalanceActivity extends SendActivity {
                     // A missing or zero hours rate is rebuilt from the amounts. The rate is the
                     // percentage still charged: 150 charged on a 200 list price gives 75.00.
                     careSheet.getCareBalance().setHoursDiscount(careSheet.getCareBalance().getActualPriceNoPack());
-                    careSheet.getCareBalance().setHoursCheapRate(new BigDecimal((careSheet.getCareBalance().getHoursDiscount().doubleValue() / careSheet.getCareBalance().getHoursPriceNoPack().doubleValue()) * 100).setScale(2, RoundingMode.HALF_UP));
+                    if (careSheet.getCareBalance().getHoursPriceNoPack().doubleValue() == 0.0) {
+                        careSheet.getCareBalance().setHoursCheapRate(new BigDecimal(100).setScale(2, RoundingMode.HALF_UP));
+                    } else {
+                        careSheet.getCareBalance().setHoursCheapRate(new BigDecimal((careSheet.getCareBalance().getHoursDiscount().doubleValue() / careSheet.getCareBalance().getHoursPriceNoPack().doubleValue()) * 100).setScale(2, RoundingMode.HALF_UP));
+                    }
                 }
 
                 if (careSheet.getCareBalance().getPartsCheapRate() != null && !careSheet.getCareBalance().getPartsCheapRate().equals("") && careSheet.getCareBalance().getPartsCheapRate().doubleValue() != 0) {
@@ -198,9 +202,9 @@ public class EditingCareBalanceActivity extends SendActivity {
                     careSheet.getCareBalance().setPartsDiscount(careSheet.getCareBalance().getPartAtlPrice().multiply(careSheet.getCareBalance().getPartsCheapRate()).divide(new BigDecimal(100)).add(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPackagePrice())));
                 } else {
                     // With no parts rate, the full list price is charged and the rate is set to
-                    // 100. On this branch the package price is not added, unlike the branch at
+                    // 100. The package price is added, as on the branch at
                     // 187.
-                    careSheet.getCareBalance().setPartsDiscount(careSheet.getCareBalance().getPartAtlPrice());
+                    careSheet.getCareBalance().setPartsDiscount(careSheet.getCareBalance().getPartAtlPrice().add(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPackagePrice())));
                     careSheet.getCareBalance().setPartsCheapRate(new BigDecimal(100).setScale(2, RoundingMode.HALF_UP));
                 }
 
@@ -232,7 +236,7 @@ public class EditingCareBalanceActivity extends SendActivity {
         // The field is read again only to set the save button's state. Outside review the button
         // reads "confirm and save" and children are clickable. During review the button and all
         // child inputs are locked.
-        if (careSheet.getCareBalance().getAuditGroup() != null) {
+        if (careSheet.getCareBalance().getAuditGroup() != null && !careSheet.getCareBalance().getAuditGroup().equals("")) {
             String Str;
             Str = careSheet.getCareBalance().getAuditGroup();
             String[] retArr = Str.split(",");
