@@ -151,10 +151,10 @@ public class InCareBalanceActivity extends SendActivity {
         serviceFeeTv.setText(careSheet.getCareBalance().getServiceFee() == null ? "0.00" : UserApplication.dfTwo.format(careSheet.getCareBalance().getServiceFee()));
         depositMoneyTv.setText(careSheet.getCareBalance().getDepositMoney() != null ? UserApplication.dfTwo.format(careSheet.getCareBalance().getDepositMoney()) : "0.00");
         // The amount due is hours, parts and cosmetics, less coupon, service fee and deposit.
-        // hoursDiscountAll and cosSalePrice are not null-checked here, unlike the other terms.
-        Double allMoney = careSheet.getCareBalance().getHoursDiscountAll().doubleValue() +
+        // A null term counts as zero.
+        Double allMoney = (careSheet.getCareBalance().getHoursDiscountAll() == null ? 0.0 : careSheet.getCareBalance().getHoursDiscountAll().doubleValue()) +
                 (careSheet.getCareBalance().getPartsDiscount() == null ? 0.0 : careSheet.getCareBalance().getPartsDiscount().doubleValue()) +
-                careSheet.getCareBalance().getCosSalePrice().doubleValue() -
+                (careSheet.getCareBalance().getCosSalePrice() == null ? 0.0 : careSheet.getCareBalance().getCosSalePrice().doubleValue()) -
                 (careSheet.getCareBalance().getCouponFee() == null ? 0.0 : careSheet.getCareBalance().getCouponFee().doubleValue()) -
                 (careSheet.getCareBalance().getServiceFee() == null ? 0.0 : careSheet.getCareBalance().getServiceFee().doubleValue()) -
                 (careSheet.getCareBalance().getDepositMoney() == null ? 0.0 : careSheet.getCareBalance().getDepositMoney().doubleValue());
@@ -167,9 +167,9 @@ public class InCareBalanceActivity extends SendActivity {
         // cosmetics.
         totalAtPriceTv.setText(UserApplication.dfTwo.format(
                 UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPackagePrice()).doubleValue() +
-                        careSheet.getCareBalance().getHoursPrice().doubleValue() +
-                        careSheet.getCareBalance().getPartAtlPrice().doubleValue() +
-                        careSheet.getCareBalance().getCosSalePrice().doubleValue()));
+                        UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getHoursPrice()).doubleValue() +
+                        UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPrice()).doubleValue() +
+                        UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getCosSalePrice()).doubleValue()));
         List<CareItem> careItemList = careSheet.getCareItemList();
         BigDecimal packageRevenue = new BigDecimal(0.0);//套餐收益
         BigDecimal packageItemFee = new BigDecimal(0.0);
