@@ -230,13 +230,16 @@ public class CaraccessoriesActivity extends SendActivity implements TextView.OnE
         // The part-name filter is cleared on every Back press, so the next search with no typed
         // text queries by VIN alone.
         systemUser.setPartName(null);
-        // With the preview open, Back only closes it. Unlike the image click, this path does not
-        // restore the list, title and search bar.
+        // With the preview open, Back only closes it. Like the image click, this path restores
+        // the list, title and search bar.
         if (parent.getVisibility() == View.VISIBLE) {
             bg.startAnimation(out);
             img.animaTo(mInfo, new Runnable() {
                 @Override
                 public void run() {
+                    pageRv.setVisibility(View.VISIBLE);
+                    titleRl.setVisibility(View.VISIBLE);
+                    searchLl.setVisibility(View.VISIBLE);
                     parent.setVisibility(View.GONE);
                 }
             });
@@ -284,9 +287,9 @@ public class CaraccessoriesActivity extends SendActivity implements TextView.OnE
             etSearch1.setFocusable(false);
             etSearch1.setFocusableInTouchMode(true);
             InputMethodManager inputMethodManager = (InputMethodManager) etSearch1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus may be null here, since the box was just made non-focusable.
+            // The box's own window token is used, since the box was just made non-focusable.
             inputMethodManager.
-                    hideSoftInputFromWindow(CaraccessoriesActivity.this.getCurrentFocus()
+                    hideSoftInputFromWindow(etSearch1
                                     .getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
 
