@@ -238,9 +238,9 @@ public class FeeActivity extends SendActivity implements TextView.OnEditorAction
             etSearch1.setFocusable(false);
             etSearch1.setFocusableInTouchMode(true);
             InputMethodManager imm = (InputMethodManager) etSearch1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus() may be null after focus is dropped above. In that case this call
-            // throws a NullPointerException.
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // getCurrentFocus() may be null after focus is dropped above, so the search box's own
+            // window token is used.
+            imm.hideSoftInputFromWindow(etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
