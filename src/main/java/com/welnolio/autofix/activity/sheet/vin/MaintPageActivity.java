@@ -56,8 +56,8 @@ public class MaintPageActivity extends SendActivity {
      */
     private int currentMileage = 10000;
     /**
-     * This object is replaced by UserApplication.systemUser in initView, so the mileage and VIN
-     * set later are written onto that shared object.
+     * This object is replaced by a copy of UserApplication.systemUser in initView, so the mileage
+     * and VIN set later are not written onto that shared object.
      */
     SystemUser systemUser = new SystemUser();
     private IosLoadingDialog dialog;
@@ -165,8 +165,8 @@ public class MaintPageActivity extends SendActivity {
         textEmpty = (LinearLayout) findViewById(R.id.text_empty);
         promptTv = (TextView) findViewById(R.id.prompt_tv);
         tvVin.setText(VIN);
-        // From here on, systemUser is the shared application-wide object, not a private copy.
-        systemUser = UserApplication.systemUser;
+        // From here on, systemUser is a private copy of the shared application-wide object.
+        systemUser = JSON.parseObject(JSON.toJSONString(UserApplication.systemUser), SystemUser.class);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         rlvMileage.setLayoutManager(llm);
