@@ -184,9 +184,9 @@ class MjSearchActivity : SendActivity(), TextView.OnEditorActionListener, View.O
                 etSearch.isFocusable = false
                 etSearch.isFocusableInTouchMode = true
                 val imm = etSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                // currentFocus is forced non-null here. Focusability was just changed on etSearch,
-                // so if no view holds focus when the search action fires, this line throws.
-                imm.hideSoftInputFromWindow(currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                // The keyboard is hidden through etSearch's window token, so it does not matter
+                // whether any view still holds focus when the search action fires.
+                imm.hideSoftInputFromWindow(etSearch.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 // Returning true consumes the search action, so the IME does not handle it too.
                 // Other actions fall through to default handling.
                 return true
