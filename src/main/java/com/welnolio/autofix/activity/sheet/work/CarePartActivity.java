@@ -463,6 +463,7 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
 
         // The server list replaces the adapter list directly, and later load-more pages are
         // appended into that same list.
+        this.page = inputPartPage;
         adapter.datas = inputPartPage.getResult();
         adapter.notifyDataSetChanged();
         QuiRv.refreshComplete();
@@ -571,12 +572,13 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
             case R.id.operationBtn:
                 sendgetPartGroupByHeadDeptId();
                 break;
-            // Leaving search mode clears the name filter and re-queries. The page index is not
-            // reset here.
+            // Leaving search mode clears the name filter and re-queries. The page index is
+            // reset to the first page here.
             case R.id.tv_cancel1:
                 rlSearch.setVisibility(View.GONE);
                 rlNavigation.setVisibility(View.VISIBLE);
                 inputPart.setPartName(null);
+                page.setIndex(0);
                 if (!type.equals("1")) {
                     sendpostInputPartPage();
                 } else {
@@ -655,6 +657,7 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             inputPart.setPartName(etSearch1.getText().toString());
+            page.setIndex(0);
             if (!type.equals("1")) {
                 sendpostInputPartPage();
             } else {
@@ -664,9 +667,9 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
             etSearch1.setFocusableInTouchMode(true);
             //获取InputMethodManager，隐藏软键盘
             InputMethodManager manager = ((InputMethodManager) etSearch1.getContext().getSystemService(INPUT_METHOD_SERVICE));
-            // getCurrentFocus can be null once focusable has been turned off above, which would
-            // throw here.
-            manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // The search box's own window token is used, since getCurrentFocus can be null once
+            // focusable has been turned off above.
+            manager.hideSoftInputFromWindow(etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
 
