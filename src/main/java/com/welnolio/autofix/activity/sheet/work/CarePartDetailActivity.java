@@ -196,7 +196,7 @@ public class CarePartDetailActivity extends SendActivity {
                 } else {
                     if (editestView(etActualPrice)) {
                         etActualPrice.setText(saveData);
-                    } else if (!editestView(etActualPrice) && Double.parseDouble(etActualPrice.getText().toString()) != 0) {
+                    } else if (!editestView(etActualPrice) && isNonZeroPrice(etActualPrice.getText().toString())) {
                         etActualPrice.setText(etActualPrice.getText().toString());
                         // The stored price is rounded half up to two places, e.g. "12.345" becomes
                         // 12.35, while the box still shows the unrounded text.
@@ -431,6 +431,14 @@ public class CarePartDetailActivity extends SendActivity {
             return true;
         }
         return false;
+    }
+
+    private boolean isNonZeroPrice(String text) {
+        try {
+            return new BigDecimal(text).signum() != 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
