@@ -792,6 +792,7 @@ public class CarePartIsDetailActivity extends SendActivity implements TextView.O
                 if (editestView(editText)) {
                     editText.setText(saveData);
                 }
+                try {
                 switch (v.getId()) {
                     case R.id.partName_et:
                         carePart.setPartName(editText.getText().toString());
@@ -815,6 +816,9 @@ public class CarePartIsDetailActivity extends SendActivity implements TextView.O
                     case R.id.actualPrice_et:
                         carePart.setActualPrice(new BigDecimal(editText.getText().toString()).setScale(2, BigDecimal.ROUND_HALF_UP));
                         break;
+                }
+                } catch (NumberFormatException e) {
+                    editText.setText(saveData);
                 }
             }
         }
