@@ -244,7 +244,7 @@ public class CareSetMealTabActivity extends SendActivity implements CareSetMealC
      */
     public BigDecimal handleItemHours(ItemInfo item) {
         BigDecimal itemHours;
-        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory())
+        switch (UserApplication.category
                 % Integer.parseInt("10020000")) {
             case 1:
             case 6:
@@ -294,7 +294,7 @@ public class CareSetMealTabActivity extends SendActivity implements CareSetMealC
      */
     public BigDecimal findhandleItemHours(ItemInfo item) {
         BigDecimal itemHours;
-        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory())
+        switch (UserApplication.category
                 % Integer.parseInt("10020000")) {
             case 1:
             case 6:
@@ -395,7 +395,7 @@ public class CareSetMealTabActivity extends SendActivity implements CareSetMealC
      */
     public String handleItemHours(PackageBuyItem item) {
         String itemHours;
-        switch (Integer.valueOf(careSheet.getAutoInfo().getCategory())
+        switch (UserApplication.category
                 % Integer.parseInt("10020000")) {
             case 1:
             case 6:
@@ -444,8 +444,8 @@ public class CareSetMealTabActivity extends SendActivity implements CareSetMealC
         // careSheet is read here, not in onCreate's earlier steps, so every request method depends
         // on initView having run first.
         careSheet = (CareSheet) intent.getSerializableExtra("careSheet");
-        // A null or empty category is stored as 0. The hour-selection switches still parse the raw
-        // category string, so an empty one throws NumberFormatException there.
+        // A null or empty category is stored as 0. The hour-selection switches read this stored
+        // value.
         if (careSheet.getAutoInfo().getCategory() != null
                 && !careSheet.getAutoInfo().getCategory().equals("")) {
             UserApplication.category = Integer.parseInt(
