@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Message;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -116,7 +117,7 @@ public class CarhoosewWayActivity extends SendActivity {
     @Override
     public void doPost(SendMessage sendMessage) {
         super.doPost(sendMessage);
-        // The dialog is only dismissed on this path, so a failed request leaves it showing.
+        // The dialog is dismissed here for a reply, and in doError for a failed request.
         if (flag && sendMessage.getSendId() == 1) {
             MessageInfo<JSONObject> messageInfo = JSON.parseObject(String.valueOf(sendMessage.getResultMessage()), new TypeToken<MessageInfo<JSONObject>>() {
             }.getType());
@@ -139,6 +140,12 @@ public class CarhoosewWayActivity extends SendActivity {
                 startActivity(intent);
             }
         }
+    }
+
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        super.doError(msg, errorCode);
+        dialog.dismiss();
     }
 
     /**
