@@ -276,10 +276,9 @@ public class CarplanprojectActivity extends SendActivity{
 
 
             case R.id.searchBtn:
-                // The discount selections are merged into selectDatas here, so selectDatas holds
-                // both kinds before it is converted.
-                selectDatas.addAll(selectDatas1);
-                if (selectDatas == null || selectDatas.size() == 0) {
+                // The free and discount selections are merged in toCareItem before they are
+                // converted.
+                if (selectDatas.size() == 0 && selectDatas1.size() == 0) {
                     Toast.makeText(this, "请先选择项目", Toast.LENGTH_LONG).show();
                 } else {
                     toCareItem();
@@ -312,7 +311,9 @@ public class CarplanprojectActivity extends SendActivity{
 
     private void toCareItem(){
         careItems = new ArrayList<>();
-        for(PackageBuyItem item: selectDatas){
+        List<PackageBuyItem> allDatas = new ArrayList<>(selectDatas);
+        allDatas.addAll(selectDatas1);
+        for(PackageBuyItem item: allDatas){
             CareItem careItem = new CareItem();
             careItem.setItemId(item.getItemId());
             careItem.setItemName(item.getItemName());
