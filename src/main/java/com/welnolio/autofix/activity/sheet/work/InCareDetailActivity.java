@@ -293,12 +293,14 @@ public class InCareDetailActivity extends SendActivity {
                     etHours.setText(UserApplication.dfTwo.format(Double.parseDouble(etHours.getText().toString())));
                     etRawActualPrice1.setText(UserApplication.dfTwo.format(Double.parseDouble(etHours.getText().toString()) * price));
                     // Discount type 1 subtracts a fixed amount from the unit price. Here, when the
-                    // price is not greater than that amount, the price is left unchanged. Any
+                    // price is not greater than that amount, the price becomes 0. Any
                     // other type applies a percentage. For example, rate 15 on 80 gives 68, and 68
                     // × 1.5 h = 102.
                     if (customerInfo.getDiscountType().intValue() == 1) {
                         if (price > customerInfo.getHoursDiscount().doubleValue()) {
                             price = price - customerInfo.getHoursDiscount().doubleValue();
+                        } else {
+                            price = 0.0;
                         }
                     } else {
                         price = price * (1 - customerInfo.getHoursRate().doubleValue() / 100);
