@@ -588,8 +588,8 @@ public class InCareItemActivity extends SendActivity {
                     return true;
                 } else {
                     for (CarePart carePart : careItem.getParts()) {
-                        // This compares the CarePart object itself with a String.
-                        if (carePart.equals(ATTRIBUTE_6)) {
+                        // This compares the part's attribute with the warranty attribute.
+                        if (ATTRIBUTE_6.equals(carePart.getAttribute())) {
                             return true;
                         }
                     }
