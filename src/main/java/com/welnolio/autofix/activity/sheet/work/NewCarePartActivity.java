@@ -408,8 +408,7 @@ public class NewCarePartActivity extends SendActivity implements View.OnFocusCha
         SendMessage message = new SendMessage();
         message.setSendId(1);
         dialog.show();
-        // Sends the whole careParts list. Because initValue appends on every valid tap, a retried
-        // save sends earlier entries again.
+        // Sends the whole careParts list, which initValue resets to the part built on this tap.
         message.setParam(JSONObject.toJSONString(careParts));
 
         message.setUrl(UserApplication.MaxService + getString(R.string.url_postSaveCarePart));
@@ -625,6 +624,7 @@ public class NewCarePartActivity extends SendActivity implements View.OnFocusCha
             item.setGroupId(partGroup.getGroupId());
             item.setGroupName(partGroup.getGroupName());
         }
+        careParts.clear();
         careParts.add(item);
         carePartDada = item;
     }
