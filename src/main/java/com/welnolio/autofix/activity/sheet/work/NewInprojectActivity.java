@@ -755,6 +755,14 @@ public class NewInprojectActivity extends SendActivity implements View.OnTouchLi
             showDialog("请填写[工时单价或项目金额]").show();
 			return false;
 		}
+        if (priceType && editestView(etHours)) {
+            showDialog("请填写[工时]").show();
+            return false;
+        }
+        if (editestView(incomeEt)) {
+            showDialog("请填写[施工提成]").show();
+            return false;
+        }
         if (construction()) {
             showDialog("施工提成不能大于项目总金额").show();
             return false;
