@@ -264,7 +264,7 @@ public class PackagePartActivity extends SendActivity implements TextView.OnEdit
                 map.put("partName", etSearch.getText().toString());
                 sendPostselectPartByGroupId();
                 ((InputMethodManager) etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        .hideSoftInputFromWindow(etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return true;
         }
         // Other IME actions are not consumed, so the default editor handling still runs.
