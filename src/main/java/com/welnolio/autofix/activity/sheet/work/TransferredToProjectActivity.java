@@ -403,9 +403,8 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
 
     @Override
     public void onRefresh() {
-        // Index 0 marks a refresh; the reply handler treats a returned index of 1 as a refresh, so
-        // this relies on the server reporting page 1 for this request.
-        page.setIndex(0);
+        // Index 1 marks a refresh; the reply handler treats a returned index of 1 as a refresh.
+        page.setIndex(1);
         sendPostItemInfoPage();
     }
 
@@ -441,6 +440,7 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
                 // effect.
                 etSearch1.setText("");
                 itemInfo.setItemName(etSearch1.getText().toString());
+                page.setIndex(1);
                 sendPostItemInfoPage();
                 break;
             case R.id.tv_cancel:
@@ -697,6 +697,7 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             itemInfo.setItemName(etSearch1.getText().toString());
+            page.setIndex(1);
             sendPostItemInfoPage();
 
             // 隐藏软键盘
