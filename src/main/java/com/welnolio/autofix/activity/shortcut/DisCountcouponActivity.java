@@ -82,6 +82,8 @@ public class DisCountcouponActivity extends SendActivity {
 	 * value "-1" means nothing is applied at that position.
 	 */
 	private Map<Integer, String> map = new HashMap<>();
+	private Map<Integer, CleanItem> itemMap = new HashMap<>();
+	private Map<Integer, CleanPart> partMap = new HashMap<>();
 	/**
 	 * Position of the qualified coupon waiting for a server reply or a picker result. It stays -1
 	 * until the first tap.
@@ -365,10 +367,12 @@ public class DisCountcouponActivity extends SendActivity {
 		qualified.notifyItemChanged(num);
 		if (cleanItem!=null) {
 			map.put(num,cleanItem.getCleanItemId());
+			itemMap.put(num,cleanItem);
 			qualified.couponRecordList.get(num).setCleanItemPrice(String.valueOf(cleanItem.getActualPrice()));
 		}
 		if (cleanPart!=null) {
 			map.put(num,cleanPart.getCleanPartId());
+			partMap.put(num,cleanPart);
 			qualified.couponRecordList.get(num).setCleanItemPrice(String.valueOf(cleanPart.getActualPrice()));
 		}
 		selectedLis.add(qualified.couponRecordList.get(num));
@@ -441,6 +445,7 @@ public class DisCountcouponActivity extends SendActivity {
 								qualified.isSelected.put((Integer) (num), true);
 								qualified.notifyItemChanged(num);
 								map.put(num,cleanItems.get(0).getCleanItemId());
+								itemMap.put(num,cleanItems.get(0));
                                 qualified.couponRecordList.get(num).setCleanItemPrice(String.valueOf(cleanItems.get(0).getActualPrice()));
 								selectedLis.add(qualified.couponRecordList.get(num));
 								Iscoupons();
@@ -503,6 +508,7 @@ public class DisCountcouponActivity extends SendActivity {
 								qualified.isSelected.put((Integer) (num), true);
 								qualified.notifyItemChanged(num);
 								map.put(num,cleanParts.get(0).getCleanPartId());
+								partMap.put(num,cleanParts.get(0));
                                 qualified.couponRecordList.get(num).setCleanItemPrice(String.valueOf(cleanParts.get(0).getActualPrice()));
 								selectedLis.add(qualified.couponRecordList.get(num));
 								Iscoupons();
@@ -593,19 +599,17 @@ public class DisCountcouponActivity extends SendActivity {
 	 */
 	public void text() {
 		for (int i:map.keySet()){
-				if(cleanItems!=null&&cleanItems.size()>0){
-				for (CleanItem cleanItem:cleanItems){
+				CleanItem cleanItem=itemMap.get(i);
+				if(cleanItem!=null){
 					if (cleanItem.getCleanItemId().equals(map.get(i)))
 						//保存所选项目 用于给下一个页面回显优惠卷
 						cleanItemArrayList.add(cleanItem);
-				}
 			}
-			if(cleanParts!=null&&cleanParts.size()>0){
-				for (CleanPart cleanPart:cleanParts){
+			CleanPart cleanPart=partMap.get(i);
+			if(cleanPart!=null){
 					if (cleanPart.getCleanPartId().equals(map.get(i)))
 						//保存所选配件 用于给下一个页面回显优惠卷
 						cleanPartArrayList.add(cleanPart);
-				}
 
 			}
 		}
