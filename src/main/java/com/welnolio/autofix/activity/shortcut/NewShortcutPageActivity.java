@@ -434,6 +434,9 @@ public class NewShortcutPageActivity extends SendActivity implements View.OnFocu
             autoInfo.setCreatorId(UserApplication.deptStaff.getStaffId());
             autoInfo.setHeadDeptId(UserApplication.deptStaff.getHeadDeptId());
         }
+        if (autoInfo.getCustomerInfo() == null) {
+            autoInfo.setCustomerInfo(new CustomerInfo());
+        }
 
         autoInfo.getCustomerInfo().setShortName(etTheCustomerName.getText().toString());
         autoInfo.getCustomerInfo().setContact(etLinkman.getText().toString());
