@@ -173,9 +173,10 @@ public class QuickentryActivity extends SendActivity implements NewRefleshView.L
     //下拉刷新完成以后执行的方法
     public void endRefresh(Page<ItemInfo> page) {
         //初始化选中状态
+        itemInfoList.clear();
         for (int i = 0; i < page.getResult().size(); i++) {
-            // String keys "0" to "n-1" reset the selection for the fresh page. itemInfoList is not
-            // cleared, so earlier picks stay.
+            // String keys "0" to "n-1" reset the selection for the fresh page. itemInfoList is
+            // cleared to match.
             adapter.isSelected.put(i + "", false);
         }
         adapter.datas = page.getResult();
@@ -216,8 +217,8 @@ public class QuickentryActivity extends SendActivity implements NewRefleshView.L
     //下拉刷新
     @Override
     public void onRefresh() {
-        // Sets the index to 0, not 1; the response is then routed by the index the server returns.
-        page.setIndex(0);
+        // Sets the index to 1, the first page; the response is then routed by the index the server returns.
+        page.setIndex(1);
         sendPostFindWeChatMessage();
     }
 
@@ -244,9 +245,9 @@ public class QuickentryActivity extends SendActivity implements NewRefleshView.L
             etSearch1.setFocusableInTouchMode(true);
             // 收起键盘
             InputMethodManager imm = (InputMethodManager) etSearch1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus() may return null once focus is dropped; in that case this line
-            // throws.
-            imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // The window token is taken from the search box, which stays attached after focus is
+            // dropped.
+            imm.hideSoftInputFromWindow(etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
