@@ -52,9 +52,9 @@ class ShortcutDetailActivity$46
         // If several entries match, the last one wins. With no match, -1 leaves nothing
         // preselected.
         for (int index = 0; index < itemList.size(); index++) {
-            // Unlike the clean-part picker, this calls getPackageBuyId without emptySV, so it
-            // needs a non-null id.
-            if (cleanItem.getPackageBuyId().equals(((PackageBuyItem) itemList.get(index)).getPackageBuyId())) {
+            // Unlike the clean-part picker, this calls getPackageBuyId without emptySV, so a
+            // null id matches nothing.
+            if (cleanItem.getPackageBuyId() != null && cleanItem.getPackageBuyId().equals(((PackageBuyItem) itemList.get(index)).getPackageBuyId())) {
                 checkedIndex = index;
             }
         }
