@@ -868,8 +868,9 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                         });
                         dialog1.show();
                     } else {
-                        // On any other id, the edited item is put back into the row the user
-                        // tapped, and the total is redone locally.
+                        // On any other id, the edited item gets its earlier price back, is put back
+                        // into the row the user tapped, and the total is redone locally.
+                        cleanItem1.setActualPrice(oldItemPrice);
                         adapater.list.set(position, cleanItem1);
                         adapater.notifyDataSetChanged();
                         setUnitPrice();
@@ -1282,8 +1283,9 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                         adapater.notifyDataSetChanged();
                         cleanPartAdapter.list = cleanSheet.getCleanPartList();
                         cleanPartAdapter.notifyDataSetChanged();
-                        // Appends to the coupon list without clearing it first, so loading the
-                        // sheet twice adds the records twice.
+                        // Clears the coupon list before appending, so loading the sheet again does
+                        // not add the records twice.
+                        couponRecordArrayList.clear();
                         couponRecordArrayList.addAll(cleanSheet.getCouponRecordList());
                         setViewData();
                     }
@@ -1304,6 +1306,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
 
                         cleanPartAdapter.list = cleanSheet.getCleanPartList();
                         cleanPartAdapter.notifyDataSetChanged();
+                        couponRecordArrayList.clear();
                         couponRecordArrayList.addAll(cleanSheet.getCouponRecordList());
                         setViewData();
                     }
@@ -1578,6 +1581,9 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
         if (null != messageData) {
             itemInfos = (ArrayList<ItemInfo>) messageData.getArg();
             packageBuyItems = (List<PackageBuyItem>) messageData.getArg1();
+        } else {
+            itemInfos = new ArrayList<>();
+            packageBuyItems = new ArrayList<>();
         }
         if (packageBuyItems != null && packageBuyItems.size() > 0) {
             for (PackageBuyItem packageBuyItem : packageBuyItems) {
@@ -1650,7 +1656,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                 cleanSheet.setCouponId(null);
                 tvWhether.setTextColor(getResources().getColor(R.color.t46495ED));
                 if (cleanStatus != 0) {
-                    tvWhether.setText("优惠" + "￥" + UserApplication.DoubleforMat3(cleanSheet.getCouponFee().doubleValue()) + "," +
+                    tvWhether.setText("优惠" + "￥" + UserApplication.DoubleforMat3(UserApplication.emptyBigDeciaml(cleanSheet.getCouponFee()).doubleValue()) + "," +
                             "已用优惠卷" + couponRecordArrayList.size() + "张");
                 } else {
                     tvWhether.setText("点击选择");
@@ -2127,6 +2133,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
     public static final int REQUEST_ENABLE_BT = 1;
     private CleanPart cleanPart;
     private CleanItem cleanItem1;
+    private BigDecimal oldItemPrice;
 
     /**
      * Counts non-overlapping occurrences of str2 in str1, searching on from just past each match.
@@ -2879,9 +2886,9 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
         cleanSheet.setCouponId(null);
         tvWhether.setTextColor(getResources().getColor(R.color.t46495ED));
         // On a settled sheet this text is built from getCouponFee() right after it was set to
-        // null.
+        // null, so the empty fee is shown as zero.
         if (cleanStatus != 0) {
-            tvWhether.setText("优惠" + "￥" + UserApplication.DoubleforMat3(cleanSheet.getCouponFee().doubleValue()) + "," +
+            tvWhether.setText("优惠" + "￥" + UserApplication.DoubleforMat3(UserApplication.emptyBigDeciaml(cleanSheet.getCouponFee()).doubleValue()) + "," +
                     "已用优惠卷" + couponRecordArrayList.size() + "张");
         } else {
             tvWhether.setText("点击选择");
@@ -3055,6 +3062,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
         switch (view.getId()) {
             case R.id.enterBtn://保留界面 确认修改
                 choiceDialog.dismiss();
+                oldItemPrice = cleanItem1.getActualPrice();
                 if (weChatRemarkCEdit.getText().toString() != null && weChatRemarkCEdit.getText().toString().length() > 0) {
                     // The typed text becomes the new actualPrice. For example, "12.5" becomes
                     // 12.5.
