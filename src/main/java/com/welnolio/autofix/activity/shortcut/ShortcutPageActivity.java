@@ -231,6 +231,7 @@ public class ShortcutPageActivity extends SendActivity implements View.OnClickLi
     public void endRefresh(Page<Map> page) {
         // A fresh page replaces the whole list. The round trip through a JSON string turns the raw
         // maps into typed CleanSheet objects.
+        this.page = page;
         adapter.careSheetList = JSONObject.parseArray(JSONObject.toJSONString(page.getResult()), CleanSheet.class);
         adapter.notifyDataSetChanged();
         contentView.refreshComplete();
@@ -304,9 +305,9 @@ public class ShortcutPageActivity extends SendActivity implements View.OnClickLi
             }
 
             // A pending shortcut type opens the detail screen for the first returned row, then is
-            // cleared so that only one response triggers it. This uses page without checking it
-            // for null and assumes the result has at least one row.
-            if (UserApplication.shortcuttype != null) {
+            // cleared so that only one response triggers it. It waits while page is null or the
+            // result has no rows.
+            if (UserApplication.shortcuttype != null && page != null && page.getResult() != null && !page.getResult().isEmpty()) {
                 intent.putExtra("cleanStatus", ((List<CleanSheet>) JSONObject.parseArray(JSONObject.toJSONString(page.getResult()), CleanSheet.class)).get(0).getCleanStatus());
                 intent.putExtra("cleanId", ((List<CleanSheet>) JSONObject.parseArray(JSONObject.toJSONString(page.getResult()), CleanSheet.class)).get(0).getCleanId());
                 intent.setClass(userApplication, ShortcutDetailActivity.class);
@@ -320,9 +321,9 @@ public class ShortcutPageActivity extends SendActivity implements View.OnClickLi
 
     @Override
     public void onRefresh() {
-        // Index 0 is sent, yet doPost treats only index 1 as a first page; whatever index the
+        // Index 1 is sent, which doPost treats as a first page; whatever index the
         // server sends back decides whether rows replace or append.
-        page.setIndex(0);
+        page.setIndex(1);
         sendPostFindVisitMessage();
     }
 
