@@ -113,6 +113,10 @@ public class StaffTelephoneBookActivity extends SendActivity implements View.OnC
             @Override
             public void afterTextChanged(Editable s) {
                 mShowModels.clear();
+                if (deptStaffList == null) {
+                    contactsAdapter.notifyDataSetChanged();
+                    return;
+                }
                 for (DeptStaff showModel : deptStaffList) {
                     //转化为拼音进行模糊搜索
                     if (Trans2PinYinUtil.trans2PinYin(showModel.getName()).contains(s.toString()) ||
