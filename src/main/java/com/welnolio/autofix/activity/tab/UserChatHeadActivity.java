@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Message;
 import android.util.Log;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -157,11 +158,8 @@ public class UserChatHeadActivity extends SendActivity implements TakePhoto.Take
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // TakePhoto is only handed results that carry an Intent; a result with null data never
-        // reaches it, so that pick produces no takeSuccess callback.
-        if (data != null) {
-            getTakePhoto().onActivityResult(requestCode, resultCode, data);
-        }
+        // TakePhoto is handed every result, including camera results that carry no Intent.
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -227,6 +225,12 @@ public class UserChatHeadActivity extends SendActivity implements TakePhoto.Take
             }
 
         }
+    }
+    @Override
+    public void doError(Message msg, Integer code) {
+        super.doError(msg, code);
+        // A failed upload is reported here rather than in doPostFile, so its dialog is closed here.
+        dialog.dismiss();
     }
     @Override
     public void takeFail(TResult result, String msg) {
