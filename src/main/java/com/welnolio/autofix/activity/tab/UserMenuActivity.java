@@ -65,8 +65,8 @@ public class UserMenuActivity extends SendActivity implements View.OnClickListen
         staffNameTv=(TextView)findViewById(R.id.staffNameTv);
         deptNameTv=(TextView)findViewById(R.id.deptNameTv);
         renewDate=(TextView)findViewById(R.id.tv_renewDate);
-        // Name and department are guarded against a null deptStaff, but the avatar load and the
-        // service entry below still read deptStaff without a check.
+        // Name and department are guarded against a null deptStaff, but the service entry below
+        // still reads deptStaff without a check.
         if(UserApplication.deptStaff!=null){
             staffNameTv.setText(UserApplication.deptStaff.getName());
             deptNameTv.setText(UserApplication.deptStaff.getDeptName());
@@ -93,7 +93,7 @@ public class UserMenuActivity extends SendActivity implements View.OnClickListen
         settingMenuRlyt.setOnClickListener(this);
         rl_help.setOnClickListener(this);
         rlService.setOnClickListener(this);
-        Glide.with(this).load(UserApplication.deptStaff.getHeadUrl())
+        Glide.with(this).load(UserApplication.deptStaff==null?null:UserApplication.deptStaff.getHeadUrl())
                 .error(R.mipmap.avatar)
                 .into(headIv);
     }
