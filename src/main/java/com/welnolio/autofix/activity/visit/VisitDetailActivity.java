@@ -272,10 +272,10 @@ public class VisitDetailActivity extends SendActivity implements View.OnClickLis
                     }
                 }
                 // Inside the brackets, commas are literal characters and \D removes non-digits.
-                // For example, 13[^4,\D] accepts 130–139 except 134, and 134[^9,\D] accepts
+                // For example, 13[^4,\D] accepts 130–139 except 134, and 134(?=[^9,\D]) accepts
                 // 1340–1348.
                 String regex = "^((13[^4,\\D])" +
-                        "|(134[^9,\\D])" +
+                        "|(134(?=[^9,\\D]))" +
                         "|(14[5,7])" +
                         "|(15[^4,\\D])" +
                         "|(17[3,6-8])" +
