@@ -323,9 +323,9 @@ public class VisitPageActivity_ extends SendActivity implements NewRefleshView.L
     /* 下啦刷新*/
     @Override
     public void onRefresh() {
-        // Refresh sends index 0, but doPost treats only a returned index of 1 as a refresh; any
-        // other index appends, so the server's reply index decides whether the list is replaced.
-        page.setIndex(0);
+        // Refresh sends index 1, which doPost treats as a refresh, so the reply replaces the list;
+        // any other returned index appends.
+        page.setIndex(1);
         sendPostFindVisitMessage();
     }
 
