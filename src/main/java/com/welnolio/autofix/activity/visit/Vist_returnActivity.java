@@ -371,9 +371,8 @@ public class Vist_returnActivity extends SendActivity implements View.OnClickLis
         SendMessage message = new SendMessage();
         message.setUrl(UserApplication.MaxService + getString(R.string.url_post_visit));
         message.setSendId(1);
-        // In the "hh" pattern the hour is on a 12-hour clock and has no AM/PM marker, so 14:05 is
-        // serialized as "02:05".
-        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").create();
+        // In the "HH" pattern the hour is on a 24-hour clock, so 14:05 is serialized as "14:05".
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
 
         message.setParam(gson.toJson(visitSheet));
         sendRequestMessage(2, message);
