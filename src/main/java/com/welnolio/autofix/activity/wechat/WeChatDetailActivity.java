@@ -276,7 +276,9 @@ public class WeChatDetailActivity extends SendActivity implements View.OnClickLi
         headLayoutParams.setMargins(0, UserApplication.dip2px(userApplication, 18.0F), 0, 0);
         RadioGroup.LayoutParams dividerLayoutParams = new RadioGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, 1);
-        wechatBind = (WechatBind) intent.getSerializableExtra("wechatBind");
+        if (wechatBind == null) {
+            wechatBind = (WechatBind) intent.getSerializableExtra("wechatBind");
+        }
         inflater = LayoutInflater.from(userApplication);
         initIconList(wechatBind.getWechatStatus());
         if (wechatBind != null) {
@@ -304,6 +306,7 @@ public class WeChatDetailActivity extends SendActivity implements View.OnClickLi
             showMapList.put("车辆信息：", podInfo);
             showMapList.put("用户信息：", userInfo);
             showMapList.put("申请信息：", infoList);
+            mainLlyt.removeAllViews();
 
             for (String key : showMapList.keySet()) {
                 View headerView = inflater.inflate(R.layout.view_head_title, null);
