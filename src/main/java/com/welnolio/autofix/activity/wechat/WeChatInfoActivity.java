@@ -250,7 +250,7 @@ public class WeChatInfoActivity extends SendActivity {
                 // the rest. For example, "134" followed by 8 digits matches the second branch,
                 // while "1349" is excluded.
                 String regex = "^((13[^4,\\D])" +
-                        "|(134[^9,\\D])" +
+                        "|(134(?=[^9,\\D]))" +
                         "|(14[5,7])" +
                         "|(15[^4,\\D])" +
                         "|(17[3,6-8])" +
