@@ -113,18 +113,17 @@ public class WeChatPageActivity extends SendActivity implements View.OnClickList
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Increments from the last requested index. After a refresh that sent 0, the next
-                // load-more asks for page 1.
+                // Increments from the last requested index. After a refresh that sent 1, the next
+                // load-more asks for page 2.
                 page.setIndex(page.getIndex() + 1);
                 sendPostFindWeChatMessage();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // A refresh sends index 0, yet doPost routes only a result whose index is 1 to
-                // endRefresh; anything else is appended through endLoadMore, so this path relies
-                // on the server answering 0 with page 1.
-                page.setIndex(0);
+                // A refresh sends index 1, which doPost routes to endRefresh so the list is
+                // replaced.
+                page.setIndex(1);
                 sendPostFindWeChatMessage();
             }
         });
@@ -151,8 +150,9 @@ public class WeChatPageActivity extends SendActivity implements View.OnClickList
             public void onTabSelect(int position) {
                 // Maps the tab position to a status code through statusValueArray, so mTitles and
                 // statusValueArray must stay the same length and in the same order. The page index
-                // is left unchanged, so a tab switch queries whatever page was last loaded.
+                // is reset, so a tab switch queries the first page.
                 wechatBind.setWechatStatus(Integer.valueOf(statusValueArray[position]));
+                page.setIndex(1);
                 dialog.show();
                 sendPostFindWeChatMessage();
             }
@@ -266,6 +266,7 @@ public class WeChatPageActivity extends SendActivity implements View.OnClickList
                 case 1:
                     //微信绑定条件赋值，按照绑定条件过滤查询
                     wechatBind = (WechatBind) data.getSerializableExtra("wechatBind");
+                    page.setIndex(1);
                     sendPostFindWeChatMessage();
                     dialog.show();
                     break;
