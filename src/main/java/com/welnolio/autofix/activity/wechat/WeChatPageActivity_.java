@@ -195,9 +195,8 @@ public class WeChatPageActivity_ extends SendActivity implements View.OnClickLis
 
     @Override
     public void onRefresh() {
-        // As in the refresh path, index 0 is sent, while doPost treats only a result index of 1 as
-        // a refresh.
-        page.setIndex(0);
+        // As in the refresh path, index 1 is sent, which doPost treats as a refresh.
+        page.setIndex(1);
         sendPostFindWeChatMessage();
     }
 
@@ -224,7 +223,7 @@ public class WeChatPageActivity_ extends SendActivity implements View.OnClickLis
                     //微信绑定条件赋值，按照绑定条件过滤查询
                     wechatBind = (WechatBind) data.getSerializableExtra("wechatBind");
                     // Applies the new filter by running a full refresh, which goes through
-                    // onRefresh and so requests page index 0.
+                    // onRefresh and so requests page index 1.
                     refresh();
                     break;
                 case 2:
