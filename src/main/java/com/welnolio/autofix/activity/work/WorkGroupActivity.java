@@ -207,13 +207,14 @@ public class WorkGroupActivity extends SendActivity implements View.OnClickListe
                 case 1:
                     Type type = new TypeToken<List<WorkGroup>>() {
                     }.getType();
-                    // The reply is parsed as a plain array. If parsing fails and returns null, the
-                    // loop below throws.
+                    // The reply is parsed as a plain array. If parsing returns null, an empty list
+                    // is used instead.
                     workGroups = JSON.parseObject(String.valueOf(sendMessage.getResultMessage()), type);
                     //施工人员列表
-                    if (workGroups != null) {
-                        adapter.list = workGroups;
+                    if (workGroups == null) {
+                        workGroups = new ArrayList<>();
                     }
+                    adapter.list = workGroups;
                     for (int i = 0; i < workGroups.size(); i++) {
                         WorkGroup workGroup = workGroups.get(i);
                         for (int j = 0; j < workGroup.getDeptStaffs().size(); j++) {
