@@ -198,12 +198,13 @@ public class WorkshopTabActivity extends SendActivity implements TabWorkshopCall
             // The superclass may return an already attached fragment; it is given the updated
             // station again here.
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.put(position, (WorkStationFragment) fragment);
             if (UserApplication.deptStaff.getHeadDeptId().equals(UserApplication.deptStaff.getDeptId())){
                 WorkStation workStation = workStationList.get(position);
                 workStation.setCategory(workStation.getCodeId());
                 workStation.setDeptId(WorkshopTabActivity.this.workStation.getDeptId());
                 workStation.setHeadDeptId(WorkshopTabActivity.this.workStation.getHeadDeptId());
-                // Relies on getItem having filled fragments for this position first.
+                // Uses the fragment stored in fragments for this position just above.
                 fragments.get(position).changeWorkStation(workStation);
             }
             return fragment;
