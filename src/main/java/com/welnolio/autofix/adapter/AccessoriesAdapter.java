@@ -49,8 +49,7 @@ public class AccessoriesAdapter extends RecyclerView.Adapter<AccessoriesAdapter.
 
     private Handler handler = null;
     /**
-     * One field shared by every row: a fetch that finishes later can overwrite it before an
-     * earlier row's UI runnable reads it, so a row may show another row's image.
+     * Not used by row binding; each bind keeps its own fetched image.
      */
     private Bitmap bitmap = null;
 
@@ -93,13 +92,17 @@ public class AccessoriesAdapter extends RecyclerView.Adapter<AccessoriesAdapter.
         holder.partNumberTv.setText(partResultBean.getPartNumber());
         holder.partPriceTv.setText("￥" + partResultBean.getPartPrice());
         holder.partRefOnImageTv.setText(partResultBean.getStandardPartName());
+        holder.imageView.setTag(partResultBean);
+        final Bitmap[] partBitmap = new Bitmap[1];
 
-        // Captures the holder, not the position, so if the holder is recycled before the fetch
-        // ends, the image lands on whatever row it now shows.
+        // Captures the holder, not the position, so the image is only set if the holder still
+        // shows the same part when the fetch ends.
         final Runnable runnableUi = new Runnable() {
             @Override
             public void run() {
-                holder.imageView.setImageBitmap(bitmap);
+                if (holder.imageView.getTag() == partResultBean) {
+                    holder.imageView.setImageBitmap(partBitmap[0]);
+                }
             }
         };
 
@@ -114,7 +117,7 @@ public class AccessoriesAdapter extends RecyclerView.Adapter<AccessoriesAdapter.
                 // The request body is the two-field map as JSON; only the "ImageInfo" string from
                 // the response is used, and it is decoded as Base64 image data.
                 String imageStr = UserApplication.getJsonObject(ConnectWebService.postWebService(param, "https://parts.example/autoCloud/MingJue/findPartInfoImage", context).getResponse().toString()).optString("ImageInfo");
-                bitmap = Base64.base64ToBitmap(imageStr);
+                partBitmap[0] = Base64.base64ToBitmap(imageStr);
                 handler.post(runnableUi);
             }
         }).start();
