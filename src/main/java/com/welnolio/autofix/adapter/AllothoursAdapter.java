@@ -33,6 +33,7 @@ public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvTargetName;
         EditText etAllothours;
+        TextWatcher allotWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -57,10 +58,13 @@ public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.Vi
         holder.tvTargetName.setText(deptStaff.getName());
         // The "%" suffix is added for display only; afterTextChanged strips it again before
         // parsing.
+        if (holder.allotWatcher != null) {
+            holder.etAllothours.removeTextChangedListener(holder.allotWatcher);
+        }
         holder.etAllothours.setText(deptStaff.getAllotHours() + "%");
-        // A new watcher is added on every bind and none is removed, so a recycled EditText runs
-        // the watchers of every position it has shown.
-        holder.etAllothours.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed on every bind, so a recycled EditText only runs the
+        // watcher of the position it currently shows.
+        holder.allotWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +93,8 @@ public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.Vi
                     }
                 }
             }
-        });
+        };
+        holder.etAllothours.addTextChangedListener(holder.allotWatcher);
     }
 
     @Override
