@@ -106,11 +106,13 @@ public class AppointPageAdapter extends RecyclerView.Adapter<AppointPageAdapter.
     }
 
     /**
-     * Turns status codes 0 to 4 into labels; any other code gives "". A null status throws during
-     * unboxing, since the switch is on the Integer.
+     * Turns status codes 0 to 4 into labels; any other code, or a null status, gives "".
      */
     public String getStatusValue(Integer appointStatus) {
         String statusValue = "";
+        if (appointStatus == null) {
+            return statusValue;
+        }
         switch (appointStatus) {
             case 0:
                 statusValue = "预约成功";
