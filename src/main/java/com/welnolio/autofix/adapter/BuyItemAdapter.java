@@ -40,11 +40,12 @@ public class BuyItemAdapter extends RecyclerView.Adapter<BuyItemAdapter.ViewHold
         holder.mItemNameTv.setText(UserApplication.emptySV(packageBuyItem.getItemName()));
         //优惠价
         if (UserApplication.emptyBigDeciaml(packageBuyItem.getCheapPrice()).doubleValue() > 0 ) {
+            holder.mCheapPriceTv.setVisibility(View.VISIBLE);
             holder.mCheapPriceTv.setText(UserApplication.emptyBigDeciaml(packageBuyItem.getCheapPrice()).doubleValue()
                     +"/"+UserApplication.emptySV(packageBuyItem.getUnit()));
         }else{
-            // Once hidden here the view is never made visible again in this method, so a recycled
-            // row keeps it hidden even for an item with a price.
+            // Hidden here and made visible again in the branch above, so a recycled row shows the
+            // price for an item with a price.
             holder.mCheapPriceTv.setVisibility(View.GONE);
         }
         //次 || 不限次数
