@@ -59,8 +59,8 @@ public class CardpackageAdapter extends RecyclerView.Adapter<CardpackageAdapter.
         // Packages whose fitting department is neither the staff's own department nor its head
         // department cannot be used at this site.
         if (packageBuy.getFitDept() == null || !(packageBuy.getFitDept().equals(UserApplication.deptStaff.getDeptId()) || packageBuy.getFitDept().equals(UserApplication.deptStaff.getHeadDeptId()))){
-            // No click listener is set in this branch, so a recycled holder may keep a listener
-            // from an earlier binding.
+            // Clear any listener left from an earlier binding of a recycled holder.
+            holder.payItemBtn.setOnClickListener(null);
             holder.payItemBtn.setTextColor(ContextCompat
                     .getColor(holder.payItemBtn.getContext(), R.color.tab_msg3));
             holder.payItemBtn.setText("非本厂套餐");
@@ -96,6 +96,7 @@ public class CardpackageAdapter extends RecyclerView.Adapter<CardpackageAdapter.
                     holder.payItemBtn.setTextColor(ContextCompat
                             .getColor(holder.payItemBtn.getContext(), R.color.tab_msg5));
                 } else {
+                    holder.payItemBtn.setOnClickListener(null);
                     holder.payItemBtn.setTextColor(ContextCompat
                             .getColor(holder.payItemBtn.getContext(), R.color.tab_msg3));
                     holder.payItemBtn.setText("车牌不适用");
