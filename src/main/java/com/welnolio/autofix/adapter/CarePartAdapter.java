@@ -48,15 +48,19 @@ public class CarePartAdapter extends RecyclerView.Adapter<CarePartAdapter.ViewHo
         } else {
             holder.partNameTv.setText(UserApplication.emptySV(carePart.getPartName()));
         }
-        // Views are only ever made visible here, never hidden, so a recycled row can keep a badge
-        // from an earlier item unless the layout resets it.
+        // Each badge is shown or hidden on every bind, so a recycled row does not keep a badge
+        // from an earlier item.
         if (carePart.getBuyItemId() != null && !carePart.getBuyItemId().equals("")) {
             holder.partPackage.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.partPackage.setVisibility(View.GONE);
         }
         // The temporary badge needs isTemp true and isNewInput false.
         if ((carePart.getIsTemp()) && (!carePart.getIsNewInput())) {
             holder.partTempTv.setVisibility(View.VISIBLE);
+        } else {
+            holder.partTempTv.setVisibility(View.GONE);
         }
         // Shows quantity over count quantity, both with two decimals, for example "2.00/5.00".
         holder.quantityCountQuantityTv.setText(UserApplication.emptyDFTwo(carePart.getQuantity()) + "/" + UserApplication.emptyDFTwo(carePart.getCountQuantity()));
@@ -64,6 +68,8 @@ public class CarePartAdapter extends RecyclerView.Adapter<CarePartAdapter.ViewHo
         // Status 1 is the only value that shows the requisition icon.
         if(carePart.getRequisitionStatus() == 1){
             holder.requisitionStatusIv.setVisibility(View.VISIBLE);
+        } else {
+            holder.requisitionStatusIv.setVisibility(View.GONE);
         }
         // The tag is taken from getAdapterPosition, which can be NO_POSITION (-1) while the holder
         // is being bound; onClick then hands that value on.
