@@ -68,6 +68,7 @@ public class CareVisitAdapter extends DefaultAdapter<VisitSheet> {
         @Override
         public void setData(VisitSheet visitSheet,final int position) {
             careItemPlanContent.setText(visitSheet.getPlanContent());
+            careItemPlanMode.setText((visitSheet.getPlanMode() == null) ? "" : (String) UserApplication.CodeMap.get("10570000").get(visitSheet.getPlanMode()));
             // planTime is handed straight to the formatter, so a visit without a plan time can
             // fail here.
             careItemPlanTime.setText(UserApplication.sdfWithHour.format(visitSheet.getPlanTime()));
