@@ -60,13 +60,13 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
         // Category and source are joined as "category/source"; the slash appears only when both
         // are non-empty, and either one alone is shown bare.
         String categoryName = "",sourceName="";
-        // From here on getCustomerInfo() is dereferenced without a null check, so a record with no
-        // customer info throws even though the name branch above allowed for it.
-        if (autoInfo.getCustomerInfo().getCategoryName() != null && !autoInfo.getCustomerInfo().getCategoryName().equals("")){
+        // A record with no customer info shows empty category, source and phone, as the name
+        // branch above allows for it.
+        if (autoInfo.getCustomerInfo() != null && autoInfo.getCustomerInfo().getCategoryName() != null && !autoInfo.getCustomerInfo().getCategoryName().equals("")){
             categoryName = autoInfo.getCustomerInfo().getCategoryName();
             sourceName = (autoInfo.getCustomerInfo().getSourceName() == null || autoInfo.getCustomerInfo().getSourceName().equals(""))?"":"/"+autoInfo.getCustomerInfo().getSourceName();
         }else {
-            if (autoInfo.getCustomerInfo().getSourceName() != null && !autoInfo.getCustomerInfo().getSourceName().equals("")){
+            if (autoInfo.getCustomerInfo() != null && autoInfo.getCustomerInfo().getSourceName() != null && !autoInfo.getCustomerInfo().getSourceName().equals("")){
                 categoryName = "";
                 sourceName = autoInfo.getCustomerInfo().getSourceName();
             }else {
@@ -82,7 +82,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
             }
         });
         holder.tvCategoryName.setText(categoryName + sourceName);
-        holder.tvTel.setText(autoInfo.getCustomerInfo().getTel1() == null ? "" : autoInfo.getCustomerInfo().getTel1());
+        holder.tvTel.setText(autoInfo.getCustomerInfo() == null || autoInfo.getCustomerInfo().getTel1() == null ? "" : autoInfo.getCustomerInfo().getTel1());
         // The tag must be set on every bind because holders are recycled; onClick depends on it
         // holding this row's record.
         holder.itemView.setTag(autoInfo);
