@@ -71,7 +71,7 @@ public class DeductTypeDAdapter extends RecyclerView.Adapter<DeductTypeDAdapter.
         }
         // The tag holds the position, which onClick passes to the listener. getAdapterPosition can
         // be NO_POSITION (-1) while a bind is still pending.
-        holder.itemView.setTag(holder.getAdapterPosition());
+        holder.itemView.setTag(position);
     }
     /**
      * 设置点击回调
