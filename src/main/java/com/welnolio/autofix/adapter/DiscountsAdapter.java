@@ -46,8 +46,8 @@ public class DiscountsAdapter extends RecyclerView.Adapter<DiscountsAdapter.View
 	 */
 	public static HashMap<Integer,Boolean> isSelected;
 	/**
-	 * Fills keys 0..size-1 with false; onBindViewHolder unboxes these values, so a row bound
-	 * without a key throws a NullPointerException.
+	 * Fills keys 0..size-1 with false; onBindViewHolder treats a row bound without a key as
+	 * unselected.
 	 */
 	public void init() {  
 		isSelected = new HashMap<Integer,Boolean>();  
@@ -79,7 +79,7 @@ public class DiscountsAdapter extends RecyclerView.Adapter<DiscountsAdapter.View
 		PackageBuyItem packageBuyItem  = packageBuyItems.get(position);
 		// Only selected rows show the checkbox; unselected rows hide it with GONE, so it takes no
 		// space.
-		if(isSelected.get(position)){
+		if(Boolean.TRUE.equals(isSelected.get(position))){
 			itemhodler.checkbox.setVisibility(View.VISIBLE);
 			itemhodler.checkbox.setSelected(isSelected.get(position));
 		}else{
