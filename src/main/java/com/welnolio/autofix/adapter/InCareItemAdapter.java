@@ -145,7 +145,7 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
         holder.packageNameTv.setText(UserApplication.emptySV(careItem.getPackageName()));
         // Joins the dispatch target names with "、", for example A, B, C gives "A、B、C". The text is
         // set on every pass, so the last pass leaves the full string. When there are no dispatchs
-        // the view keeps whatever a recycled holder last showed.
+        // the view is cleared.
         if (careItem.getDispatchs()!=null && careItem.getDispatchs().size()>0){
             String sp = "";
             for (int i = 0; i < careItem.getDispatchs().size();i++){
@@ -156,6 +156,8 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
                 holder.dispatchTv.setText(sp);
             }
 
+        }else {
+            holder.dispatchTv.setText("");
         }
         if (careItem.getParts()!=null && careItem.getParts().size()>0){
             holder.cailiao.setText("查看");
@@ -189,8 +191,9 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
         if (careItem.getWorkType()!=null){
             if (showMap!=null){
                 // Codes 10390001 to 10390010 show their label from showMap on the same orange
-                // background. Any other code hides the tag. Nothing in this method sets tvMaintain
-                // back to VISIBLE, so a hidden tag stays hidden on recycled holders.
+                // background. Any other code hides the tag. The tag is made visible first, so a
+                // recycled holder does not keep it hidden.
+                holder.tvMaintain.setVisibility(View.VISIBLE);
                 switch (careItem.getWorkType()){
                     case "10390001":
                         holder.tvMaintain.setText(showMap.get("10390001"));
@@ -298,9 +301,8 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
                     初始时状态为null，因此设置为true，即第一次初始化设为显示
                      */
                     map.put(holder.getAdapterPosition(), true);
-                    // This throws when getParts() is null, unlike the null-checked read in the
-                    // bind code above.
-                    if (careItem.getParts().size()>0){
+                    // A null parts list is treated as empty, as in the bind code above.
+                    if (careItem.getParts()!=null && careItem.getParts().size()>0){
                         holder.ivRiangle.setRotation(0);
                         holder.ll_detail.setVisibility(View.VISIBLE);
                     }else {
@@ -312,7 +314,7 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
                     */
                     map.put(holder.getAdapterPosition(), false);
                     holder.ivRiangle.setRotation(0);
-                    if (careItem.getParts().size()>0){
+                    if (careItem.getParts()!=null && careItem.getParts().size()>0){
                         holder.ll_detail.setVisibility(View.VISIBLE);
                         holder.rvCareItem.setVisibility(View.VISIBLE);
                     }else {
@@ -367,7 +369,7 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
             }
         });
         // The field keeps only the adapter of the most recently bound row, so refresh() notifies
-        // that single nested adapter. refresh() also throws if no row has been bound yet.
+        // that single nested adapter. refresh() skips it if no row has been bound yet.
         carePartAdapter = new CarePartAdapter(careItem.getParts());
         holder.rvCareItem.setLayoutManager(new LinearLayoutManager(context));
         holder.rvCareItem.setAdapter(carePartAdapter);
@@ -403,6 +405,8 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
 
     public void refresh() {
         notifyDataSetChanged();
-        carePartAdapter.notifyDataSetChanged();
+        if (carePartAdapter != null) {
+            carePartAdapter.notifyDataSetChanged();
+        }
     }
 }
