@@ -50,8 +50,9 @@ public class InfoItemAdapter extends RecyclerView.Adapter<InfoItemAdapter.ViewHo
         PackageItem item = packageItemList.get(position);
         holder.mItemNameTv.setText(UserApplication.emptySV(item.getItemName()));
         // A price per unit appears only when the cheap price is above zero. Otherwise the view is
-        // hidden and never set back to VISIBLE on recycled holders.
+        // hidden, and it is shown again when a recycled holder gets a priced item.
         if (UserApplication.emptyBigDeciaml(item.getCheapPrice()).doubleValue() > 0) {
+            holder.mCheapPriceTv.setVisibility(View.VISIBLE);
             holder.mCheapPriceTv.setText(UserApplication.emptyDFTwo(item.getCheapPrice()) + "/" + UserApplication.emptySV(item.getUnit()));
         }else {
             holder.mCheapPriceTv.setVisibility(View.GONE);
