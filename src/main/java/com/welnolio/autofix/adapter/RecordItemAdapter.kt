@@ -25,8 +25,8 @@ class RecordItemAdapter(mData: List<RecordDao>) : DefaultAdapter<RecordDao>(mDat
     private class ViewHolder(itemView: View) : BaseHolder<RecordDao>(itemView) {
         override fun setData(data: RecordDao?, position: Int) {
             // 处理预约记录
-            if(data?.title == "预约记录")
-                itemView.findViewById<TextView>(R.id.record_item_balanceMoney).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.record_item_balanceMoney).visibility =
+                if(data?.title == "预约记录") View.GONE else View.VISIBLE
             itemView.findViewById<ImageView>(R.id.record_item_head).setImageDrawable(data?.drawable)
             itemView.findViewById<TextView>(R.id.record_item_title).text = data?.title
             // cc is interpolated directly, so a null count prints as the text null.
