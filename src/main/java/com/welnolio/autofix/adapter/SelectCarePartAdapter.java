@@ -106,13 +106,17 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
                 if (editestView(holder.tvQuantity)) {
                     holder.tvQuantity.setText(saveData);
                 } else {
-                    if (Double.parseDouble(holder.tvQuantity.getText().toString()) > cleanItem.getQuantityCount()) {
-                        holder.tvQuantity.setText(UserApplication.DoubleforMat6(cleanItem.getQuantityCount().doubleValue()));
+                    try {
+                        if (Double.parseDouble(holder.tvQuantity.getText().toString()) > cleanItem.getQuantityCount()) {
+                            holder.tvQuantity.setText(UserApplication.DoubleforMat6(cleanItem.getQuantityCount().doubleValue()));
+                        }
+                        if (Double.parseDouble(holder.tvQuantity.getText().toString()) <= 0) {
+                            holder.tvQuantity.setText("1");
+                        }
+                        inputParts.get(position).setQuantity(new BigDecimal(Double.parseDouble(holder.tvQuantity.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    } catch (NumberFormatException e) {
+                        holder.tvQuantity.setText(saveData);
                     }
-                    if (Double.parseDouble(holder.tvQuantity.getText().toString()) <= 0) {
-                        holder.tvQuantity.setText("1");
-                    }
-                    inputParts.get(position).setQuantity(new BigDecimal(Double.parseDouble(holder.tvQuantity.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
                 }
             }
         });
@@ -177,10 +181,13 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
             SwipeLayoutManager.getInstance().clearSwipeLayout();
             holder.mSwipe.setCurrentState(0);
             // Uses the live adapter position instead of the captured one, so the right row is
-            // removed after earlier deletions. The position is read again after the removal; by
-            // then it can have changed.
-            inputParts.remove(holder.getAdapterPosition());
-            notifyItemRemoved(holder.getAdapterPosition());
+            // removed after earlier deletions. The position is read once, before the removal.
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            inputParts.remove(adapterPosition);
+            notifyItemRemoved(adapterPosition);
         });
     }
 
