@@ -435,7 +435,7 @@ public class UserApplication extends Application implements ViewModelStoreOwner 
     }
 
     /**
-     * Reads the stored token once, at startup. A token saved later is not in the common params
+     * Reads the stored token once, at startup. A token saved later is not in the common headers
      * until initHttp runs again.
      */
     public void initHttp(){
@@ -445,14 +445,14 @@ public class UserApplication extends Application implements ViewModelStoreOwner 
         HttpHeaders headers = new HttpHeaders();
         //获取通用的Param，没有可以不设置
         HttpParams params = new HttpParams();
-        params.put("Content-Type", "application/json; charset=UTF-8");
-        params.put("Accept","application/json");
+        headers.put("Content-Type", "application/json; charset=UTF-8");
+        headers.put("Accept","application/json");
         // When no token is stored yet, the header value is "Bearer " followed by whatever the
         // preferences helper returns for a missing key.
-        params.put("Authorization","Bearer "+ PreferencesUtil.getStringPreferences(this,"authorization_tokenid"));
+        headers.put("Authorization","Bearer "+ PreferencesUtil.getStringPreferences(this,"authorization_tokenid"));
         //配置OkHttp
         EasyHttp.getInstance()
-                .debug("RxEasyHttp", true)
+                .debug("RxEasyHttp", isDebug)
                 .setReadTimeOut(20 * 1000)
                 .setWriteTimeOut(20 * 1000)
                 .setConnectTimeout(20 * 1000)
@@ -881,7 +881,7 @@ public class UserApplication extends Application implements ViewModelStoreOwner 
     public void exitTagActivity(int a) {
         for (int i = 0; i < a; i++) {
             int index = activityList.size();
-            activityList.get(index - 1).finish();
+            activityList.remove(index - 1).finish();
         }
     }
 
