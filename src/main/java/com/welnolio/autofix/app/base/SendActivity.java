@@ -91,8 +91,8 @@ public abstract class SendActivity extends AppCompatActivity {
     private ViewModelProvider mApplicationProvider;
 
     /**
-     * Created by startRun, then interrupted and cleared by onBackPressed. Its looper is never
-     * quit, so the thread keeps running until the process ends.
+     * Created by startRun, then interrupted and cleared by onBackPressed or onDestroy. Its looper
+     * is quit safely there, so the thread ends once the requests already sent have returned.
      */
     public Thread thread;
     /**
@@ -203,9 +203,9 @@ public abstract class SendActivity extends AppCompatActivity {
         }
         if (savedInstanceState != null) {
             if (savedInstanceState.getString("userName") != null) {
-                // onSaveInstanceState stores userName through toJSONString. A name saved as "bob"
-                // therefore comes back as "\"bob\"", quotes included.
-                UserApplication.userName = savedInstanceState.getString("userName");
+                // onSaveInstanceState stores userName through toJSONString, so it is parsed back
+                // here to drop the surrounding quotes.
+                UserApplication.userName = JSONObject.parseObject(savedInstanceState.getString("userName"), String.class);
             }
         }
         if (savedInstanceState != null) {
@@ -478,6 +478,7 @@ public abstract class SendActivity extends AppCompatActivity {
         // Swaps in an empty layout before teardown so the old view tree is released along with the
         // activity.
         setContentView(R.layout.view_layout_null);
+        destoryRun();
         super.onDestroy();
     }
 
@@ -486,8 +487,11 @@ public abstract class SendActivity extends AppCompatActivity {
      */
     private void destoryRun() {
         if (thread != null) {
-            // interrupt does not stop Looper.loop, so the worker's looper keeps running. Later
-            // replies are dropped only because flag is false.
+            // interrupt does not stop Looper.loop, so the worker's looper is quit as well, after
+            // the requests already sent.
+            if (sonHander != null) {
+                sonHander.getLooper().quitSafely();
+            }
             thread.interrupt();
             thread = null;
         }
@@ -615,6 +619,11 @@ public abstract class SendActivity extends AppCompatActivity {
                                 response = ConnectWebService.doFilePostpost(m.getFileList(), m.getParam(), m.getUrl(), userApplication);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                m.setResultMessage(String.valueOf(e.getMessage()));
+                                messageFather.what = 101;
+                                messageFather.obj = m;
+                                mainHander.sendMessage(messageFather);
+                                break;
                             }
                             if ("200".equals(response.getStatusCode())) {
                                 m.setCode(response.getStatusCode());
@@ -635,6 +644,11 @@ public abstract class SendActivity extends AppCompatActivity {
                                 response = ConnectWebService.PostFile(m.getUrl(), m.getMap(), m.getFileMap(), userApplication);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                m.setResultMessage(String.valueOf(e.getMessage()));
+                                messageFather.what = 101;
+                                messageFather.obj = m;
+                                mainHander.sendMessage(messageFather);
+                                break;
                             }
                             if ("200".equals(response.getStatusCode())) {
                                 m.setCode(response.getStatusCode());
