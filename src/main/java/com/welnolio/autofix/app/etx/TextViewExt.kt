@@ -69,8 +69,8 @@ fun EditText.afterTextChangeImage(clearImageView: ImageView, afterTextChanged: (
 }
  fun TextView.firstColor(){
     val ss = SpannableString(this.text.toString())
-    // Span covers index 0 to 1, so empty text throws here.
-    ss.setSpan(ForegroundColorSpan(Color.parseColor("#FF0000")), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    // Span covers index 0 to 1, so empty text is left without a span.
+    if (ss.isNotEmpty()) ss.setSpan(ForegroundColorSpan(Color.parseColor("#FF0000")), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     this.text = ss
 }
  fun TextView.textString(): String {
@@ -82,8 +82,8 @@ fun EditText.afterTextChangeImage(clearImageView: ImageView, afterTextChanged: (
  fun TextView.isEmpty() = this.textString().isEmpty()
  fun TextView.isTrimEmpty() = this.textStringTrim().isEmpty()
  fun EditText.showPwd(isChecked:Boolean){
-    // The visible branch sets only a variation with no class flag, unlike the hidden branch.
-    inputType =if (isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    // Both branches combine the text class flag with a password variation.
+    inputType =if (isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     // Changing inputType can reset the cursor, so it is moved back to the end.
     setSelection(textString().length) //保持光标在文字结尾
 }
