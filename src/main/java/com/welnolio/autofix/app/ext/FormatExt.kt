@@ -21,7 +21,7 @@ fun String.isPhoneNum(): Boolean {
     // The pattern is compiled again on every call; it requires the whole string to be eleven
     // digits with no spaces or country code.
     val m =
-        Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9])|)\\d{8}$")
+        Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$")
             .matcher(this)
     return m.matches()
 }
