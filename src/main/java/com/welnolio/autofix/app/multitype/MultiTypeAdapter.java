@@ -44,7 +44,7 @@ public abstract class MultiTypeAdapter<T> extends DefaultAdapter<T> {
     @Override
     public void onBindViewHolder(@NonNull BaseHolder<T> holder, int position) {
         super.onBindViewHolder(holder, position);
-        if (mCheckHelper != null) {
+        if (mCheckHelper != null && position < infos.size()) {
             mCheckHelper.bind(infos.get(position), holder, ((MultiTypeHolder<T>) holder).checkTarget);
         }
     }
