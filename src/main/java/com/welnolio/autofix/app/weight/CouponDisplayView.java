@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.welnolio.autofix.R;
 
 public class CouponDisplayView extends LinearLayout {
-    private float radius, remain, gap;
+    private float radius = 10, remain, gap = 8;
     private Paint mPaint;
     private int circleNum;
 
