@@ -212,9 +212,9 @@ class HistoryAWindow(private val context: Context, private val messageData: Mess
         when (v.id) {
             R.id.confirm_btn -> {
                 // 点击确定
-                settingsEnableCar!!.isChecked
+                val enableCar = settingsEnableCar!!.isChecked
                 // A null plateNo view gives the string "null" here.
-                historyDao.plateNo = plateNo?.text.toString()
+                historyDao.plateNo = if (enableCar) plateNo?.text.toString() else ""
                 historyDao.what =1
                 historyCallBack.onItemClickBtn(historyDao)
             }
