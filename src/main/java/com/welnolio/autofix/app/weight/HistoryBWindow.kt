@@ -231,7 +231,7 @@ class HistoryBWindow(context: Context, messageData: MessageData) : PopupWindow(c
                 historyDao.itemName = etItemName?.text.toString()
                 historyDao.modelName = etModelName?.text.toString()
 
-                historyDao.plateNo = plateNo?.text.toString()
+                historyDao.plateNo = if (settingsEnableCar!!.isChecked) plateNo?.text.toString() else ""
                 // The value 2 marks this object as coming from the confirm button of this window.
                 historyDao.what = 2
                 historyCallBack.onItemClickBtn(historyDao)
