@@ -308,8 +308,8 @@ public class InventoryWindow extends PopupWindow implements View.OnClickListener
         this.setWidth((int) (dm.widthPixels * 0.8));
         // 设置Popwindow的高
         this.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
-        // The popup stays non-focusable.
-        this.setFocusable(false); // 不获取焦点
+        // The popup takes focus so its text fields can be edited.
+        this.setFocusable(true); // 获取焦点
         this.setBackgroundDrawable(new ColorDrawable(0)); // 透明背景
     }
 
@@ -430,11 +430,11 @@ public class InventoryWindow extends PopupWindow implements View.OnClickListener
                                             partStoreArrayList.add(partStores.get(index));
                                         }
                                         String storeName = "";
+                                        storeIds = new ArrayList();
                                         if (partStoreArrayList != null) {
                                             for (int i = 0; i < partStoreArrayList.size(); i++) {
-                                                // storeIds is a fresh list created in the click
-                                                // handler before the request, so it is never null
-                                                // here.
+                                                // storeIds is a fresh list created just before
+                                                // this loop, so it is never null here.
                                                 storeIds.add(partStoreArrayList.get(i).getStoreId());
                                                 // Names are joined with commas and no trailing one,
                                                 // e.g. "A" and "B" give "A,B".
@@ -562,6 +562,7 @@ public class InventoryWindow extends PopupWindow implements View.OnClickListener
                 userApplication.inventoryMap.put("headDeptId", UserApplication.deptStaff.getHeadDeptId());
                 userApplication.inventoryMap.put("havestock", "有库存");
                 refreshConditions();
+                Judge();
                 break;
             case R.id.tv_all:
                 //所有
@@ -579,18 +580,16 @@ public class InventoryWindow extends PopupWindow implements View.OnClickListener
                 break;
             case R.id.rl_positionName:
                 //仓库
-                map = new HashMap();
-                storeIds = new ArrayList();
-                map.put("headDeptId", UserApplication.deptStaff.getHeadDeptId());
-                map.put("deptId", UserApplication.deptStaff.getDeptId());
-                FindAllPartStoreByDeptId();
-                // The store request has already been sent before this check, so a fast second
-                // click still fires a request and only skips clearing the previous picks.
+                // A fast second click is skipped before any store request is sent.
                 if (Utils.isFastDoubleClick()) {
                     return;
                 } else {
                     partStoreArrayList.clear();
                 }
+                map = new HashMap();
+                map.put("headDeptId", UserApplication.deptStaff.getHeadDeptId());
+                map.put("deptId", UserApplication.deptStaff.getDeptId());
+                FindAllPartStoreByDeptId();
                 break;
             case R.id.rl_storeName:
                 //货位
