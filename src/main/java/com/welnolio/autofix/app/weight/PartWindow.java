@@ -210,7 +210,7 @@ public class PartWindow extends PopupWindow implements View.OnClickListener {
                 inputPart.setHavestock(null);
             }
             settingsEnableApply.setChecked(true);
-            inputPart.setIsYear("yse");
+            inputPart.setIsYear("yes");
             inputPart.setYearId(careSheet.getAutoInfo().getYearId());
             inputPart.setDeptId(UserApplication.systemUser.getDeptId());
             inputPart.setHeadDeptId(UserApplication.systemUser.getHeadDeptId());
