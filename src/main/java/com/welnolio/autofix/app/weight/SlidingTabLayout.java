@@ -62,6 +62,8 @@ public class SlidingTabLayout extends LinearLayout {
             addView(textView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         setWeightSum(visibleTabCount > 0 ? visibleTabCount : titles.size());
+        tabWidth = (int) (getWidth() / Math.max(1f, getWeightSum()));
+        if (viewPager != null) scroll(viewPager.getCurrentItem(), 0);
     }
 
     /** Ties the tabs to the pager and shows the page at pos. */
