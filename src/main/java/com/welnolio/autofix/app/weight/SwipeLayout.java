@@ -99,6 +99,9 @@ public class SwipeLayout extends FrameLayout {
     }
 
     public void open() {
+        if (!SwipeLayoutManager.getInstance().isSwipe(this)) {
+            SwipeLayoutManager.getInstance().closeCurrentLayout();
+        }
         currentState = OPEN;
         scrollTo(menuWidth(), 0);
         SwipeLayoutManager.getInstance().setSwipeLayout(this);
