@@ -190,8 +190,9 @@ public class VisitOperatorWindow extends PopupWindow implements OnClickListener 
     }
 
     // Restores the defaults: the user's own dept and head dept, the first status key (or null),
-    // and no category filter. The staff id is left untouched.
+    // and no category filter. The staff id is cleared.
     public void initValue(){
+        visitSheet.setStaffId(null);
         visitSheet.setDeptId(UserApplication.systemUser.getDeptId());
         visitSheet.setHeadDeptId(UserApplication.systemUser.getHeadDeptId());
         visitSheet.setVisitStatus(UserApplication.getKeyFirstOrNull(UserApplication.CodeMap.get("10590000")));
