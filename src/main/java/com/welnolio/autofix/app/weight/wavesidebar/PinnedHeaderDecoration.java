@@ -22,6 +22,23 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     private final SparseArray<PinnedHeaderCreator> typePinnedHeaderFactories = new SparseArray<>();
     private RecyclerView.ViewHolder pinnedHolder;
     private int pinnedPosition = -1;
+    private RecyclerView.Adapter observedAdapter;
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() { pinnedPosition = -1; }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) { pinnedPosition = -1; }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) { pinnedPosition = -1; }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) { pinnedPosition = -1; }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) { pinnedPosition = -1; }
+    };
 
     public void registerTypePinnedHeader(int itemType, PinnedHeaderCreator pinnedHeaderCreator) {
         typePinnedHeaderFactories.put(itemType, pinnedHeaderCreator);
@@ -37,6 +54,12 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null || parent.getChildCount() == 0) return;
+        if (adapter != observedAdapter) {
+            if (observedAdapter != null) observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            adapter.registerAdapterDataObserver(dataObserver);
+            observedAdapter = adapter;
+            pinnedPosition = -1;
+        }
         int first = parent.getChildAdapterPosition(parent.getChildAt(0));
         if (first == RecyclerView.NO_POSITION) return;
         int header = -1;
