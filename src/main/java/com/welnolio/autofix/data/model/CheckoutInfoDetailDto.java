@@ -56,7 +56,7 @@ public class CheckoutInfoDetailDto implements Serializable {
      * BigDecimal here, while CheckoutInfo uses Integer for status, so values mapped between them
      * need conversion.
      */
-    public static class ResBean {
+    public static class ResBean implements Serializable {
 
         private BigDecimal billMoney;
         private String remark;
@@ -385,7 +385,7 @@ public class CheckoutInfoDetailDto implements Serializable {
      * One member or package consumption line. The field name blanceType and its accessors must
      * stay matched for any bean or JSON mapping by name.
      */
-    public static class MemConsume {
+    public static class MemConsume implements Serializable {
 
         private Integer blanceType;
 
