@@ -144,9 +144,10 @@ public class CarInDetailFragmet extends BaseFragment implements View.OnClickList
                 this.careBalance = tabDao.getCareBalance();
             }
         }
-        // The sign is read even when tabDao is null, which would throw here. A null sheet or
+        // The values are applied only when tabDao is present. A null sheet or
         // balance from the callback leaves the previous values in place.
-        initValue(tabDao.getSign());
+        if (tabDao != null)
+            initValue(tabDao.getSign());
     }
 
     @Override
@@ -217,9 +218,12 @@ public class CarInDetailFragmet extends BaseFragment implements View.OnClickList
                 if (Utils.isFastDoubleClick()) {
                     return;
                 }
+                if (careSheet == null) {
+                    return;
+                }
                 if (careBalance != null && careBalance.getAuditGroup() != null) {
                     /*主管组，审批审核组，审批结果，入账标识*/
-                    String[] auditStatus = careSheet.getCareBalance().getAuditGroup().split(",");
+                    String[] auditStatus = careBalance.getAuditGroup().split(",");
                     status = auditStatus[1];
                     outCome = auditStatus[2];
                     exStatus = auditStatus[3];
@@ -340,10 +344,9 @@ public class CarInDetailFragmet extends BaseFragment implements View.OnClickList
             careSheet.getCareBalance().setHoursCheapRateAll(new BigDecimal(100));
         }
 
-        // The second test compares references with !=, not compareTo. A freshly built BigDecimal
-        // is never the same object as the stored rate, so any non-null rate takes this branch,
-        // including a rate of zero.
-        if (careSheet.getCareBalance().getPartsCheapRate() != null && careSheet.getCareBalance().getPartsCheapRate() != (new BigDecimal(0))) { //材料折扣率
+        // The second test compares values with compareTo, so a rate of zero takes the else
+        // branch and any other non-null rate takes this one.
+        if (careSheet.getCareBalance().getPartsCheapRate() != null && careSheet.getCareBalance().getPartsCheapRate().compareTo(BigDecimal.ZERO) != 0) { //材料折扣率
             // Parts discount is parts price × rate / 100 plus the package price, with the package
             // value passed through emptyBigDeciaml. For example, 200 × 90 / 100 + 50 = 230. divide
             // without a scale throws when the quotient has no exact decimal form.
