@@ -182,9 +182,8 @@ public class CarePartTabAFragment extends BaseTabFragment implements NewRefleshV
             etSearch.setFocusable(false);
             etSearch.setFocusableInTouchMode(true);
             InputMethodManager imm = (InputMethodManager) etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus is read after focus changes, so this relies on some view in the
-            // activity still holding focus.
-            imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // The search field's own window token is used, so no view needs to hold focus.
+            imm.hideSoftInputFromWindow(etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
@@ -335,13 +334,14 @@ public class CarePartTabAFragment extends BaseTabFragment implements NewRefleshV
         // pressed.
         MessageData messageData = new MessageData();
         messageData.setWhat(2);
+        messageData.setArg(havestock ? "Yes" : null);
+        messageData.setArg1(isYear ? "Yes" : null);
         sb_havestock.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
                     havestock = true;
-                    // Args hold "Yes" or null. Switches left untouched leave their arg unset even
-                    // though they appear checked.
+                    // Args hold "Yes" or null. They start from the switches' initial states.
                     messageData.setArg("Yes");
                 } else {
                     havestock = false;
