@@ -103,9 +103,10 @@ public class CareSetTabAFragment extends BaseFragment implements NewRefleshView.
      */
     private void getNoLinkData() {
         // The material-type labels come from the map stored under code "10470000"; each call
-        // appends to strings again, so calling it twice would show every label twice in the
+        // rebuilds strings from it, so calling it again does not repeat labels in the
         // dialog.
         showMap = UserApplication.CodeMap.get("10470000");
+        strings.clear();
         for (String value : showMap.values()) {
             strings.add(value);
         }
@@ -374,9 +375,9 @@ public class CareSetTabAFragment extends BaseFragment implements NewRefleshView.
             etSearch1.setFocusable(false);
             etSearch1.setFocusableInTouchMode(true);
             InputMethodManager imm = (InputMethodManager) etSearch1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus may return null after focus is dropped, which would make this call
-            // throw.
-            imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // The field's own window token is used, since getCurrentFocus may return null after
+            // focus is dropped.
+            imm.hideSoftInputFromWindow(etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
