@@ -92,7 +92,7 @@ public class CouponReleaseDetailFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                page.setIndex(0);
+                page.setIndex(1);
                 couponCallBack.findCouponReleaseCarPage(page);
             }
         });
