@@ -162,9 +162,8 @@ public class CouponRelesaseFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh asks for index 0, but getObject only replaces the list when the returned
-                // index is 1, so it relies on the response reporting index 1.
-                page.setIndex(0);
+                // Refresh asks for index 1, which getObject treats as a fresh list to replace.
+                page.setIndex(1);
                 couponCallBack.findCouponReleasePage(page);
             }
         });
@@ -218,9 +217,8 @@ public class CouponRelesaseFragment extends BaseFragment {
                         mSearch.setFocusableInTouchMode(true);
                         InputMethodManager imm = (InputMethodManager) mSearch.getContext().getSystemService(Context
                                 .INPUT_METHOD_SERVICE);
-                        // getCurrentFocus() may return null after focus is dropped, which would
-                        // throw here.
-                        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager
+                        // The box's own window token is used, since no view may hold focus now.
+                        imm.hideSoftInputFromWindow(mSearch.getWindowToken(), InputMethodManager
                                 .HIDE_NOT_ALWAYS);
                         return true;
                     }
