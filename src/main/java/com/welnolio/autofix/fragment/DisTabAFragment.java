@@ -136,6 +136,7 @@ public class DisTabAFragment extends BaseFragment implements TabCallBack {
     @Override
     public void getData(List careitem) {
         careItemList.clear();
+        careItems.clear();
         if (adapter.isSelected != null) {
             adapter.isSelected.clear();
         }
