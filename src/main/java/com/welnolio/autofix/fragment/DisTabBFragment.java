@@ -143,6 +143,7 @@ public class DisTabBFragment extends BaseFragment {
     public void getData(List careitem) {
         careItemList.clear();
         adapter.isSelected.clear();
+        careItems.clear();
 
         for (CareItem careItem : (List<CareItem>) careitem) {
             if (careItem.getItemStatus() == 1) {
