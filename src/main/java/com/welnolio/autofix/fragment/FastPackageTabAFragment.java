@@ -233,9 +233,9 @@ public class FastPackageTabAFragment extends BaseFragment implements NewRefleshV
 
     @Override
     public void onRefresh() {
-        // Sets index 0 before the request; the result's own index is what decides between refresh
+        // Sets index 1 before the request; the result's own index is what decides between refresh
         // and append.
-        page.setIndex(0);
+        page.setIndex(1);
         fastPackageCallBack.sendPostFindWeChatMessage(page);
 
     }
