@@ -150,8 +150,8 @@ public class FastPartTabAFragment extends BaseTabFragment implements NewRefleshV
             etSearch.setFocusable(false);
             etSearch.setFocusableInTouchMode(true);
             InputMethodManager imm= (InputMethodManager) etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // This assumes some view holds focus; getCurrentFocus may return null.
-            imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // The search field's own window token is used, so no view needs to hold focus.
+            imm.hideSoftInputFromWindow(etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
