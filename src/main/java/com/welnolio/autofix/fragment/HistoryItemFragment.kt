@@ -67,7 +67,7 @@ class HistoryItemFragment : BaseTabFragment(R.layout.fragment_historica_item) {
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                page.index = 0
+                page.index = 1
                 callBack!!.findCareItemHisInfo(page)
             }
         })
@@ -140,7 +140,7 @@ class HistoryItemFragment : BaseTabFragment(R.layout.fragment_historica_item) {
         if (isVisibleToUser) {
             val messageData = MessageData()
             messageData.what = 2
-            callBack!!.setSearch(messageData)
+            callBack?.setSearch(messageData)
         }
     }
 
