@@ -56,6 +56,7 @@ public class VehicleCameraActivity extends Activity implements View.OnClickListe
     private ArrayList<String> listResult = new ArrayList<>();
     private static final int IMPORT_PHOTO_CODE = 11111111;
     private ProgressDialog progressDialog;
+    private boolean recogRunning = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,6 +199,7 @@ public class VehicleCameraActivity extends Activity implements View.OnClickListe
             // captured bytes.
             camera.stopPreview();
             progressDialog = ProgressDialog.show(VehicleCameraActivity.this,"","正在识别...");
+            recogRunning = true;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -248,6 +250,10 @@ public class VehicleCameraActivity extends Activity implements View.OnClickListe
                     VehicleCameraActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            recogRunning = false;
+                            if (isDestroyed()) {
+                                vehicleApi.releaseKernal();
+                            }
                             progressDialog.dismiss();
                             Log.e("listResult",listResult.toString());
                             Intent intent = new Intent();
@@ -283,6 +289,7 @@ public class VehicleCameraActivity extends Activity implements View.OnClickListe
             final String imageFilePath = VePhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());
             if(!TextUtils.isEmpty(imageFilePath)){
                 progressDialog = ProgressDialog.show(this,"","正在识别...");
+                recogRunning = true;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -316,6 +323,10 @@ public class VehicleCameraActivity extends Activity implements View.OnClickListe
                         VehicleCameraActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                recogRunning = false;
+                                if (isDestroyed()) {
+                                    vehicleApi.releaseKernal();
+                                }
                                 progressDialog.dismiss();
                                 Log.e("listResult",listResult.toString());
                                 Intent intent = new Intent();
@@ -335,8 +346,10 @@ public class VehicleCameraActivity extends Activity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
-        // The kernel is released before super.onDestroy.
-        vehicleApi.releaseKernal();
+        // The kernel is released before super.onDestroy, or by a recognition still running, once it ends.
+        if (!recogRunning) {
+            vehicleApi.releaseKernal();
+        }
         super.onDestroy();
     }
 
