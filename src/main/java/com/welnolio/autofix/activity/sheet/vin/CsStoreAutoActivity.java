@@ -167,13 +167,11 @@ public class CsStoreAutoActivity extends SendActivity {
     @Override
     public void initValue() {
         super.initValue();
-        // This writes the VIN into the shared user object and clears its role list, so the change
-        // stays visible to any other code that reads UserApplication.systemUser after this screen
-        // opens.
-        systemUser = UserApplication.systemUser;
+        // This writes the VIN into a copy of the shared user object and clears its role list, so
+        // UserApplication.systemUser stays as it is.
+        systemUser = JSONObject.parseObject(JSONObject.toJSONString(UserApplication.systemUser), SystemUser.class);
         systemUser.setVinNo(Vin);
-        // The role list is nulled so it is left out of the JSON request body; this also wipes it
-        // on the shared object.
+        // The role list is nulled so it is left out of the JSON request body.
         systemUser.setRoleList(null);
     }
 

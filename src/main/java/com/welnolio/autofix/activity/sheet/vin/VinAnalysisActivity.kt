@@ -114,7 +114,7 @@ class VinAnalysisActivity : SendActivity() {
         findViewById<TextView>(R.id.right_btn)!!.clickWithTrigger {
             postAnalysisModelByParam()
         }
-        systemUser = UserApplication.systemUser
+        systemUser = JSON.parseObject(JSON.toJSONString(UserApplication.systemUser), SystemUser::class.java)
         // The request body is this user object serialized as JSON. vinNo carries the code to
         // decode, and roleList is cleared so the role list is not sent with it.
         systemUser.vinNo = vinCode

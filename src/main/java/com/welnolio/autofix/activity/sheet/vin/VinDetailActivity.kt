@@ -220,13 +220,13 @@ class VinDetailActivity : SendActivity(), View.OnClickListener, AppBarLayout.OnO
     fun sendSaveMJDamageByApiCallLog() {
         val message = SendMessage()
         message.sendId = 1
-        val user: SystemUser = UserApplication.systemUser
+        val user: SystemUser = JSONObject.parseObject(JSONObject.toJSONString(UserApplication.systemUser), SystemUser::class.java)
         user.deviceName = "Android"
         // The logged VIN comes from the VIN the activity was opened with, not from the text
         // currently in the search box.
         user.vinNo = vinCode
-        // The role list is cleared on the shared user object before it is serialized, so it does
-        // not appear in the logged parameters.
+        // The role list is cleared on this copy of the user object before it is serialized, so it
+        // does not appear in the logged parameters.
         user.roleList = null
         message.param = JSONObject.toJSONString(user)
         message.url = UserApplication.MaxService.plus(getString(R.string.url_saveMJDamageByApiCallLog))

@@ -139,9 +139,9 @@ class VinAnalysisActivity : SendActivity() {
         }
 
 
-        // This holds the shared application user object, not a copy, so setting vinNo and clearing
-        // roleList changes the global user as well.
-        systemUser = UserApplication.systemUser
+        // This holds a copy of the shared application user object, so setting vinNo and clearing
+        // roleList leaves the global user as it is.
+        systemUser = JSON.parseObject(JSON.toJSONString(UserApplication.systemUser), SystemUser::class.java)
         systemUser.vinNo = vinCode
         // Role list is cleared so it is left out of the JSON request body built from this object.
         systemUser.roleList = null

@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.welnolio.autofix.R
 import com.welnolio.autofix.app.UserApplication
+import com.welnolio.autofix.data.model.SystemUser
 import com.welnolio.autofix.app.base.SendActivity
 import com.welnolio.autofix.app.network.common.SendMessage
 import com.welnolio.autofix.app.util.ScanningUtils
@@ -206,13 +207,13 @@ class VinDetailActivity : SendActivity(), AppBarLayout.OnOffsetChangedListener, 
     fun sendSaveMJDamageByApiCallLog() {
         val message = SendMessage()
         message.sendId = 1
-        val model = UserApplication.systemUser
+        val model = JSON.parseObject(JSON.toJSONString(UserApplication.systemUser), SystemUser::class.java)
         model.deviceName = "Android"
         model.vinNo = vinCode
         model.roleList = null
         message.param = JSONObject.toJSONString(model)
-        // The model is the shared systemUser object and is changed in place. The device name, VIN
-        // and cleared role list stay on it after this call. It is sent with sendId 1, the same id
+        // The model is a copy of the shared systemUser object, which stays as it is. It is sent
+        // with sendId 1, the same id
         // as logon.
         message.url = UserApplication.MaxService + getString(R.string.url_saveMJDamageByApiCallLog)
         super.sendRequestMessage(2, message)
