@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -136,5 +137,26 @@ public class ScanTest extends ShopTest {
         assertTrue(tip, tip.startsWith("OCR核心激活失败 ------ 24"));
         licence.findViewById(R.id.evtl_title_ib_back).performClick();
         assertTrue(licence.isFinishing());
+    }
+
+    @Test
+    public void thePlateAlbumsResultGoesBackWithItsAreaImage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CarInActivity carIn = openTile(home(), "接车维修", CarInActivity.class);
+        carIn.findViewById(R.id.found_btn).performClick();
+        CheckInTest.tapText(dialogWith("扫描车牌").getWindow().getDecorView(), "扫描车牌");
+        PlateScanActivity plate = next(carIn, PlateScanActivity.class);
+        plate.findViewById(R.id.iv_photo_album).performClick();
+        Intent album = shadowOf(plate).getNextStartedActivityForResult().intent;
+        // as the plate SDK's album screen hands back a recognised plate with its images
+        Intent recognised = new Intent();
+        recognised.putExtra("result", "京A12345");
+        recognised.putExtra("imgSamllPath", "/sdcard/plate/small.jpg");
+        recognised.putExtra("imgAreaPath", "/sdcard/plate/area.jpg");
+        recognised.putExtra("imgBasePath", "/sdcard/plate/base.jpg");
+        shadowOf(plate).receiveResult(album, Activity.RESULT_OK, recognised);
+        assertTrue(plate.isFinishing());
+        assertEquals("/sdcard/plate/area.jpg", shadowOf(plate).getResultIntent().getStringExtra("imgAreaPath"));
     }
 }
