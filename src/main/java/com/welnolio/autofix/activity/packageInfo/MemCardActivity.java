@@ -169,7 +169,7 @@ public class MemCardActivity extends SendActivity implements NewRefleshView.Load
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        if(page.getIndex()<=0){
+                        if(page.getIndex()<=1){
                             MemCardRv.refreshComplete();
                         }else{
                             page.setIndex(page.getIndex()-1);
@@ -196,9 +196,8 @@ public class MemCardActivity extends SendActivity implements NewRefleshView.Load
     }
     @Override
     public void onRefresh() {
-        // Refresh asks for index 0, so the first-page branch in onSuccess depends on the server
-        // answering with index 1.
-        page.setIndex(0);
+        // Refresh asks for index 1, which the first-page branch in onSuccess treats as a refresh.
+        page.setIndex(1);
         selectMemCardByAutoId();
     }
 
