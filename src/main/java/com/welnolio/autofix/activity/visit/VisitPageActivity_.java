@@ -363,8 +363,8 @@ public class VisitPageActivity_ extends SendActivity implements NewRefleshView.L
             plateNoEdt.setFocusable(false);
             plateNoEdt.setFocusableInTouchMode(true);
             InputMethodManager imm = (InputMethodManager) plateNoEdt.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus must be non-null here, otherwise getWindowToken throws.
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // The box's own window token is used, since it was just made non-focusable.
+            imm.hideSoftInputFromWindow(plateNoEdt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
