@@ -198,9 +198,9 @@ public class CaraccessoriesActivity extends SendActivity implements TextView.OnE
     @Override
     public void initValue() {
         super.initValue();
-        // systemUser is the shared UserApplication object, not a copy, so the VIN, device name,
-        // part name and cleared role list set here also change it for other screens.
-        systemUser = UserApplication.systemUser;
+        // systemUser is a copy of the shared UserApplication object, so the VIN, device name,
+        // part name and cleared role list set here do not change it for other screens.
+        systemUser = JSON.parseObject(JSON.toJSONString(UserApplication.systemUser), SystemUser.class);
         systemUser.setDeviceName("Android");
         systemUser.setVinNo(Vin);
         systemUser.setRoleList(null);
