@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Message;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
@@ -211,8 +212,7 @@ public class CaraccessoriesActivity extends SendActivity implements TextView.OnE
      */
     public void sendPostfindPartInfoByVinNo() {
         SendMessage sendMessage = new SendMessage();
-        // The dialog is dismissed in doPost only for sendId 1; if that flag check fails, it stays
-        // visible.
+        // The dialog is dismissed in doPost for sendId 1, and in doError for a failed request.
         dialog.show();
         sendMessage.setSendId(1);
         sendMessage.setParam(JSONObject.toJSONString(systemUser));
@@ -275,6 +275,12 @@ public class CaraccessoriesActivity extends SendActivity implements TextView.OnE
             }
         }
 
+    }
+
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        super.doError(msg, errorCode);
+        dialog.dismiss();
     }
 
     @Override
