@@ -2,6 +2,7 @@ package com.welnolio.autofix.activity.sheet.vin;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Message;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -115,8 +116,8 @@ public class MaintPageActivity extends SendActivity {
         systemUser.setRoleList(null);
         sendMessage.setParam(JSONObject.toJSONString(systemUser));
         sendMessage.setUrl(UserApplication.MaxService + getString(R.string.url_findMaintenancePlanInfo));
-        // The loading dialog is shown before sending. Only doPost dismisses it, and only when flag
-        // is true.
+        // The loading dialog is shown before sending. doPost dismisses it, and doError for a
+        // failed request.
         dialog.show();
         sendRequestMessage(2, sendMessage);
     }
@@ -144,6 +145,12 @@ public class MaintPageActivity extends SendActivity {
                 promptTv.setText("未检索到VIN为: " + VIN + "\n" + "相关保养信息");
             }
         }
+    }
+
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        super.doError(msg, errorCode);
+        dialog.dismiss();
     }
 
     @Override
