@@ -532,9 +532,9 @@ public class DisCountcouponActivity extends SendActivity {
 	}
 
 	@Override
-	public void doError(Message msg) {
+	public void doError(Message msg, Integer errorCode) {
 		dialog.dismiss();
-		super.doError(msg);
+		super.doError(msg, errorCode);
 	}
 
 	@Override
