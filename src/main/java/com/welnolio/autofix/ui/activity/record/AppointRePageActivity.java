@@ -203,9 +203,9 @@ public class AppointRePageActivity extends SendActivity implements View.OnClickL
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh asks for index 0, while doPost only treats a response whose index is 1
-        // as the first page; any other returned index is appended as a further page.
-        page.setIndex(0);
+        // Pull-to-refresh asks for index 1, which doPost treats as the first page, so the reply
+        // replaces the list.
+        page.setIndex(1);
         sendPostAppointSheetPage();
     }
 
