@@ -282,9 +282,10 @@ class AutoRecordActivity : SendActivity(), HistoryCallBack {
 
 
     /**
-     * isT is not read here. autoInfo must already be set by initView.
+     * isT picks the fragment that receives the reply. autoInfo must already be set by initView.
      */
     override fun findPlateNoByCustomerId(isT:Boolean) {
+        isFragment=isT
         val map=LinkedHashMap<String,String>()
         map["customerId"]=autoInfo!!.customerId
         map["headDeptId"]= UserApplication.deptStaff.headDeptId
