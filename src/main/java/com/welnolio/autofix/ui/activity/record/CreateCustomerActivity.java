@@ -489,7 +489,7 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
             return false;
         }
 
-        if (editestView(binding.vinNoEt) && (boolean) binding.vinNoEt.getTag()) {
+        if (editestView(binding.vinNoEt) && Boolean.TRUE.equals(binding.vinNoEt.getTag())) {
             super.showDialog("请填写[VIN码]").show();
             return false;
         }
@@ -497,7 +497,7 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
         // This runs only when VIN is configured as required. By this point an empty VIN has
         // already been rejected, so a non-empty VIN must be exactly 17 characters, e.g. 16 or 18
         // characters both fail.
-        if ((boolean) binding.vinNoEt.getTag() && binding.vinNoEt.getText().length() != 17) {
+        if (Boolean.TRUE.equals(binding.vinNoEt.getTag()) && binding.vinNoEt.getText().length() != 17) {
             super.showDialog("请填写[17位VIN码]").show();
             return false;
         }
@@ -566,9 +566,8 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
             ci.setCustomerSource(getcustomersource());
         }
         // Precedence is existing-customer referee, then staff referee, then free-text referee. The
-        // first non-null source wins even if the user later picked a different kind. Choosing a
-        // customer through request 1 also fills customerInfo, so that customer's id becomes the
-        // referee id.
+        // latest pick clears the other kinds. Choosing a customer through request 1 leaves the
+        // referee of that customer as it is.
         if (customerInfo != null) {
             ci.setRefereeId(customerInfo.getCustomerId());
             ci.setReferee(binding.refereeTv.getText().toString());
@@ -1272,11 +1271,14 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
                     // This path reads getName without a null check, so the staff screen is
                     // expected to always return deptStaffdata.
                     deptStaff = (DeptStaff) data.getSerializableExtra("deptStaffdata");
+                    customerInfo = null;
                     binding.refereeTv.setText(deptStaff.getName());
                     break;
                 case 5:
 
                     strName = data.getStringExtra("name");
+                    customerInfo = null;
+                    deptStaff = null;
                     binding.refereeTv.setText(strName);
                     break;
                 case 1:
@@ -1284,13 +1286,13 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
                     // Only a customer with an id locks the customer fields. Otherwise the lock is
                     // released.
                     if (customerInfodata != null && customerInfodata.getCustomerId() != null) {
-                        customerInfo = (CustomerInfo) data.getSerializableExtra("customerInfodata");
+                        customerInfo = null;
                         binding.nameEt.setText(customerInfodata.getName());
                         binding.contactEt.setText(customerInfodata.getContact());
                         binding.tel1Et.setText(customerInfodata.getTel1());
-                        binding.categoryNameTv.setText(customerInfo.getCategoryName());
-                        binding.sourceNameTv.setText(customerInfo.getSourceName());
-                        binding.refereeTv.setText(customerInfo.getReferee());
+                        binding.categoryNameTv.setText(customerInfodata.getCategoryName());
+                        binding.sourceNameTv.setText(customerInfodata.getSourceName());
+                        binding.refereeTv.setText(customerInfodata.getReferee());
                         blcategory = true;
                     } else {
                         blcategory = false;
