@@ -142,7 +142,7 @@ class DocumentActivity : SendActivity() {
             if (send?.sendId == 1) {
                 autoImageList.clear()
                 val data = send.resultMessage.toString()
-                autoImageList = JSONObject.parseObject(data, object : TypeToken<List<AutoImage>>() {}.type)
+                autoImageList = JSONObject.parseObject<MutableList<AutoImage>?>(data, object : TypeToken<List<AutoImage>>() {}.type) ?: ArrayList()
                 runOnUiThread {dialog?.dismiss()}
                 // The template is parsed again on every fetch. Slots filled by an earlier response
                 // are discarded, and deleted images show up as empty again.
