@@ -2,6 +2,7 @@ package com.welnolio.autofix.ui.activity.record;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Message;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -141,5 +142,12 @@ public class InsurancePageActivity extends SendActivity {
                     break;
             }
         }
+    }
+
+    // A failed reply comes here instead of doPost, so the loading dialog is closed here.
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        dialog.dismiss();
+        super.doError(msg, errorCode);
     }
 }
