@@ -168,6 +168,7 @@ public class MaturityActivity extends SendActivity implements View.OnClickListen
      * */
     public String getLastDayOfCurrentMonth(){
         Calendar calendar=Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH,1);
         calendar.set(Calendar.YEAR,year);
         calendar.set(Calendar.MONTH,month);
         calendar.set(Calendar.DAY_OF_MONTH,calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
