@@ -307,7 +307,7 @@ public class RemindType1SheetActivity extends SendActivity implements TextView.O
             mSearch.setFocusableInTouchMode(true);
             mSmartRefreshLayout.autoRefresh();
             InputMethodManager imm = (InputMethodManager) mSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(RemindType1SheetActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(mSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
