@@ -191,10 +191,9 @@ public class RemindType2SheetActivity extends SendActivity implements TextView.O
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A refresh sends index 0, while doPost treats only a returned index of 1 as a
-                // refresh. The server's answer to index 0 decides whether the list is replaced or
-                // appended to.
-                page.setIndex(0);
+                // A refresh sends index 1, which doPost treats as a refresh, so the list is
+                // replaced.
+                page.setIndex(1);
                 findBizTypeList();
             }
         });
@@ -347,7 +346,7 @@ public class RemindType2SheetActivity extends SendActivity implements TextView.O
             }
             // Inside each character class the comma is a literal character, not a separator. The
             // digit check above already rules commas out.
-            String regex = "^((13[^4,\\D])|(134[^9,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+            String regex = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(phoneNum);
             return m.matches();
