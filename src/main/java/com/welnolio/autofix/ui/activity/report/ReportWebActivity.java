@@ -136,6 +136,8 @@ public class ReportWebActivity extends SendActivity implements View.OnClickListe
 			// Replaces the whole copy, so the department chosen on the search screen drives every
 			// later rebuild of the url.
 			deptStaff=(DeptStaff) data.getSerializableExtra("deptStaff");
+			// The page built for the earlier department is removed, so the new one shows.
+			webParent.removeAllViews();
 			initManager();
 		}
 		super.onActivityResult(requestCode, resultCode, data);
