@@ -227,9 +227,8 @@ public class StaffPicksActivity extends SendActivity implements NewRefleshView.L
 	
 	@Override
 	public void onRefresh() {
-		// Requests index 0, while doPost treats only index 1 as a refresh, so the server has to
-		// answer 0 as the first page.
-		page.setIndex(0);
+		// Requests index 1, which doPost treats as a refresh, so the list is replaced.
+		page.setIndex(1);
 		sendPostFindVisitMessage();
 	}
 	
