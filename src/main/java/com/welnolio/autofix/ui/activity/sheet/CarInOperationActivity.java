@@ -77,9 +77,9 @@ public class CarInOperationActivity extends Activity implements View.OnClickList
     }
 
     public void initValue() {
-        userApplication.paramMap.put("headDepId", UserApplication.deptStaff.getHeadDeptId());
+        userApplication.paramMap.put("headDeptId", UserApplication.deptStaff.getHeadDeptId());
         userApplication.paramMap.put("deptId", UserApplication.deptStaff.getDeptId());
-        userApplication.paramMap.put("days", 0);
+        userApplication.paramMap.put("days", "0");
         userApplication.paramMap.put("careStatus", null);
     }
 
