@@ -861,9 +861,16 @@ public class InCareCheckActivity extends SendActivity implements View.OnTouchLis
 
         careCheck.setCheckerName(tvCheckerName.getText().toString());
         careCheck.setCheckerId(CheckerID());
-        // Both mileage fields go through deal() before parsing. An empty field or a field with no
-        // digits makes Integer.valueOf throw.
-        careCheck.setOutMileage(Integer.valueOf(deal(etOutMileage.getText().toString())));
+        // Both mileage fields go through deal() before parsing. An empty out-mileage shows a
+        // message and nothing is sent.
+        Integer outMileage;
+        try {
+            outMileage = Integer.valueOf(deal(etOutMileage.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getApplication(), "请输入出厂公里");
+            return;
+        }
+        careCheck.setOutMileage(outMileage);
         careCheck.setNextMaintDate(time1);
         careCheck.setNextMaintMileage(Integer.valueOf(deal(etQaMileage.getText().toString())));
         careCheck.setIsMaint(isAnoy2);
