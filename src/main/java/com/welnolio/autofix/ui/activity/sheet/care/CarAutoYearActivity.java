@@ -49,10 +49,10 @@ public class CarAutoYearActivity extends SendActivity implements View.OnClickLis
     private AutoYearAdapater adapater;
     private Engine engine;
     /**
-     * Starts as a blank AutoYear rather than null, so the null check on submit never fires unless
-     * a list click delivers null; submitting with no row tapped still posts this blank year.
+     * Starts as null, so submitting with no row tapped shows the prompt from the null check on
+     * submit.
      */
-    private AutoYear autoYear=new AutoYear();
+    private AutoYear autoYear=null;
     /**
      * Overwritten in initView by the "type" extra, so it is null rather than "-1" when the
      * launching intent omits it.
