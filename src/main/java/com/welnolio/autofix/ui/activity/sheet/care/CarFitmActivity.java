@@ -102,10 +102,8 @@ public class CarFitmActivity extends SendActivity implements View.OnClickListene
 			// Nothing is sent or cleared until all four fields pass, so a failed check leaves
 			// inttype as it was.
 			if(this.testValue()){
-				// setAutoFeed clears inttype, so the caller is not known inside setAutoFeed. The
-				// branches below still see the old value only because inttype is a static field
-				// that the next line reads again, and that read must stay after the call. Moving
-				// the reset earlier would send every confirm to CarAddActivity.
+				// inttype is cleared only after the branches below have read it, so the feed goes
+				// back to the screen that opened this one.
 				setAutoFeed();
 				if("1".equals(UserApplication.inttype)){
 					intent.setClass(userApplication, NewShortcutPageActivity.class);
@@ -140,6 +138,7 @@ public class CarFitmActivity extends SendActivity implements View.OnClickListene
 					startActivity(intent);
 					finish();
 				}
+				UserApplication.inttype = null;
 			}
 			break;
 		case R.id.iv_close:
@@ -226,8 +225,6 @@ public class CarFitmActivity extends SendActivity implements View.OnClickListene
 	 * the next screen. The same intent then carries the feed to whichever screen onClick picks.
 	 */
 	private void setAutoFeed(){
-		//首先数据传输先清空
-		UserApplication.inttype = null;
 		autoFeed.setBrand(binding.etBrandname.getText().toString());
 		autoFeed.setModel(binding.etModelname.getText().toString());
 		autoFeed.setEngine(binding.etEngine.getText().toString());
