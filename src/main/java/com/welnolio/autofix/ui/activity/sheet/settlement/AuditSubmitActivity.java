@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Message;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -217,11 +218,12 @@ public class AuditSubmitActivity extends SendActivity implements View.OnClickLis
                     MessageInfo<String> info = JSON.parseObject(String.valueOf(result.getResultMessage()), new TypeToken<MessageInfo<String>>() {
                     }.getType());
                     // Any id other than "1" stops the flow and shows the server text. The loading
-                    // dialog is not hidden on this path.
+                    // dialog is hidden on this path.
                     if (info.getId().equals("1")) {
                         initValue();
                         sendputCareBalanceAudit();
                     } else {
+                        dialog.dismiss();
                         IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", info.getText(), "确认", 1, false);
                         iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
                             @Override
@@ -263,6 +265,13 @@ public class AuditSubmitActivity extends SendActivity implements View.OnClickLis
                     break;
             }
         }
+    }
+
+    // A failed request comes here instead of doPost, so the loading dialog is closed here.
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        dialog.dismiss();
+        super.doError(msg, errorCode);
     }
 
     //初始化时间转递选择控件
