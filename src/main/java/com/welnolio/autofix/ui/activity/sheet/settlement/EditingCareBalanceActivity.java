@@ -197,11 +197,11 @@ public class EditingCareBalanceActivity extends SendActivity {
                     }
 
                 }
-                // With no parts rate on record, parts are charged at full price and the rate is
-                // 100. Otherwise the charge is price * rate / 100 plus the package parts price.
-                // Example: 500 * 90 / 100 + 40 = 490.
+                // With no parts rate on record, parts are charged at full price plus the package
+                // parts price and the rate is 100. Otherwise the charge is price * rate / 100 plus
+                // the package parts price. Example: 500 * 90 / 100 + 40 = 490.
                 if (careSheet.getCareBalance().getPartsCheapRate() == null || careSheet.getCareBalance().getPartsCheapRate().equals("") || careSheet.getCareBalance().getPartsCheapRate().doubleValue() == 0) {
-                    careSheet.getCareBalance().setPartsDiscount(careSheet.getCareBalance().getPartAtlPrice());
+                    careSheet.getCareBalance().setPartsDiscount(notNull(careSheet.getCareBalance().getPartAtlPrice()).add(emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPackagePrice())));
                     careSheet.getCareBalance().setPartsCheapRate(new BigDecimal(100).setScale(2, ROUND_HALF_UP));
                 } else {
                     careSheet.getCareBalance().setPartsDiscount(careSheet.getCareBalance().getPartAtlPrice().multiply(careSheet.getCareBalance().getPartsCheapRate()).divide(new BigDecimal(100)).add(emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPackagePrice())));
@@ -219,8 +219,8 @@ public class EditingCareBalanceActivity extends SendActivity {
                 }
             }
             if (careSheet.getCareBalance().getPartsCheapRate() == null || careSheet.getCareBalance().getPartsCheapRate().equals("") || careSheet.getCareBalance().getPartsCheapRate().doubleValue() == 0) {
-                // In this branch the full-price parts charge includes the package parts price. The
-                // audited branch above leaves the package price out in the same case.
+                // The full-price parts charge includes the package parts price, as in the audited
+                // branch above.
                 careSheet.getCareBalance().setPartsDiscount(notNull(careSheet.getCareBalance().getPartAtlPrice()).add(emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPackagePrice())));
                 careSheet.getCareBalance().setPartsCheapRate(new BigDecimal(100).setScale(2, ROUND_HALF_UP));
             } else {
@@ -231,7 +231,7 @@ public class EditingCareBalanceActivity extends SendActivity {
 
         // Only sheets with an audit group can lock the form. The label "审核中" disables the submit
         // text and every child input while the audit is pending.
-        if (careSheet.getCareBalance().getAuditGroup() != null) {
+        if (careSheet.getCareBalance().getAuditGroup() != null && !careSheet.getCareBalance().getAuditGroup().equals("")) {
             String[] auditGroups = careSheet.getCareBalance().getAuditGroup().split(",");
             status = auditGroups[1];
             outCome = auditGroups[2];
