@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,6 +17,7 @@ import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.ui.activity.report.ClientActivity;
 import com.welnolio.autofix.ui.activity.report.ManagementAnalysisActivity;
 import com.welnolio.autofix.ui.activity.report.MaturityActivity;
+import com.welnolio.autofix.ui.activity.report.ReportOperationActivity;
 import com.welnolio.autofix.ui.activity.report.ReportWebActivity;
 import com.welnolio.autofix.ui.activity.report.RevenueActivity;
 import com.welnolio.autofix.ui.activity.report.RevenueHomeActivity;
@@ -97,6 +100,21 @@ public class ReportsAndAssistantTest extends ShopTest {
             assertTrue(html.contains("careReception.frm"));
             assertTrue(html.contains(String.valueOf(server.records("careSheet").get(0).get("plateNo"))));
         }
+    }
+
+    @Test
+    public void fineReportPageShowsTheReportOfTheDepartmentTheLeaderPicks() {
+        TabParentActivity home = home();
+        CardsAndMallTest.row(reportsTab(home), "接待业务").performClick();
+        ReportWebActivity page = next(home, ReportWebActivity.class);
+        page.findViewById(R.id.search_iv).performClick();
+        ReportOperationActivity pick = next(page, ReportOperationActivity.class);
+        withText(pick.findViewById(R.id.factoryPersonRgp), "东区店").performClick();
+        pick.findViewById(R.id.searchBtn).performClick();
+        shadowOf(page).receiveResult(new Intent().setClass(page, ReportOperationActivity.class), Activity.RESULT_OK,
+                shadowOf(pick).getResultIntent());
+        WebView web = findWeb(page.findViewById(R.id.webView1));
+        assertEquals(server.baseUrl() + "/report?formlet=careReception.frm&headDeptId=D001&deptId=D002", shadowOf(web).getLastLoadedUrl());
     }
 
     static WebView findWeb(View v) {
