@@ -32,6 +32,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 24, job 19: the completion check of an order (完工检验 in its hub's menu), its photos in the dismantling edition. */
 public class CareCheckTest extends ShopTest {
@@ -109,6 +110,15 @@ public class CareCheckTest extends ShopTest {
         assertEquals("刹车正常", stored.get("checkReport"));
         assertEquals(true, server.record("careSheet", "CS002").get("isMaint"));
         started(check, SimpleCareSheetActivity.class);
+    }
+
+    @Test
+    public void anEmptyOutMileageShowsTheMessageAndNothingIsStored() {
+        InCareCheckActivity check = check();
+        ((EditText) check.findViewById(R.id.edit_found_out_mileage)).setText("");
+        tap(check.findViewById(R.id.tv_right));
+        waitFor("the message", () -> "请输入出厂公里".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.records("careCheck").isEmpty());
     }
 
     @Test
