@@ -964,6 +964,7 @@ public class CarePartIsDetailActivity extends SendActivity
                 if (editestView(editText)) {
                     editText.setText(saveData);
                 }
+                try {
                 switch (view.getId()) {
                     case R.id.quantity_et:
                         carePart.setQuantity(new BigDecimal(editText.getText().toString()).setScale(2, BigDecimal.ROUND_HALF_UP));
@@ -984,6 +985,9 @@ public class CarePartIsDetailActivity extends SendActivity
                         break;
                     default:
                         break;
+                }
+                } catch (NumberFormatException e) {
+                    editText.setText(saveData);
                 }
             }
         }
