@@ -270,10 +270,9 @@ public class CarplanprojectActivity extends SendActivity implements View.OnClick
         switch (v.getId()){
             //确认选择
             case R.id.search_btn:
-                // Discount selections are merged into selectDatas because toCareItem reads only
-                // selectDatas.
-                selectDatas.addAll(selectDatas1);
-                if(selectDatas != null && selectDatas.size() != 0){
+                // The free and discount selections are merged in toCareItem before they are
+                // converted.
+                if(selectDatas.size() != 0 || selectDatas1.size() != 0){
                     // toCareItem must run first, because sendSavePackageCareItem serializes the
                     // careItems list it builds.
                     toCareItem();
@@ -311,7 +310,9 @@ public class CarplanprojectActivity extends SendActivity implements View.OnClick
      */
     private void toCareItem() {
         careItems = new ArrayList<>();
-        for(PackageBuyItem selectBuyItem : selectDatas){
+        List<PackageBuyItem> allDatas = new ArrayList<>(selectDatas);
+        allDatas.addAll(selectDatas1);
+        for(PackageBuyItem selectBuyItem : allDatas){
             CareItem careItem = new CareItem();
             careItem.setItemId(selectBuyItem.getItemId());
             careItem.setItemName(selectBuyItem.getItemName());
