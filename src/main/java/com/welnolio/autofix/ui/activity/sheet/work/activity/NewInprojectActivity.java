@@ -733,6 +733,12 @@ public class NewInprojectActivity extends SendActivity implements View.OnTouchLi
         }else if (editestView(binding.etUnitPrice)){
             super.showDialog("请填写[工时单价或项目金额]").show();
             return false;
+        }else if (priceType && editestView(binding.etHours)){
+            super.showDialog("请填写[工时]").show();
+            return false;
+        }else if (editestView(binding.incomeEt)){
+            super.showDialog("请填写[施工提成]").show();
+            return false;
         }else if(construction()){
             super.showDialog("施工提成不能大于项目总金额").show();
             return false;
