@@ -422,9 +422,8 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
 
     @Override
     public void onRefresh() {
-        // A refresh asks for index 0. doPost treats only index 1 as a refresh, so what happens
-        // depends on what index the server echoes back.
-        page.setIndex(0);
+        // A refresh asks for index 1, which doPost treats as a refresh.
+        page.setIndex(1);
         sendPostItemInfoPage();
     }
 
@@ -461,9 +460,10 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
                 rlSearch.setVisibility(View.GONE);
                 rlNavigation.setVisibility(View.VISIBLE);
                 etSearch1.setText("");
-                // Closing the search box clears the name filter and reloads the list. The page
-                // index stays at whatever value it last held.
+                // Closing the search box clears the name filter and reloads the list from the
+                // first page.
                 itemInfo.setItemName(etSearch1.getText().toString());
+                page.setIndex(1);
                 sendPostItemInfoPage();
                 break;
             case R.id.tv_right:
@@ -721,9 +721,9 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // The typed text becomes the name filter, and the search runs from the current page
-            // index.
+            // The typed text becomes the name filter, and the search runs from the first page.
             itemInfo.setItemName(etSearch1.getText().toString());
+            page.setIndex(1);
             sendPostItemInfoPage();
 
             // Setting focusable to false drops focus from the field, and restoring touch focus
