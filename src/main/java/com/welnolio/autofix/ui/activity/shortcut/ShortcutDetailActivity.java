@@ -118,6 +118,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
     private InputMethodManager imm;
     private CleanSheetAdapter adapater;
     private CleanItem cleanItem1;
+    private BigDecimal oldItemPrice;
     private List<CleanItem> cleanItemList;
     private List<CleanItem> cleanItems;
     private CleanPart cleanPart;
@@ -485,9 +486,10 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                         });
                         dialog.show();
                     } else {
-                        // Any id other than 1 replaces the row at position with the price-edited
-                        // item. position is the row last tapped, so it must not change while the
-                        // request is in flight.
+                        // Any id other than 1 gives the item its earlier price back and puts it in
+                        // the row at position. position is the row last tapped, so it must not
+                        // change while the request is in flight.
+                        cleanItem1.setActualPrice(oldItemPrice);
                         adapater.list.set(position, cleanItem1);
                         adapater.notifyDataSetChanged();
                         setUnitPrice();
@@ -1912,6 +1914,9 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
         if (messageData != null) {
             itemInfos = (ArrayList<ItemInfo>) messageData.getArg();
             packageBuyItems = (List<PackageBuyItem>) messageData.getArg1();
+        } else {
+            itemInfos = new ArrayList<>();
+            packageBuyItems = new ArrayList<>();
         }
         if (packageBuyItems != null && packageBuyItems.size() > 0) {
             for (PackageBuyItem packageBuyItem : packageBuyItems) {
@@ -3396,6 +3401,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                 break;
             case R.id.enterBtn:
                 choiceDialog.dismiss();
+                oldItemPrice = cleanItem1.getActualPrice();
                 // An empty entry keeps the current price, but the edit request is still sent.
                 // Non-numeric text makes BigDecimal throw; the input type on the field limits what
                 // can be typed.
