@@ -115,6 +115,10 @@ public class StaffTelephoneBookActivity extends SendActivity implements View.OnC
       @Override
       public void afterTextChanged(Editable s) {
         mShowModels.clear();
+        if (deptStaffList == null) {
+          contactsAdapter.notifyDataSetChanged();
+          return;
+        }
         for (DeptStaff model : deptStaffList) {
           // Matches either the pinyin of the name or the raw name; the list is searched in full on
           // each edit. Fails if no list has loaded yet or a name is null.
