@@ -100,8 +100,8 @@ public class UserMenuActivity extends SendActivity implements View.OnClickListen
                 .fallback(R.mipmap.avatar)
                 .skipMemoryCache(true) // 不使用内存缓存
                 .diskCacheStrategy(DiskCacheStrategy.NONE); // 不使用磁盘缓存
-        // Unlike the text fields above, this reads deptStaff without a null check.
-        Glide.with(this).load(UserApplication.deptStaff.getHeadUrl())
+        // Like the text fields above, this is guarded against a null deptStaff.
+        Glide.with(this).load(UserApplication.deptStaff==null?null:UserApplication.deptStaff.getHeadUrl())
                 .apply(options).into(headIv);
     }
 
