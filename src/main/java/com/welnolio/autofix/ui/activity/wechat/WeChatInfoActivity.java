@@ -152,7 +152,7 @@ public class WeChatInfoActivity extends SendActivity {
      */
     public static boolean isPhoneNumber(String str) {
         // Accepts exactly 11 ASCII digits that match the listed mobile prefixes. For example
-        // "13812345678" matches, "13412345678" passes only through the 134[^9] branch, and "1341…"
+        // "13812345678" matches, "13412345678" passes only through the 134(?=[^9]) branch, and "1341…"
         // with a 9 in the fourth place fails.
         boolean b = false;
         if (TextUtils.isEmpty(str)) {
@@ -166,7 +166,7 @@ public class WeChatInfoActivity extends SendActivity {
             }
             // Inside the character classes the comma is a literal, not a separator, so [^4,\D]
             // means any digit except 4.
-            String regex = "^((13[^4,\\D])|(134[^9,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+            String regex = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(str);
             b = m.matches();
