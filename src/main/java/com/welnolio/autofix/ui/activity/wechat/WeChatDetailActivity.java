@@ -435,9 +435,11 @@ public class WeChatDetailActivity extends SendActivity implements View.OnClickLi
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 1);// 定义按钮显示格式和大小
 
-        // The bind is always re-read from the launching intent, so every call to this method
-        // starts again from that extra.
-        wechatBind = (WechatBind) intent.getSerializableExtra("wechatBind");
+        // The bind is read from the launching intent only on the first call; later calls keep the
+        // bind that a reply or the create screen handed back.
+        if (wechatBind == null) {
+            wechatBind = (WechatBind) intent.getSerializableExtra("wechatBind");
+        }
 
         // 文本对应样式转换器
         inflater = LayoutInflater.from(userApplication);
@@ -475,6 +477,7 @@ public class WeChatDetailActivity extends SendActivity implements View.OnClickLi
             showMapList.put("车辆信息：", customer);
             showMapList.put("用户信息：", customer3);
             showMapList.put("申请信息：", customer2);
+            mainLlyt.removeAllViews();
 
             for (String map : showMapList.keySet()) {
                 // 标题显示
