@@ -131,11 +131,9 @@ public class WeChatPageActivity extends SendActivity implements View.OnClickList
             //刷新
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A pull-to-refresh asks for index 0 while the first load and tab switches ask for
-                // 1. doPost treats only a returned index of 1 as a refresh, so the list is
-                // replaced only if the server answers index 0 with index 1; otherwise the rows are
-                // appended.
-                page.setIndex(0);
+                // A pull-to-refresh asks for index 1, like the first load and tab switches, which
+                // doPost treats as a refresh so the list is replaced.
+                page.setIndex(1);
                 sendPostFindWeChatMessage();
             }
 
@@ -323,6 +321,7 @@ public class WeChatPageActivity extends SendActivity implements View.OnClickList
                     // The operator screen hands back a whole filter object, which replaces the
                     // current one, including headDeptId and status.
                     wechatBind = (WechatBind) data.getSerializableExtra("wechatBind");
+                    page.setIndex(1);
                     sendPostFindWeChatMessage();
                     dialog.show();
                     break;
