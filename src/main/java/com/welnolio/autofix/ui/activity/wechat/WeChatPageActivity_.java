@@ -203,7 +203,7 @@ public class WeChatPageActivity_ extends SendActivity implements View.OnClickLis
 
     @Override
     public void onRefresh() {//下拉
-        page.setIndex(0);
+        page.setIndex(1);
         sendPostFindWeChatMessage();
     }
 
