@@ -186,4 +186,10 @@ class UserChatHeadActivity : SendActivity() {
         dialog?.let { it.dismiss() }
 
     }
+
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        // A failed upload with an error status comes here, so its loading dialog is closed too.
+        dialog?.let { it.dismiss() }
+    }
 }
