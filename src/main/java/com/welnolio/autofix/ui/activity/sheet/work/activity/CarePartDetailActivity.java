@@ -309,7 +309,7 @@ public class CarePartDetailActivity extends SendActivity {
                 } else {
                     if (editestView(etActualPrice)) {
                         etActualPrice.setText(saveData);
-                    } else if (!editestView(etActualPrice) && Double.parseDouble(etActualPrice.getText().toString()) != 0) {
+                    } else if (!editestView(etActualPrice) && isNonZeroPrice(etActualPrice.getText().toString())) {
                         etActualPrice.setText(etActualPrice.getText().toString());
                         carePart.setActualPrice(new BigDecimal(etActualPrice.getText().toString()).setScale(2, RoundingMode.HALF_UP));
                         carePart.setDiscountPrice(carePart.getActualPrice());
@@ -570,6 +570,14 @@ public class CarePartDetailActivity extends SendActivity {
         }
 
         return true;
+    }
+
+    private boolean isNonZeroPrice(String text) {
+        try {
+            return new BigDecimal(text).signum() != 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
