@@ -199,10 +199,9 @@ public class CareSetMealTabActivity extends SendActivity implements CareSetMealC
         // The vehicle category code modulo 10020000 picks which of the item's hour columns
         // applies. For example, 10020007 % 10020000 = 7 gives getHours2(). Categories 1–15 cycle
         // through columns 1–5, 16–17 share column 6, 18 and 19 have their own columns, and any
-        // other remainder falls back to column 1. Integer.parseInt throws NumberFormatException on
-        // a null, empty or non-numeric category, because the "0" fallback in initView only applies
-        // to UserApplication.category.
-        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory()) % Integer.parseInt("10020000")) {
+        // other remainder falls back to column 1. The category comes from
+        // UserApplication.category, which initView sets to 0 for a null or empty category.
+        switch (UserApplication.category % Integer.parseInt("10020000")) {
             case 1:
             case 6:
             case 11:
@@ -250,7 +249,7 @@ public class CareSetMealTabActivity extends SendActivity implements CareSetMealC
         // Same category-to-column mapping as handleItemHours, but it reads the "…1" hour columns
         // through emptyBigDeciaml. result() uses this value as the actual price for pricing mode
         // 10290002.
-        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory()) % Integer.parseInt("10020000")) {
+        switch (UserApplication.category % Integer.parseInt("10020000")) {
             case 1:
             case 6:
             case 11:
@@ -350,7 +349,7 @@ public class CareSetMealTabActivity extends SendActivity implements CareSetMealC
         // Same category-to-column mapping, returning the value formatted by emptyDFTwo as a
         // String. toCareItem wraps the result in new BigDecimal, so the string must be parseable
         // as a number.
-        switch (Integer.valueOf(careSheet.getAutoInfo().getCategory()) % Integer.parseInt("10020000")) {
+        switch (UserApplication.category % Integer.parseInt("10020000")) {
             case 1:
             case 6:
             case 11:
