@@ -730,7 +730,7 @@ public class InCareItemActivity extends SendActivity implements View.OnClickList
           return true;
         }
         for (CarePart carePart : careItem.getParts()) {
-          if(carePart.equals(ATTRIBUTE_6))
+          if(ATTRIBUTE_6.equals(carePart.getAttribute()))
           {
             return true;
           }
