@@ -593,9 +593,8 @@ class NewCarePartActivity : SendActivity(), View.OnFocusChangeListener, DialogCa
         // An empty buying price is stored as 0.00 instead of failing to parse.
         mCarePart.buyingPrice = if(binding.buyingPriceTv.text.toString()=="") "0".toBigDecimal().setScale(2,4) else binding.buyingPriceTv.text.toString().toBigDecimal().setScale(2,4)
         mCarePart.actualPrice = binding.etUnitPrice.text.toString().toBigDecimal().setScale(2,4)
-        // careParts is never cleared, so every call to initValue adds another entry. The batch
-        // save sends the whole list, including entries from earlier submit attempts that the
-        // server rejected.
+        // careParts is reset to the part built on this submit, so a retried save sends it once.
+        careParts.clear()
         careParts.add(mCarePart)
         carePartDada = mCarePart
     }
