@@ -362,9 +362,8 @@ public class Vist_returnActivity extends SendActivity implements View.OnClickLis
         SendMessage message = new SendMessage();
         message.setUrl(UserApplication.MaxService + this.getString(R.string.url_post_visit));
         message.setSendId(1);
-        // "hh" is the 12-hour field, so 15:00 and 03:00 serialise alike. The server sees no AM/PM
-        // marker.
-        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").create();
+        // "HH" is the 24-hour field, so 15:00 is serialised as "15:00".
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
         message.setParam(gson.toJson(visitSheet));
         // The send id 1 set above is how doPost tells this reply apart.
         sendRequestMessage(2, message);
