@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -235,6 +238,33 @@ public class CardsAndMallTest extends ShopTest {
         Map<String, Object> bind = server.record("wechatBind", "W2");
         assertEquals(1, ((Number) bind.get("wechatStatus")).intValue());
         assertEquals(auto.get("autoId"), bind.get("autoId"));
+    }
+
+    /** Pulls the list up past its end with a finger, as a user asks a list for more rows. */
+    static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 5; k++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, x, y - k * (y - 10) / 5, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, 10, 0));
+    }
+
+    @Test
+    public void pullingUpAtTheEndOfTheBindingsLoadsTheNextPage() {
+        for (int i = 3; i <= 12; i++) {
+            server.save("wechatBind", rec("wechatBindId", "W" + i, "headDeptId", "D001", "openId", "o-" + i, "nickname", "车主" + i,
+                    "tel", "137000000" + (10 + i), "wechatStatus", 0, "subscribe", 1, "createTime", "2026-12-03 09:" + (10 + i) + ":00"));
+        }
+        TabParentActivity home = home();
+        WeChatPageActivity binds = openTile(home, "微信绑定", WeChatPageActivity.class);
+        RecyclerView list = rows(binds, R.id.recyclerView);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        pullUp(binds.findViewById(R.id.refreshLayout));
+        waitFor("the second page added", () -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
