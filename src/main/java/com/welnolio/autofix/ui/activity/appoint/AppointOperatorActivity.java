@@ -133,12 +133,12 @@ public class AppointOperatorActivity extends SendActivity implements
 			appointDateRgp.addView(dividerView, dividerParams);
 			// With no "days" saved, the first option ("当天", tag "0") is clicked. That puts "0"
 			// into the map, so later passes compare against "0" instead of null. Picking "全部"
-			// stores null, and reopening then falls back to the first option.
-			if(userApplication.appointMap.get("days") == null && i == 0)
+			// stores null, and reopening then checks "全部" again.
+			if(!userApplication.appointMap.containsKey("days") && i == 0)
 				appointDate.performClick();
-			else if(userApplication.appointMap.get("days") == null)
+			else if(!userApplication.appointMap.containsKey("days"))
 				continue;
-			else if(userApplication.appointMap.get("days").equals(dateValueArray[i]))
+			else if(userApplication.appointMap.get("days") == null ? dateValueArray[i] == null : userApplication.appointMap.get("days").equals(dateValueArray[i]))
 				appointDate.performClick();
 		}
 		//预约单状态
