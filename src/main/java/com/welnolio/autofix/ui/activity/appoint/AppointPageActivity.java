@@ -551,6 +551,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
                 this.requestMap.put("days", dateValueArray[4]);
                 break;
         }
+        this.page.setIndex(1);
         this.dialog.show();
         this.sendPostAppointSheetPageMessage();
         PreferencesUtil.setPreferences(AppointPageActivity.this, "key_appoint_search", this.requestMap);
@@ -570,6 +571,9 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
                     startActivityForResult(intent, 2);
                 }
                 break;
+            case R.id.visible_layout:
+                this.popupWindow.showAsDropDown(view);
+                break;
             case R.id.search_open_btn:
                 this.closeLayout.setVisibility(View.GONE);
                 this.openLayout.setVisibility(View.VISIBLE);
@@ -581,6 +585,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
                 // unfiltered reload.
                 this.etSearch.setText("");
                 this.requestMap.put("plateNo", this.etSearch.getText().toString());
+                this.page.setIndex(1);
                 this.dialog.show();
                 this.sendPostAppointSheetPageMessage();
                 break;
@@ -592,6 +597,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             this.requestMap.put("plateNo", this.etSearch.getText().toString());
+            this.page.setIndex(1);
             // Dropping focus and then allowing touch focus again releases the cursor, while a tap
             // can still reopen the keyboard.
             this.etSearch.setFocusable(false);
@@ -625,6 +631,7 @@ public class AppointPageActivity extends SendActivity implements AppBarLayout.On
             // request.
             if (isChecked && buttonView.getTag() != null) {
                 requestMap.put("deptId", String.valueOf(buttonView.getTag()));
+                page.setIndex(1);
                 dialog.show();
                 sendPostAppointSheetPageMessage();
                 deptName.setText(buttonView.getText().toString());
