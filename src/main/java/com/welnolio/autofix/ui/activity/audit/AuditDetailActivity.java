@@ -185,6 +185,7 @@ public class AuditDetailActivity extends SendActivity implements View.OnClickLis
         if(auditSheet.getStatus() ==0&& auditSheet.getWriteCommit()==1){
             choiceBtn.setVisibility(View.VISIBLE);
             popupIconList = new ArrayList<>();
+            mPopupWindow = null;
             if(isAduit){
                 popupIconList.add(new Icon("{ion-ios-checkmark-outline}", "同意"));
             }
@@ -283,6 +284,8 @@ public class AuditDetailActivity extends SendActivity implements View.OnClickLis
                         // When the list has become empty, finish() has been called already, but
                         // this still re-requests the current sheet.
                         initAuditSheet();
+                    }else{
+                        AppMethod.INSTANCE.hideLoading(dialog);
                     }
                     break;
                 case 3:
@@ -370,8 +373,8 @@ public class AuditDetailActivity extends SendActivity implements View.OnClickLis
     }
 
     /**
-     * The popup is built once and sized to the choice button's width at first use. Later calls
-     * only refresh and re-show it.
+     * The popup is built once per menu list (test() clears it when it rebuilds the list) and sized
+     * to the choice button's width at first use. Later calls only refresh and re-show it.
      */
     public void showPopupList() {
         int buttonWidth = choiceBtn.getWidth();
