@@ -77,10 +77,11 @@ public class BillDetailActivity extends SendActivity {
             receiptMap.put("到期时间", checkoutBill.getEndDate() == null ? "" : UserApplication.sdfNoHour.format(checkoutBill.getEndDate()));
             receiptMap.put("挂账金额", checkoutBill.getBillMoney() == null ? "" : "￥" + UserApplication.dfTwo.format(checkoutBill.getBillMoney()));
             receiptMap.put("已付金额", checkoutBill.getActualMoney() != null ? "￥" + UserApplication.dfTwo.format(checkoutBill.getActualMoney()) : "");
-            if (checkoutBill.getActualMoney() != null) {
+            if (checkoutBill.getBillMoney() == null) {
+                receiptMap.put("应付金额", "");
+            } else if (checkoutBill.getActualMoney() != null) {
                 // When the paid amount exceeds the bill, the amount due shows 0.00 with no
-                // currency sign rather than a negative value. This line and the else branch assume
-                // getBillMoney() is not null.
+                // currency sign rather than a negative value.
                 if (checkoutBill.getBillMoney().subtract(checkoutBill.getActualMoney()).signum() == -1) {
                     receiptMap.put("应付金额", "0.00");
                 } else {
