@@ -148,6 +148,7 @@ class BillPageActivity : SendActivity(), View.OnClickListener, AppBarLayout.OnOf
                 // The search text is written into requestMap before sending, because the request
                 // reads its filters from there.
                 getSearchString()
+                page.index = 1
                 dialog?.show()
                 sendPostAccountsReceivableList()
                 // Dropping focus takes the cursor out of the field. Keeping it focusable in touch
