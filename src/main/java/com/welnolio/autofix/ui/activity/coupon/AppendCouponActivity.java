@@ -140,6 +140,9 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
                 // A fast double click is dropped, so one tap cannot send the save request twice.
                 if (!Utils.isFastDoubleClick()) {
                     if (testValue()) {
+                        if (binding.appendCouponQuantityEt.hasFocus()) {
+                            onFocusChange(binding.appendCouponQuantityEt, false);
+                        }
                         saveCouponRecordNew();
                     }
                 }
@@ -216,8 +219,8 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
             release.setAutoId(autoInfo.getAutoId());
             release.setPlateNo(autoInfo.getPlateNo());
         }
-        // The quantity field has already passed testValue, so it is non-empty here.
-        // Integer.valueOf still throws on text that is not a number.
+        // The quantity field has already passed testValue, so it is non-empty here, and the focus
+        // handler has kept it within range before submitting.
         release.setReleaseCount(Integer.valueOf(binding.appendCouponQuantityEt.getText().toString()));
         release.setRemark(binding.appendCouponRemarkEt.getText().toString());
         SystemUser systemUser = UserApplication.systemUser;
@@ -294,8 +297,14 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
                 if (editestView(mEditText)) {
                     mEditText.setText(saveData);
                 } else {
-                    // keep the quantity between 1 and the coupon's available quantity
-                    int str = Integer.parseInt(binding.appendCouponQuantityEt.getText().toString());
+                    // keep the quantity between 1 and the coupon's available quantity; text outside
+                    // int range is treated as the nearest bound
+                    int str;
+                    try {
+                        str = Integer.parseInt(binding.appendCouponQuantityEt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        str = binding.appendCouponQuantityEt.getText().toString().trim().startsWith("-") ? 0 : Integer.MAX_VALUE;
+                    }
                     // The two checks do not exclude each other. For example, with an available
                     // quantity of 5, an entry of 0 becomes 1 and an entry of 9 becomes 5.
                     if (str < 1) {
