@@ -93,9 +93,8 @@ public class CouponCarActivity extends SendActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh sets the index to 0, but doPost treats only a reply with index 1 as a
-                // refresh. The outcome therefore depends on the index the server sends back.
-                page.setIndex(0);
+                // Refresh sets the index to 1, which doPost treats as a refresh.
+                page.setIndex(1);
                 findCouponReleaseCarPage();
             }
         });
