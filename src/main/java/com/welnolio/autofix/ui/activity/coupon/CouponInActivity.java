@@ -92,7 +92,7 @@ public class CouponInActivity extends SendActivity implements PopScreenCallBack,
         couponOperatorWindow.setOnDismissListener(() -> setBackgroundAlpha((float)1));
         couponOperatorWindow.setAnimationStyle(R.style.popwin_anim_style);
 
-        // Page size 10. A refresh sends index 0, and each load-more adds one to the current index.
+        // Page size 10. A refresh sends index 1, and each load-more adds one to the current index.
         page.setSize(10);
         page.setIndex(1);
         page.setParam(userApplication.couponMap);
@@ -111,9 +111,8 @@ public class CouponInActivity extends SendActivity implements PopScreenCallBack,
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A refresh asks for index 0, while doPost treats a reply with index 1 as a
-                // refresh. This works only if the server reports the first page as index 1.
-                page.setIndex(0);
+                // A refresh asks for index 1, which doPost treats as a refresh.
+                page.setIndex(1);
                 findCouponReleasePage();
             }
         });
