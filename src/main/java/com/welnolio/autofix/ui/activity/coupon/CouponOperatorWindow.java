@@ -128,9 +128,9 @@ public class CouponOperatorWindow extends PopupWindow implements View.OnClickLis
             couponDateRgp.addView(view, lineLps);
 
 
-            // When days is null, "当天" (value "0") gets clicked. Its listener then writes "0" into
-            // days, so opening the window changes a null filter into "0".
-            if(userApplication.couponMap.get("days") == null && i == 0){
+            // When days is null, "全部" (null tag) gets clicked, so a null filter keeps no day
+            // limit when the window is built again.
+            if(userApplication.couponMap.get("days") == null && i == dateTitleArray.length - 1){
                 radioButton.performClick();
             }else{
                 if(userApplication.couponMap.get("days") != null && userApplication.couponMap.get("days").equals(dateValueArray[i])) radioButton.performClick();
