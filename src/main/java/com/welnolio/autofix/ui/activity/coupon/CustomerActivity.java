@@ -219,7 +219,7 @@ public class CustomerActivity extends SendActivity implements NewRefleshView.Loa
 
     @Override
     public void onRefresh() {
-        page.setIndex(0);
+        page.setIndex(1);
         sendFindAutoInfoFiveByPage();
     }
 
