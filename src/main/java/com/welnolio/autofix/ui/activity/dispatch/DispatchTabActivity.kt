@@ -315,4 +315,10 @@ class DispatchTabActivity : SendActivity(), RadioGroup.OnCheckedChangeListener, 
         super.doError(msg)
         AppMethod.hideLoading(dialog)
     }
+
+    // A request that fails with a status code, such as a dropped connection, comes here instead.
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        AppMethod.hideLoading(dialog)
+    }
 }
