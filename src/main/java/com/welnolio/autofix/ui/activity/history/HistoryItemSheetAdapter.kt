@@ -111,7 +111,7 @@ class HistoryItemSheetAdapter(mData: MutableList<CareItemData>) : DefaultAdapter
             }
 
             // Items with parts get a fresh part adapter on every bind, and the panel starts
-            // expanded; items without parts do not reset the panel here.
+            // expanded; items without parts hide the panel, so a recycled row drops old parts.
             if (data!!.parts != null && data.parts!!.size > 0) {
 
                 var carPartAdapter = CarePartAdapter(data.parts!!)
@@ -121,6 +121,9 @@ class HistoryItemSheetAdapter(mData: MutableList<CareItemData>) : DefaultAdapter
                 itemView.findViewById<RecyclerView>(R.id.recycler_view_car_part).adapter = carPartAdapter
                 itemView.findViewById<RelativeLayout>(R.id.test_layout).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.image_test).visibility = View.VISIBLE
+            } else {
+                itemView.findViewById<RelativeLayout>(R.id.test_layout).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.image_test).visibility = View.GONE
             }
 
         }
