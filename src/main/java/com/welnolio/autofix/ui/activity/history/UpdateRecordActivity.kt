@@ -71,10 +71,11 @@ class UpdateRecordActivity : SendActivity() {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshLoadMoreListener(
             object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // The index is advanced before the request and not rolled back on error, so a
-                    // failed load-more skips that page on the next attempt.
+                    // The next index is sent with the request and kept only once its reply
+                    // arrives, so a failed load-more asks for the same page again.
                     page.index = page.index + 1
                     sendFindUpdateLogDataByPage()
+                    page.index = page.index - 1
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -136,6 +137,7 @@ class UpdateRecordActivity : SendActivity() {
     }
 
     private fun endLoadMoreSheet(page: Page<SystemUpdateLog>) {
+        this.page.index = page.index
         // Appending assumes pages arrive in order; an out-of-order reply would interleave rows.
         systemUpdateLogList.addAll(page.result)
 
