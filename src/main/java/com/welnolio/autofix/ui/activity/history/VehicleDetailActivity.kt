@@ -229,10 +229,6 @@ class VehicleDetailActivity : SendActivity(){
                     text_outMileage.text = notNullFormat(careSheet.careCheck.outMileage) + "KM"
                     text_checkReport.text = notNullFormat(careSheet.careCheck.checkReport)
                 }
-                // This publishes mBillMoney as it stands before the daily bills below are summed,
-                // so on the first load the shared value is the starting zero.
-                UserApplication.billMoney = UserApplication.dfTwo.format(mBillMoney)
-
                 if (careSheet.careBalance != null) {
                     if (careSheet.careStatus!! > 3) {
                         careSheet.careBalance.hoursDiscountAll = careSheet.careBalance.hoursDiscountAll
@@ -266,16 +262,18 @@ class VehicleDetailActivity : SendActivity(){
 
                 // The bill sum starts again from zero on each load, so a repeated response never
                 // adds to the earlier total. Entries with the skipped attribute are left out, and
-                // each billMoney must already be a BigDecimal for the cast to succeed.
+                // a missing billMoney counts as 0.
                 if (careSheet.dailyBill != null && careSheet.dailyBill.size>0){
                     mBillMoney = BigDecimal("0")
                     for (itm in careSheet.dailyBill){
                          if (itm["attribute"] == "10630001"){
                             continue
                         }
-                        mBillMoney = mBillMoney.add(itm["billMoney"] as BigDecimal?)
+                        mBillMoney = mBillMoney.add(UserApplication.emptyBigDeciaml(itm["billMoney"] as BigDecimal?))
                     }
                 }
+                // This publishes mBillMoney after the daily bills above are summed.
+                UserApplication.billMoney = UserApplication.dfTwo.format(mBillMoney)
                 billMoney_tv.text=UserApplication.dfTwo.format(mBillMoney)
 
                 // Total cost is outsourced cost plus consumables cost plus the daily bill sum,
