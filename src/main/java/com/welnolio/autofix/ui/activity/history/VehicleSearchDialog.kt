@@ -301,9 +301,9 @@ class VehicleSearchDialog : CustomRightDialogFragment(), View.OnClickListener {
                     val firstDayOfCurrentMonth = getFirstDayOfCurrentMonth()
                     requestMap["startDate"] = firstDayOfCurrentMonth
                 }
-                // A picked January leaves month at 0, so endDate is not written here and any
-                // earlier value in requestMap stays.
-                if (month != 0) {
+                // Calendar.MONTH is zero-based, so a picked January leaves month at 0; the end
+                // date therefore keys off year as well.
+                if (year != 0) {
                     val lastDayOfCurrentMonth = getLastDayOfCurrentMonth()
                     requestMap["endDate"] = lastDayOfCurrentMonth
                 }
@@ -364,6 +364,7 @@ class VehicleSearchDialog : CustomRightDialogFragment(), View.OnClickListener {
      */
     private fun getLastDayOfCurrentMonth(): String {
         val calendar = Calendar.getInstance()
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.YEAR] = year
         calendar[Calendar.MONTH] = month
         // 获取月份的最后一天
