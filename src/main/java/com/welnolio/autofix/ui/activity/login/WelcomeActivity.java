@@ -460,8 +460,11 @@ public class WelcomeActivity extends SendActivity implements View.OnClickListene
                                 new TypeToken<List<UserAuth>>() {
                                 }.getType());
                         UserApplication.userAuths = userAuths;
-                        // get(0) runs before the size check below, so an empty or null list throws
-                        // here. The check on the next lines therefore only guards doUserName.
+                        // An empty or null list is treated like an unknown MAC.
+                        if (userAuths == null || userAuths.size() == 0) {
+                            sendMacAddressInDeviceMessage();
+                            break;
+                        }
                         UserApplication.userName=userAuths.get(0).getUserName();
                         UserApplication.userAuth = userAuths.get(0);
                         if (userAuths!=null && userAuths.size()>0){
@@ -483,8 +486,8 @@ public class WelcomeActivity extends SendActivity implements View.OnClickListene
                             new TypeToken<MessageInfo<JSONObject>>() {
                             }.getType());
                     Integer id = Integer.valueOf(messageInfo2.getId());
-                    // Ids 1 and -1 both open ApplyBindActivity. Any other id leaves the screen
-                    // unchanged.
+                    // Ids 1 and -1 both open ApplyBindActivity. Any other id shows the refresh
+                    // button so the lookup can be retried.
                     if (id == 1) {
                         this.intent.setClass(getApplicationContext(), ApplyBindActivity.class);
                         this.startActivity(intent);
@@ -493,6 +496,9 @@ public class WelcomeActivity extends SendActivity implements View.OnClickListene
                         this.intent.setClass(getApplicationContext(), ApplyBindActivity.class);
                         this.startActivity(intent);
                         finish();
+                    } else {
+                        button.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                     }
                     break;
                 case 3://查询该设备是否已经有绑定此设备的账号
@@ -586,6 +592,19 @@ public class WelcomeActivity extends SendActivity implements View.OnClickListene
                 }
 
             }
+        }
+    }
+
+    /**
+     * A device lookup GET that fails with a status, such as a dropped connection, shows the refresh
+     * button too.
+     */
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        super.doError(msg, errorCode);
+        if (flag && ((SendMessage) msg.obj).getRequestType() == 1) {
+            button.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
         }
     }
 
