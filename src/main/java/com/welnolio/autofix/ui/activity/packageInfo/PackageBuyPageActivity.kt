@@ -228,6 +228,20 @@ class PackageBuyPageActivity : SendActivity(), View.OnClickListener, DialogCallB
         }
     }
 
+    // A request that fails with a status, such as a network or server error, comes here instead;
+    // a failed load-more steps the index back so the same page is asked for again.
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        if ((msg?.obj as SendMessage).sendId == 1) {
+            if (page.index > 1) {
+                page.index--
+                smartRefreshLayout.finishLoadMore()
+            } else {
+                smartRefreshLayout.finishRefresh()
+            }
+        }
+    }
+
     /**
      * This appends the next page. Once the last page is reached, the footer switches to
      * no-more-data.
