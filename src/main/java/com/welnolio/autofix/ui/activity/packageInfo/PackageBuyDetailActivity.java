@@ -84,6 +84,11 @@ private PackageBuyDao packageBuyDao;
         binding.pbBuyPackageNameTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // packageBuyDetail starts as an empty object, so a tap before the response loads
+                // finds no package.
+                if (packageBuyDetail.getPackageBuy() == null) {
+                    return;
+                }
                 PackageInfo packageInfo=new PackageInfo();
                 packageInfo.setPackageId(packageBuyDetail.getPackageBuy().getPackageId());
                 // This reuses the activity's own intent, so every extra it already carries,
