@@ -120,9 +120,9 @@ public class PackageInPageActivity extends SendActivity implements TextView.OnEd
             packageInfos = JSON.parseObject(resultMessage.getResultMessage().toString(), new TypeToken<List<PackageInfo>>() {
             }.getType());
             AppMethod.INSTANCE.hideLoading(dialog);
-            // An empty or null result keeps the previous list on screen, so a search with no
-            // matches still shows the earlier results.
-            if (packageInfos != null && packageInfos.size() > 0) {
+            // A null result keeps the previous list on screen; an empty one clears it, so a
+            // search with no matches shows no rows.
+            if (packageInfos != null) {
                 adapter.packageInfoList = packageInfos;
                 adapter.notifyDataSetChanged();
             }
