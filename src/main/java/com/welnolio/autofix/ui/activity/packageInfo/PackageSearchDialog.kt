@@ -172,9 +172,14 @@ class PackageSearchDialog : CustomRightDialogFragment(), View.OnClickListener {
         initOpPackageStatus()
         initTpStartDate()
         initTpEndDate()
-        // Only these five fields are refilled from saveMap. A key that is missing goes through
+        // Every field is refilled from saveMap. A key that is missing goes through
         // notNullFormat instead of putting null into the view.
+        requireView().findViewById<EditText>(R.id.et_item_realNo).setText(notNullFormat(saveMap["et_item_realNo"]))
+        requireView().findViewById<EditText>(R.id.et_item_cardNo).setText(notNullFormat(saveMap["et_item_cardNo"]))
+        requireView().findViewById<EditText>(R.id.et_plateNo).setText(notNullFormat(saveMap["et_plateNo"]))
         requireView().findViewById<EditText>(R.id.et_customer).setText(notNullFormat(saveMap["et_customer"]))
+        requireView().findViewById<EditText>(R.id.et_package_name).setText(notNullFormat(saveMap["et_package_name"]))
+        requireView().findViewById<EditText>(R.id.et_buyer_phone).setText(notNullFormat(saveMap["et_buyer_phone"]))
         requireView().findViewById<TextView>(R.id.dialog_deptId).setText(notNullFormat(saveMap["dialog_deptId"]))
         requireView().findViewById<TextView>(R.id.dialog_packageStatus).setText(notNullFormat(saveMap["dialog_packageStatus"]))
         requireView().findViewById<TextView>(R.id.dialog_startDate).setText(notNullFormat(saveMap["dialog_startDate"]))
