@@ -224,8 +224,11 @@ public class SubPackageBuyActivity extends SendActivity implements View.OnClickL
             packageBuy.setRange(0);
             packageBuy.setPlateNo(autoInfo.getPlateNo());
             packageBuy.setAutoId(autoInfo.getAutoId());
-            packageBuy.setCustomerId(autoInfo.getCustomerInfo().getCustomerId());
-            packageBuy.setCustomer(autoInfo.getCustomerInfo().getName());
+            // Customer fields are copied only when the vehicle has customer info, as in initView.
+            if (autoInfo.getCustomerInfo() != null) {
+                packageBuy.setCustomerId(autoInfo.getCustomerInfo().getCustomerId());
+                packageBuy.setCustomer(autoInfo.getCustomerInfo().getName());
+            }
 
         } else {
             //如果是卡面号记录
