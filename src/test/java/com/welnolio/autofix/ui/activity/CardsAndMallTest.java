@@ -158,6 +158,22 @@ public class CardsAndMallTest extends ShopTest {
         waitFor("the reply", () -> dialogTexts().contains("请至电手机端【工单收银】进行收款！"));
     }
 
+    @Test
+    public void aPackageSearchWithNoMatchEmptiesTheList() {
+        TabParentActivity home = home();
+        PackageBuyPageActivity bought = openTile(home, "套餐办理", PackageBuyPageActivity.class);
+        row(bought.findViewById(R.id.recycler_view_group), "京A12345");
+        bought.findViewById(R.id.found_btn).performClick();
+        PackageInPageActivity packages = next(bought, PackageInPageActivity.class);
+        RecyclerView list = packages.findViewById(R.id.mPackageInfoRv);
+        row(list, "年度保养套餐");
+
+        EditText search = packages.findViewById(R.id.etSearch_1);
+        search.setText("没有这个套餐");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the empty list", () -> list.getChildCount() == 0);
+    }
+
     /** Types into a field as a user does: focus, text, then focus moves on to the next one. */
     static void type(Activity screen, int field, String text, int next) {
         EditText e = screen.findViewById(field);
