@@ -69,11 +69,16 @@ public class AccessoriesAdapter extends RecyclerView.Adapter<AccessoriesAdapter.
         holder.partNumberTv.setText(partResultBean.getPartNumber());
         holder.partPriceTv.setText("￥" + partResultBean.getPartPrice());
         holder.partRefOnImageTv.setText(partResultBean.getStandardPartName());
-        // Posted from the worker thread so that the image view is only touched on the main thread.
+        holder.imageView.setTag(partResultBean);
+        final Bitmap[] partBitmap = new Bitmap[1];
+        // Posted from the worker thread so that the image view is only touched on the main thread,
+        // and only if the holder still shows the same part.
         final Runnable runnableUi = new Runnable() {
             @Override
             public void run() {
-                holder.imageView.setImageBitmap(bitmap);
+                if (holder.imageView.getTag() == partResultBean) {
+                    holder.imageView.setImageBitmap(partBitmap[0]);
+                }
             }
         };
         // Each bind starts a new thread that posts the path prefix and image name and then decodes
@@ -92,7 +97,7 @@ public class AccessoriesAdapter extends RecyclerView.Adapter<AccessoriesAdapter.
                         .getResponse().toString());
                 // optString returns an empty string when the reply has no ImageInfo field.
                 String ImageInfo = messageJson.optString("ImageInfo");
-                bitmap = Base64.base64ToBitmap(ImageInfo);
+                partBitmap[0] = Base64.base64ToBitmap(ImageInfo);
                 handler.post(runnableUi);
             }
         }).start();
