@@ -43,9 +43,13 @@ public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.Vi
         DeptStaff deptStaff = deptStaffs.get(position);
         holder.binding.tvTargetName.setText(deptStaff.getName());
         // The value is shown with a percent sign, and the watcher strips it before parsing.
+        if (holder.allotWatcher != null) {
+            holder.binding.etAllothours.removeTextChangedListener(holder.allotWatcher);
+        }
         holder.binding.etAllothours.setText(deptStaff.getAllotHours() + "%");
-        // Each edit is written straight back to the DeptStaff at the bound position.
-        holder.binding.etAllothours.addTextChangedListener(new TextWatcher() {
+        // Each edit is written straight back to the DeptStaff at the bound position; the previous
+        // watcher is removed on every bind.
+        holder.allotWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -72,7 +76,8 @@ public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.Vi
                     }
                 }
             }
-        });
+        };
+        holder.binding.etAllothours.addTextChangedListener(holder.allotWatcher);
     }
 
 
@@ -84,6 +89,7 @@ public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.Vi
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ItemAllothoursBinding binding;
+        TextWatcher allotWatcher;
 
         public ViewHolder(ItemAllothoursBinding itemView) {
             super(itemView.getRoot());
