@@ -82,6 +82,9 @@ public class AppointPageAdapter extends RecyclerView.Adapter<AppointPageAdapter.
     //status 0：预约成功，1：已接车，2：已取消，3：已过期，4：转快捷
     public String getStatusValue(Integer status) {
         String statusV = "";
+        if (status == null) {
+            return statusV;
+        }
         switch (status) {
             case 0:
                 statusV = "预约成功";
