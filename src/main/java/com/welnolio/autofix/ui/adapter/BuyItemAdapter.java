@@ -59,10 +59,11 @@ public class BuyItemAdapter extends RecyclerView.Adapter<BuyItemAdapter.ViewHold
        holder.mItemNameTv.setText(UserApplication.emptySV(packageBuyItem.getItemName()));
        // Missing or zero price hides the price view; e.g. 25.0 with unit "次" shows "25.0/次".
        if (UserApplication.emptyBigDeciaml(packageBuyItem.getCheapPrice()).doubleValue() > 0){
+           holder.mCheapPriceTv.setVisibility(View.VISIBLE);
            holder.mCheapPriceTv.setText(UserApplication.emptyBigDeciaml(packageBuyItem.getCheapPrice()).doubleValue()+"/"+UserApplication.emptySV(packageBuyItem.getUnit()));
        }else{
-           // Once hidden it is never made visible again here, so a recycled view can keep a price
-           // hidden for a later row that has one.
+           // Hidden here and made visible again in the branch above, so a recycled view shows the
+           // price for a later row that has one.
            holder.mCheapPriceTv.setVisibility(View.GONE);
        }
        // getIsLimitTimes() is unboxed if it returns Boolean; a null there would throw.
