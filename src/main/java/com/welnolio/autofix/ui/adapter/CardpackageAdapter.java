@@ -114,15 +114,16 @@ public class CardpackageAdapter extends RecyclerView.Adapter<CardpackageAdapter.
                    holder.payItemBtn.setText("取消调入");
                    holder.payItemBtn.setTextColor(ContextCompat.getColor(holder.payItemBtn.getContext(), R.color.tab_msg5));
                }else {
-                   // No click listener is set here, but a recycled view may still carry one from
-                   // an earlier row.
+                   // Clear any listener left from an earlier row of a recycled view.
+                   holder.payItemBtn.setOnClickListener(null);
                    holder.payItemBtn.setText("车牌不适用");
                    holder.payItemBtn.setTextColor(ContextCompat.getColor(holder.payItemBtn.getContext(), R.color.tab_msg3));
                }
 
             }
        }else{
-           // Only text and color change; any listener left from a recycled row stays attached.
+           // Clear any listener left from a recycled row.
+           holder.payItemBtn.setOnClickListener(null);
            holder.payItemBtn.setTextColor(ContextCompat.getColor(holder.payItemBtn.getContext(), R.color.tab_msg3));
            holder.payItemBtn.setText("非本厂套餐");
        }
