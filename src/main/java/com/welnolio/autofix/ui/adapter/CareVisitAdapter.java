@@ -64,6 +64,8 @@ public class CareVisitAdapter extends DefaultAdapter<VisitSheet> {
         @Override
         public void setData(VisitSheet data, int position) {
             careItemPlanContent.setText(data.getPlanContent());
+            careItemPlanMode.setText(data.getPlanMode() == null ? ""
+                    : UserApplication.CodeMap.get("10570000").get(data.getPlanMode()));
             // A null plan time is passed straight to the date formatter.
             careItemPlanTime.setText(UserApplication.sdfWithHour.format(data.getPlanTime()));
             careItemIsPre.setText(data.isIsPre() ? "是" : "否");
