@@ -75,9 +75,8 @@ public class DeductTypeDAdapter extends RecyclerView.Adapter<DeductTypeDAdapter.
             holder.textDeductType.setText("限定卷");
         }
         holder.textName.setText(FormatKt.notNullFormat(couponDao.getName()));
-        // The tag is the holder's adapter position, which onClick hands to the listener as an
-        // Object.
-        holder.itemView.setTag(holder.getAdapterPosition());
+        // The tag is the bound position, which onClick hands to the listener as an Object.
+        holder.itemView.setTag(position);
     }
 
     /**
