@@ -63,8 +63,8 @@ public class DiscountsAdapter extends RecyclerView.Adapter<DiscountsAdapter.View
     public void onBindViewHolder(DiscountsAdapter.ViewHolder holder, int position) {
         PackageBuyItem packageBuyItem = packageBuyItems.get(position);
 
-        // Unboxing a missing key throws, so the map must cover every position being bound.
-        if (isSelected.get(position)) {
+        // A position without a key in the shared map is treated as unselected.
+        if (Boolean.TRUE.equals(isSelected.get(position))) {
             holder.checkbox.setVisibility(View.VISIBLE);
             // This sets the view's selected state, not its checked state; only selected rows show
             // the box at all.
