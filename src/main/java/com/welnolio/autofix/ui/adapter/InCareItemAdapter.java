@@ -89,7 +89,7 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
         holder.packageNameTv.setText(UserApplication.emptySV(careItem.getPackageName()));
         String dispatch = "";
         // Targets are joined with "、", so targets A, B, C show "A、B、C". With no dispatches the
-        // text is not set, so a recycled view keeps the previous row's value.
+        // text is cleared.
         if (careItem.getDispatchs() != null && careItem.getDispatchs().size() > 0) {
             for (int i = 0; i < careItem.getDispatchs().size(); i++) {
                 dispatch = dispatch + ((CareDispatch) careItem.getDispatchs().get(i)).getTargetName();
@@ -99,6 +99,8 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
                 // Set on every pass through the loop; the last pass holds the complete list.
                 holder.dispatchTv.setText(dispatch);
             }
+        } else {
+            holder.dispatchTv.setText("");
         }
         if (careItem.getParts() != null && careItem.getParts().size() > 0) {
             holder.cailiao.setText("查看");
@@ -146,9 +148,10 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
             holder.actualPriceTv.setText(String.valueOf(UserApplication.emptyDFTwo(careItem.getQuantity() != null && careItem.getActualPrice() != null ? careItem.getActualPrice().setScale(2, BigDecimal.ROUND_HALF_UP) : new BigDecimal(0))));
         }
 
-        // Codes with no case, a null work type or a missing label group hide the tag. No branch
-        // makes tvMaintain visible again once it has been hidden.
+        // Codes with no case, a null work type or a missing label group hide the tag. It is made
+        // visible first, so a recycled holder does not keep it hidden.
         if (careItem.getWorkType() != null && showMap != null) {
+            holder.tvMaintain.setVisibility(View.VISIBLE);
             switch (careItem.getWorkType()) {
                 case "10390001":
                     holder.tvMaintain.setText(showMap.get("10390001"));
@@ -249,9 +252,8 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
                 // stores true.
                 if (map.get(holder.getAdapterPosition()) == null) {
                     map.put(holder.getAdapterPosition(), true);
-                    // getParts() is dereferenced without a null check, although the bind above
-                    // allows null.
-                    if (careItem.getParts().size() > 0) {
+                    // A null parts list is treated as empty, as in the bind above.
+                    if (careItem.getParts() != null && careItem.getParts().size() > 0) {
                         holder.ivRiangle.setRotation(0);
                         holder.ll_detail.setVisibility(View.VISIBLE);
                     } else {
@@ -261,7 +263,7 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
                     if (map.get(holder.getAdapterPosition())) {
                         map.put(holder.getAdapterPosition(), false);
                         holder.ivRiangle.setRotation(0);
-                        if (careItem.getParts().size() > 0) {
+                        if (careItem.getParts() != null && careItem.getParts().size() > 0) {
                             holder.ll_detail.setVisibility(View.VISIBLE);
                             holder.rvCareItem.setVisibility(View.VISIBLE);
                         } else {
@@ -347,12 +349,13 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
     }
 
     /**
-     * carePartAdapter stays null until at least one row has been bound, so calling this earlier
-     * throws.
+     * carePartAdapter stays null until at least one row has been bound; it is skipped until then.
      */
     public void refresh() {
         notifyDataSetChanged();
-        carePartAdapter.notifyDataSetChanged();
+        if (carePartAdapter != null) {
+            carePartAdapter.notifyDataSetChanged();
+        }
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
