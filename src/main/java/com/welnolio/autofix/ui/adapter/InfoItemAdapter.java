@@ -35,9 +35,10 @@ public class InfoItemAdapter extends RecyclerView.Adapter<InfoItemAdapter.ViewHo
     public void onBindViewHolder(ViewHolder holder, int position) {
         PackageItem packageItem = packageItemList.get(position);
         holder.mItemNameTv.setText(UserApplication.emptySV(packageItem.getItemName()));
-        // Non-positive or missing prices hide the price view. It is never made visible again, so a
-        // recycled row stays hidden even when it has a price.
+        // Non-positive or missing prices hide the price view. It is shown again when a recycled row
+        // gets a priced item.
         if (UserApplication.emptyBigDeciaml(packageItem.getCheapPrice()).doubleValue() > 0) {
+            holder.mCheapPriceTv.setVisibility(View.VISIBLE);
             holder.mCheapPriceTv.setText(UserApplication.emptyDFTwo(packageItem.getCheapPrice()) + "/" + UserApplication.emptySV(packageItem.getUnit()));
         } else {
             holder.mCheapPriceTv.setVisibility(View.GONE);
