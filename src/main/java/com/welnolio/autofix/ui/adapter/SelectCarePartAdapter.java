@@ -113,17 +113,22 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
                     } else {
                         // The quantity is capped at the part's count, and a value of zero or less
                         // is reset to 1; the cap runs first, so a count of 0 still ends at 1.
-                        if (Double.parseDouble(holder.tvQuantity.getText().toString()) > part.getQuantityCount().doubleValue()) {
-                            holder.tvQuantity.setText(UserApplication.DoubleforMat6(part.getQuantityCount().doubleValue()));
+                        // Unparsable text is restored to the text it held on focus.
+                        try {
+                            if (Double.parseDouble(holder.tvQuantity.getText().toString()) > part.getQuantityCount().doubleValue()) {
+                                holder.tvQuantity.setText(UserApplication.DoubleforMat6(part.getQuantityCount().doubleValue()));
+                            }
+                            if (Double.parseDouble(holder.tvQuantity.getText().toString()) <= 0) {
+                                holder.tvQuantity.setText("1");
+                            }
+                            // position is the index captured at bind time; a row removed above without
+                            // a rebind would write to the wrong item.
+                            inputParts.get(position).setQuantity(
+                                    new BigDecimal(Double.parseDouble(holder.tvQuantity.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP)
+                            );
+                        } catch (NumberFormatException e) {
+                            holder.tvQuantity.setText(saveData);
                         }
-                        if (Double.parseDouble(holder.tvQuantity.getText().toString()) <= 0) {
-                            holder.tvQuantity.setText("1");
-                        }
-                        // position is the index captured at bind time; a row removed above without
-                        // a rebind would write to the wrong item.
-                        inputParts.get(position).setQuantity(
-                                new BigDecimal(Double.parseDouble(holder.tvQuantity.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP)
-                        );
                     }
                 }
             }
@@ -181,14 +186,18 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
                     if (editestView(holder.etActualPrice)) {
                         holder.etActualPrice.setText(saveData);
                     } else {
-                        if ("1".equals(type)) {
-                            inputParts.get(position).setOutputPrice(
-                                    new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP)
-                            );
-                        } else {
-                            inputParts.get(position).setActualPrice(
-                                    new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP)
-                            );
+                        try {
+                            if ("1".equals(type)) {
+                                inputParts.get(position).setOutputPrice(
+                                        new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP)
+                                );
+                            } else {
+                                inputParts.get(position).setActualPrice(
+                                        new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP)
+                                );
+                            }
+                        } catch (NumberFormatException e) {
+                            holder.etActualPrice.setText(saveData);
                         }
                     }
                 }
@@ -204,10 +213,14 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
                 SwipeLayoutManager.getInstance().clearSwipeLayout();
                 holder.mSwipe.setCurrentState(0);
 
-                // getAdapterPosition is read after removal too; once the item is gone it may no
-                // longer give the removed index.
-                inputParts.remove(holder.getAdapterPosition());
-                notifyItemRemoved(holder.getAdapterPosition());
+                // The position is read once, before the removal; a second tap while the row is
+                // being removed finds no position and does nothing.
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                inputParts.remove(adapterPosition);
+                notifyItemRemoved(adapterPosition);
             }
         });
 
