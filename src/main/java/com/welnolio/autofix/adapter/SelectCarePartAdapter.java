@@ -166,10 +166,14 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
                 } else {
                     // Blank price restores the saved text and leaves the model as it was;
                     // otherwise the field that type selects is set, rounded half up to 2 decimals.
-                    if ("1".equals(type)) {
-                        inputParts.get(position).setOutputPrice(new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
-                    } else {
-                        inputParts.get(position).setActualPrice(new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    try {
+                        if ("1".equals(type)) {
+                            inputParts.get(position).setOutputPrice(new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
+                        } else {
+                            inputParts.get(position).setActualPrice(new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
+                        }
+                    } catch (NumberFormatException e) {
+                        holder.etActualPrice.setText(saveData);
                     }
                 }
             }
