@@ -32,13 +32,14 @@ class RecordItemAdapter(mData: MutableList<RecordDao>) : DefaultAdapter<RecordDa
             // The amount line is shown by default and hidden for some titles below.
             itemView.findViewById<TextView>(R.id.record_item_balanceMoney).text =
                 "结算金额：${notNullFormat(data?.balanceMoney)}"
+            itemView.findViewById<TextView>(R.id.record_item_balanceMoney).visibility = View.VISIBLE
 
             // Matches on the exact title string before any title is rewritten. A title that
             // matches none of the cases keeps the default layout.
             when (data?.title) {
                 "预约记录" -> {
-                    // Visibility is set to GONE but never back to visible, so a recycled holder
-                    // can keep the amount hidden for a later row of another type.
+                    // Hidden here; every bind shows it again first, so a recycled holder does
+                    // not keep the amount hidden for a later row of another type.
                     itemView.findViewById<TextView>(R.id.record_item_balanceMoney).visibility =
                         View.GONE
                 }
