@@ -665,6 +665,9 @@ public class CarInDetailFragmet extends BaseFragment implements View.OnClickList
                 // status, outCome and exStatus are fields, so values read on an earlier tap stay
                 // if auditGroup is later null. They start as empty strings, which never satisfy
                 // the audit test. This branch also needs at least four comma fields.
+                if (careSheetDto == null) {
+                    return;
+                }
                 if (careSheetDto!=null&&careSheetDto.getAuditGroup()!=null){
                     String[] array=careSheetDto.getAuditGroup().split(",");
                     status=array[1];//审核状态
