@@ -317,13 +317,15 @@ public class CarePartTabAFragment extends BaseTabFragment implements NewRefleshV
         // sent.
         MessageData messageData = new MessageData();
         messageData.setWhat(2);
+        messageData.setArg(havestock ? "Yes" : null);
+        messageData.setArg1(isYear ? "Yes" : null);
         havestockSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 havestock = isChecked;
                 if (isChecked) {
-                    // "Yes" means the option is on and null means off; a switch that is never
-                    // touched leaves its arg unset.
+                    // "Yes" means the option is on and null means off; both args start from the
+                    // switches' initial states.
                     messageData.setArg("Yes");
                 } else {
                     messageData.setArg(null);
