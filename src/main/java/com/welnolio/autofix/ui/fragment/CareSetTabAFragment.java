@@ -80,13 +80,14 @@ public class CareSetTabAFragment extends BaseFragment implements NewRefleshView.
     }
 
     /**
-     * Fills strings with the category names in showMap's key order. Repeated calls would append
-     * duplicates, so this runs only once, from initView.
+     * Fills strings with the category names in showMap's key order. Each call rebuilds it, so a
+     * recreated view does not repeat the names.
      */
     private void getNoLinkData() {
         // Throws NullPointerException in the loop if no entry exists for this code.
         showMap = UserApplication.CodeMap.get("10470000");
         //可以根据map的key取到相应的value
+        strings.clear();
         for (String value : showMap.values()) {
             strings.add(value);
         }
