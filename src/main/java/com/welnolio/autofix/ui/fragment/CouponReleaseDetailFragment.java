@@ -92,10 +92,8 @@ public class CouponReleaseDetailFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh sends index 0, but getObject treats only a returned index of 1 as a
-                // refresh; this depends on the server answering a 0 request with index 1,
-                // otherwise the result is appended as a load-more.
-                page.setIndex(0);
+                // Refresh sends index 1, which getObject treats as a fresh list to replace.
+                page.setIndex(1);
                 couponCallBack.findCouponReleaseCarPage(page);
             }
         });
