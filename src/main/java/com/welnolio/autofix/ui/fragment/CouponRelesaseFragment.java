@@ -135,10 +135,8 @@ public class CouponRelesaseFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh sends index 0 while getObject treats only a returned index of 1 as a
-                // refresh; the server is expected to answer page 0 with index 1, otherwise the
-                // rows are appended.
-                page.setIndex(0);
+                // Refresh sends index 1, which getObject treats as a fresh list to replace.
+                page.setIndex(1);
                 couponCallBack.findCouponReleasePage(page);
             }
         });
