@@ -141,8 +141,8 @@ public class DisTabBFragment extends BaseFragment implements  View.OnClickListen
     @Override
     public void getData(List data) {
         careItemList.clear();
-        // careItems is not cleared here, so items checked before a reload stay in the set the
-        // button sends.
+        // careItems is cleared with the flags, so items checked before a reload are not sent again.
+        careItems.clear();
         adapter.isSelected.clear();
        for (int i = 0; i < data.size(); i++) {
             CareItem careItem = (CareItem) data.get(i);
