@@ -243,11 +243,11 @@ public class FastPackageTabAFragment extends BaseFragment implements
     }
 
     /**
-     * The refresh sends index 0, while getObject treats only index 1 as a refresh.
+     * The refresh sends index 1, which getObject treats as a refresh.
      */
     @Override
     public void onRefresh() {
-        page.setIndex(0);
+        page.setIndex(1);
         fastPackageCallBack.sendPostFindWeChatMessage(page);
 
     }
