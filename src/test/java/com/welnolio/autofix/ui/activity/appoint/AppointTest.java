@@ -163,6 +163,22 @@ public class AppointTest extends ShopTest {
         assertTrue(server.records("appointSheet").stream().noneMatch(a -> "京D11111".equals(a.get("plateNo"))));
     }
 
+    /** An appointment whose status is not set is listed under 全部 with no status label (issue 39). */
+    @Test
+    public void anAppointmentWithoutAStatusIsListedUnderAll() {
+        server.save("appointSheet", rec("plateNo", "京D22222", "customer", "孙先生", "tel", "13900000011",
+                "deptId", "D001", "headDeptId", "D001", "adventDate", "2026-12-22 09:00:00"));
+        AppointPageActivity list = list();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        tap(list.findViewById(R.id.tl_8), "全部");
+        waitFor("the appointment without a status", () -> withText(rows, "京D22222") != null);
+        View row = rows.getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("京D22222")) row = rows.getChildAt(i);
+        }
+        assertEquals("", ((TextView) row.findViewById(R.id.appointStatusTv)).getText().toString());
+    }
+
     private static String message() {
         waitFor("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
