@@ -76,6 +76,17 @@ public class OrderVisitTest extends ShopTest {
         waitFor("one visit left", () -> both.getChildCount() == 1 && !texts(both).contains("三天后回访刹车"));
     }
 
+    /** A visit's row shows its plan mode by the name in the code map (issue 39). */
+    @Test
+    public void anOrderVisitShowsItsPlanMode() {
+        server.save("visitSheet", rec("relateId", "CS002", "planContent", "短信提醒保养", "planTime", "2026-12-20 09:00:00",
+                "isPre", false, "deptId", "D002", "planMode", "2"));
+        CareVisitActivity visits = fromMenu(OrderWorkTest.hub(), R.id.layout_visit, CareVisitActivity.class);
+        RecyclerView rows = visits.findViewById(R.id.recyclerViewGroup);
+        waitFor("the order's visit", () -> rows.getChildCount() == 1);
+        assertEquals("短信", ((TextView) rows.getChildAt(0).findViewById(R.id.care_item_planMode)).getText().toString());
+    }
+
     @Test
     public void aQuickSheetsFirstVisitIsCheckedPlannedAndDeleted() {
         TabParentActivity home = home("east");
