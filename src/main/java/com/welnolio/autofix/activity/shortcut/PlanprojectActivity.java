@@ -144,7 +144,7 @@ public class PlanprojectActivity extends SendActivity {
             public void onItemClick(View view, Object data) {
                 int position = (int) data;
                 // Discount items have no free-use limit, so any row can be toggled.
-                if (!DiscountsAdapter.isSelected.get(position)) {
+                if (!Boolean.TRUE.equals(DiscountsAdapter.isSelected.get(position))) {
 
                     DiscountsAdapter.isSelected.put(position, true);
                     discountsAdapter.notifyItemChanged(position);

@@ -72,8 +72,8 @@ public class DeductTypeGAdapter extends RecyclerView.Adapter<DeductTypeGAdapter.
             holder.textDeductType.setText("限定卷");
         }
         holder.textName.setText(FormatKt.notNullFormat(couponDao.getName()));
-        // onClick reads this tag back as the clicked position.
-        holder.itemView.setTag(holder.getAdapterPosition());
+        // onClick reads this tag back as the clicked position, the one bound here.
+        holder.itemView.setTag(position);
     }
 
     /**
