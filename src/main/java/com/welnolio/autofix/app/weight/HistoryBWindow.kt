@@ -200,7 +200,7 @@ class HistoryBWindow(context: Context, messageData: MessageData) : PopupWindow(c
         // window.
         setWidth((width * 0.8).toInt())
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-        isFocusable = false
+        isFocusable = true
 
         // A fully transparent background lets the layout's own background show. The window needs a
         // background drawable to react to outside touches.
