@@ -510,10 +510,11 @@ public class InventoryWindow extends PopupWindow implements View.OnClickListener
                                             partPositionArrayList.add(partPositions.get(index));
                                         }
                                         String positionName = "";
+                                        positionIds = new ArrayList();
                                         if (partPositionArrayList != null) {
                                             for (int i = 0; i < partPositionArrayList.size(); i++) {
-                                                // positionIds was set to a new list in the click
-                                                // handler just before this request.
+                                                // positionIds is a fresh list created just before
+                                                // this loop, so it is never null here.
                                                 positionIds.add(partPositionArrayList.get(i).getPositionId());
                                                 if (i == partPositionArrayList.size() - 1) {
                                                     positionName += partPositionArrayList.get(i).getPositionName();
@@ -594,16 +595,14 @@ public class InventoryWindow extends PopupWindow implements View.OnClickListener
             case R.id.rl_storeName:
                 //货位
                 if (storeIds != null && storeIds.size() == 1) {
-                    // A new list means earlier position picks are discarded before the request.
-                    positionIds = new ArrayList();
-                    FindAllPartPositionInfoByStoreId();
-                    // As with stores, the position request is sent before this check, so a fast
-                    // second click still fires one.
+                    // As with stores, a fast second click is skipped before any position request
+                    // is sent.
                     if (Utils.isFastDoubleClick()) {
                         return;
                     } else {
                         partPositionArrayList.clear();
                     }
+                    FindAllPartPositionInfoByStoreId();
                 }
                 break;
         }
