@@ -93,6 +93,16 @@ public class StockTest extends ShopTest {
     }
 
     @Test
+    public void leavingTheStockQueryEndsItsRequestThread() {
+        InventoryInActivity page = openTile(home(), "库存查询", InventoryInActivity.class);
+        RecyclerView list = rows(page, R.id.recycler_view_group);
+        waitFor("the four parts", () -> list.getAdapter().getItemCount() == 4);
+        Thread requests = page.thread;
+        page.onBackPressed();
+        waitFor("the request thread to end", () -> !requests.isAlive());
+    }
+
+    @Test
     public void aScannedBarcodeFindsItsPart() {
         InventoryInActivity page = openTile(home(), "库存查询", InventoryInActivity.class);
         RecyclerView list = rows(page, R.id.recycler_view_group);
