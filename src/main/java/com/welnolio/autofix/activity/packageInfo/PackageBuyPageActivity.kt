@@ -265,35 +265,30 @@ class PackageBuyPageActivity: SendActivity(), View.OnClickListener, DialogCallBa
             1, 2->
             {
                 if (sendMessage.sendId == 1)
-                {
-                    if (page.index > 1)
-                    {
-                        page.index--
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
-                    }
-                    else
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
-                }
+                    endFailedPage()
             }
         }
 
     }
 
-    // A request that fails with a status, such as a network or server error, comes here instead;
-    // a failed load-more steps the index back so the same page is asked for again.
+    // A request that fails with a status, such as a network or server error, comes here instead.
     override fun doError(msg: Message?, code: Int?)
     {
         super.doError(msg, code)
         if ((msg?.obj as SendMessage).sendId == 1)
+            endFailedPage()
+    }
+
+    // A failed load-more steps the index back so the same page is asked for again.
+    private fun endFailedPage()
+    {
+        if (page.index > 1)
         {
-            if (page.index > 1)
-            {
-                page.index--
-                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
-            }
-            else
-                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+            page.index--
+            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
         }
+        else
+            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }
 
     fun endLoadMore(page: Page<PackageBuyDao>)

@@ -93,6 +93,10 @@ public class ReportWebActivity extends SendActivity {
         initManager();
         // The URL is first loaded here; setting a new url later does not reload this view by
         // itself.
+        launchReport();
+    }
+
+    private void launchReport() {
         PrimWeb.with(this)
                 .setWebParent(webParent, new ViewGroup.LayoutParams(-1, -1))
                 .useDefaultUI()
@@ -143,13 +147,7 @@ public class ReportWebActivity extends SendActivity {
                         deptStaff = (DeptStaff)data.getSerializableExtra("deptStaff");
                         initManager();
                         webParent.removeAllViews();
-                        PrimWeb.with(this)
-                                .setWebParent(webParent, new ViewGroup.LayoutParams(-1, -1))
-                                .useDefaultUI()
-                                .useDefaultTopIndicator()
-                                .setWebViewType(PrimWeb.WebViewType.Android)
-                                .buildWeb()
-                                .launch(url);
+                        launchReport();
                         break;
                     default:
                         break;
