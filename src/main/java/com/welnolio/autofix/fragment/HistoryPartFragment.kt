@@ -123,7 +123,7 @@ class HistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part) {
                 val imm =
                     requireView().findViewById<EditText>(R.id.et_search).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(
-                    activity!!.currentFocus!!.windowToken,
+                    requireView().findViewById<EditText>(R.id.et_search).windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
 
@@ -168,9 +168,9 @@ class HistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part) {
             val messageData = MessageData().apply {
                 what = 3
             }
-            // Each time this tab becomes visible, the host is told with what = 3; this needs
-            // onAttach to have set callBack first.
-            callBack!!.setSearch(messageData)
+            // Each time this tab becomes visible, the host is told with what = 3; this is skipped
+            // until onAttach has set callBack.
+            callBack?.setSearch(messageData)
         }
     }
 
@@ -187,8 +187,8 @@ class HistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part) {
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    // A pull-to-refresh restarts paging at index 0.
-                    page.index = 0
+                    // A pull-to-refresh restarts paging at index 1.
+                    page.index = 1
                     callBack!!.findCarePartHistoryInfoByPage(page)
                 }
             })
