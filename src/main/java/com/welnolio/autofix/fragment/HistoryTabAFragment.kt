@@ -67,9 +67,8 @@ class HistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Counts from the last page received, since endLoadMore stores it in this.page;
-                // endRefresh does not, so after a refresh this still holds the last load-more
-                // page.
+                // Counts from the last page received, since endRefresh and endLoadMore store it in
+                // this.page.
                 page.index = page.index + 1
                 callBack?.selectByPageHistoryNew(page)
             }
@@ -139,6 +138,7 @@ class HistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) {
 
 
     fun endRefresh(page: Page<Map<*, *>>) {
+        this.page = page
         careSheetList.clear()
         // Round-trips the map rows through JSON to get typed CareSheet objects.
         careSheetList.addAll(
