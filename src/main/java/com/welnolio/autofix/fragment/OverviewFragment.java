@@ -187,9 +187,6 @@ public class OverviewFragment extends BaseFragment {
         careItemAdapter.notifyDataSetChanged();
         carePartitemAdapter.carePartList = careParts;
         carePartitemAdapter.notifyDataSetChanged();
-        // This stores the bill total from the previous call, since mBillMoney is only recomputed
-        // further down.
-        UserApplication.billMoney = UserApplication.dfTwo.format(mBillMoney);
         if (careSheet.getCareBalance() != null) {
             // Status above 3 leaves the labour total as the balance already holds it; only at
             // status 3 or below is it, and the rates below, worked out here.
@@ -222,8 +219,7 @@ public class OverviewFragment extends BaseFragment {
         couponFeeTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getCouponFee()).doubleValue()));
         totalcostbyOutTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getTotalcostbyOut()).doubleValue()));
         cosCostPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getCosCostPrice()).doubleValue()));
-        // The bill total is rebuilt only when the sheet has daily bills; otherwise the value from
-        // the previous call is kept.
+        // The bill total is rebuilt when the sheet has daily bills; otherwise it is reset to 0.
         if (careSheet.getDailyBill() != null && careSheet.getDailyBill().size() > 0) {
             mBillMoney = new BigDecimal("0");
             for (Map map : careSheet.getDailyBill()) {
@@ -234,8 +230,11 @@ public class OverviewFragment extends BaseFragment {
                 // Every other bill must carry a BigDecimal under billMoney.
                 mBillMoney = mBillMoney.add((BigDecimal) map.get("billMoney"));
             }
+        } else {
+            mBillMoney = new BigDecimal("0");
         }
         billMoneyTv.setText(UserApplication.dfTwo.format(mBillMoney));
+        UserApplication.billMoney = UserApplication.dfTwo.format(mBillMoney);
         // Total cost is outsourced cost plus cost price plus the daily bill total.
         totalCostPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getTotalcostbyOut()).add(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getCosCostPrice())
                 .add(UserApplication.emptyBigDeciaml(mBillMoney))).doubleValue()));
