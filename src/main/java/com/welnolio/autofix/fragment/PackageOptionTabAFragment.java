@@ -68,7 +68,7 @@ public class PackageOptionTabAFragment extends BaseTabFragment implements NewRef
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Requests ask for 18 rows per page; onRefresh resets the index to 0 before each
+        // Requests ask for 18 rows per page; onRefresh resets the index to 1 before each
         // first-page request.
         page.setSize(18);
         page.setIndex(1);
@@ -232,12 +232,13 @@ public class PackageOptionTabAFragment extends BaseTabFragment implements NewRef
             // cursor after a search while still letting the user tap back in.
             etSearch1.setFocusable(false);
             etSearch1.setFocusableInTouchMode(true);
-            // getCurrentFocus can return null after focus is cleared, which would throw here.
+            // The field's own window token is used, since getCurrentFocus can return null after
+            // focus is cleared.
             InputMethodManager imm = (InputMethodManager) etSearch1
                     .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             //隐藏软件盘
             imm.hideSoftInputFromWindow(
-                    getActivity().getCurrentFocus().getWindowToken(), 2);
+                    etSearch1.getWindowToken(), 2);
 
             return true;
         }
@@ -246,7 +247,7 @@ public class PackageOptionTabAFragment extends BaseTabFragment implements NewRef
 
     @Override
     public void onRefresh() {
-        page.setIndex(0);
+        page.setIndex(1);
         packageOptionCallBack.sendFindAutoInfoFiveByPage(page);
     }
 
@@ -271,6 +272,8 @@ public class PackageOptionTabAFragment extends BaseTabFragment implements NewRef
             adapter.isSelected.put(autoInfo.getAutoId(), false);
         }
         adapter.notifyDataSetChanged();
+        autoInfo = null;
+        stBtnBg();
         MemCardRv.refreshComplete();
         // Paging stays on while pages outnumber the index; for example, index 2 of 3 pages allows
         // more loading, index 3 of 3 does not.
