@@ -186,9 +186,9 @@ public class PackageOptionTabBFragment extends BaseTabFragment implements NewRef
 
     @Override
     public void onRefresh() {
-        // Index 0 is sent for a refresh; setData treats the answer as a first page only when its
+        // Index 1 is sent for a refresh; setData treats the answer as a first page only when its
         // index is 1.
-        page.setIndex(0);
+        page.setIndex(1);
         packageOptionCallBack.selectByAutoId(page);
     }
 
@@ -217,6 +217,8 @@ public class PackageOptionTabBFragment extends BaseTabFragment implements NewRef
         for (MemCard memCard : adapter.memCardList) {
             adapter.isSelected.put(memCard.getCardId(), false);
         }
+        memCard = null;
+        stBtnBg();
         adapter.notifyDataSetChanged();
         MemCardRv.refreshComplete();
         // Loading more stays on only while pages remain, e.g. index 2 of 5 pages keeps it on, and
@@ -303,8 +305,8 @@ public class PackageOptionTabBFragment extends BaseTabFragment implements NewRef
             etSearch1.setFocusable(false);
             etSearch1.setFocusableInTouchMode(true);
             InputMethodManager m = (InputMethodManager) etSearch1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus can be null here, which would throw before the keyboard is hidden.
-            m.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // The field's own window token is used, since getCurrentFocus can be null here.
+            m.hideSoftInputFromWindow(etSearch1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
