@@ -86,8 +86,9 @@ public class TabBFragment extends Fragment {
                 ws.setCategory(ws.getCodeId());
                 ws.setDeptId(workStation.getDeptId());
                 ws.setHeadDeptId(workStation.getHeadDeptId());
-                // fragments is keyed by position and filled in getItem; reusing a page after the
-                // adapter is rebuilt can leave this entry null.
+                // fragments is keyed by position and filled in getItem; a page restored by the
+                // fragment manager skips getItem, so the returned fragment is recorded here.
+                fragments.put(position, (WorkStationFragment) fragment);
                 fragments.get(position).changeWorkStation(ws);
             }
             return fragment;
@@ -144,7 +145,7 @@ public class TabBFragment extends Fragment {
             pager = (ViewPager) rootView.findViewById(R.id.pager);
             tabs = (PagerSlidingTabStrip) rootView.findViewById(R.id.tabs);
             // Starts with empty lists so the pager shows no tabs until init supplies stations.
-            adapter = new MyPagerAdapter(getActivity().getSupportFragmentManager(), new ArrayList<WorkStation>());
+            adapter = new MyPagerAdapter(getChildFragmentManager(), new ArrayList<WorkStation>());
             adapter.TITLES = new ArrayList<>();
             pager.setAdapter(adapter);
             tabs.setViewPager(pager);
