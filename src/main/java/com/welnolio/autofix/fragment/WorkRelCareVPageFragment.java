@@ -33,6 +33,10 @@ public class WorkRelCareVPageFragment extends Fragment {
     private TextView relcareCheckTimeTv;
     private TextView relcareCheckerTv;
 
+    public WorkRelCareVPageFragment() {
+        // Required by the system to recreate the fragment; the record is not restored.
+    }
+
     /**
      * The data is passed through a non-default constructor and not through arguments, so it is
      * lost if the system recreates the fragment; workRelCare must not be null.
@@ -62,7 +66,7 @@ public class WorkRelCareVPageFragment extends Fragment {
                              Bundle savedInstanceState) {
         // The root view is cached and reused when the pager asks again, so the fields are filled
         // only once per instance.
-        if (rootView == null) {
+        if (rootView == null && workRelCare != null) {
             rootView = inflater.inflate(R.layout.item_page_workrelcare, container, false);
             relcareNameTv = rootView.findViewById(R.id.relcareNameTv);
             // emptySV is used for text fields and emptyDHour for time fields before display.
