@@ -164,7 +164,7 @@ object AppMethod {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 for (i in s.length - 1 downTo 0) {
-                    if (!s[i].isDigit()) {
+                    if (i < s.length && !s[i].isDigit()) {
                         s.delete(i, i + 1)
                     }
                 }
@@ -181,7 +181,7 @@ object AppMethod {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 for (i in s.length - 1 downTo 0) {
-                    if (s[i] == ' ') {
+                    if (i < s.length && s[i] == ' ') {
                         s.delete(i, i + 1)
                     }
                 }
