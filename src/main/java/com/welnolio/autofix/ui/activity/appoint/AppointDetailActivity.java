@@ -365,7 +365,7 @@ public class AppointDetailActivity extends SendActivity implements View.OnClickL
 		// Mileage is shown with a " Km" suffix, for example 12000 becomes "12000 Km".
 		cusMap.put("行驶里程", UserApplication.emptyINTZero(appointSheet.getMileage()) + " Km");
 		cusMap.put("客户描述", UserApplication.emptySV(appointSheet.getTellAbout()));
-		if (AppMethod.INSTANCE.INSTANCE.isTearDown() && appointSheet.getServiceType().equals("预定损")) {
+		if (AppMethod.INSTANCE.INSTANCE.isTearDown() && "预定损".equals(appointSheet.getServiceType())) {
 			cusMap.put("报案号", UserApplication.emptySV(appointSheet.getReportNo()));
 			cusMap.put("拖车车牌号", UserApplication.emptySV(appointSheet.getTrailerPlateNo()));
 			cusMap.put("预计到达时间", UserApplication.emptyDMinute(appointSheet.getArriveTime()));
