@@ -78,6 +78,8 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
     private var appointTime: AppointTime? = null
     private var arriveTimeDate: Date? = null
     private var weekModel: WeekModel? = null
+    private var confirmedWeekModel: WeekModel? = null
+    private var confirmedAppointTime: AppointTime? = null
     private lateinit var radioGroup: RadioGroup
     private lateinit var keyboardUtil: KeyboardUtil
     private var autoFeed: AutoFeed? = null
@@ -359,6 +361,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
                     adapter.notifyDataSetChanged()
                 } else {
                     linearLayout.visibility = View.VISIBLE
+                    adapter.notifyDataSetChanged()
                 }
             }
             else -> {
@@ -732,15 +735,15 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
         autoInfo.customerInfo.contact = edit_found_contact.text.toString()
         autoInfo.customerInfo.tel1 = edit_found_tel.text.toString()
         appointSheet.plateNo = edit_found_plateNo.text.toString().notNull()
-        // Slot fields are written only when both a day and a slot were chosen. The advent date
+        // Slot fields are written only when both a day and a slot were confirmed. The advent date
         // joins the day's date with the slot's begin time.
-        if (weekModel != null && appointTime != null) {
+        if (confirmedWeekModel != null && confirmedAppointTime != null) {
             appointSheet.adventDate =
-                Utils.getStringToDate("${UserApplication.sdfNoHour.format(weekModel?.day)} ${appointTime?.beginTime}")
+                Utils.getStringToDate("${UserApplication.sdfNoHour.format(confirmedWeekModel?.day)} ${confirmedAppointTime?.beginTime}")
             appointSheet.adventTimeframe = text_found_adventTimeframe.text.toString().notNull()
-            appointSheet.week = notNull(appointTime?.week).toString()
-            appointSheet.beginTime = notNull(appointTime?.beginTime)
-            appointSheet.endTime = notNull(appointTime?.endTime)
+            appointSheet.week = notNull(confirmedAppointTime?.week).toString()
+            appointSheet.beginTime = notNull(confirmedAppointTime?.beginTime)
+            appointSheet.endTime = notNull(confirmedAppointTime?.endTime)
         }
         appointSheet.category = autoInfo.category
         appointSheet.operatorId = UserApplication.deptStaff.staffId
@@ -938,6 +941,8 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
                     //修改页面上进厂时间信息
                     text_found_adventTimeframe?.text =
                         "${UserApplication.sdfNoHour.format(weekModel?.day)} ${appointTime?.beginTime}"
+                    confirmedWeekModel = weekModel
+                    confirmedAppointTime = appointTime
                 }
             }
         }
