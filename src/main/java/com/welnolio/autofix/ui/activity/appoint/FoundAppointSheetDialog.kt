@@ -173,15 +173,14 @@ class FoundAppointSheetDialog : CustomRightDialogFragment(), View.OnClickListene
                     ) as MutableList<AppointTime>
 
                     appointTimeList.addAll(datas)
-                    // With no slots only the empty view is shown; the adapter is not notified, so
-                    // the rows from the cleared list stay on screen until the next non-empty
-                    // result.
+                    // With no slots the empty view is shown and the adapter is notified, so no
+                    // rows from the cleared list stay on screen.
                     if (appointTimeList.size>0){
                         requireView().findViewById<LinearLayout>(R.id.text_empty).visibility=View.GONE
                         adapter.notifyDataSetChanged()
                     }else{
                         requireView().findViewById<LinearLayout>(R.id.text_empty).visibility=View.VISIBLE
-
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
