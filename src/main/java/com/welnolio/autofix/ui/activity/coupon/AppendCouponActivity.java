@@ -113,7 +113,7 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
                 // The vehicle is locked only when the care sheet carries a non-empty autoId.
                 // Otherwise the user picks one, and the result returns through onActivityResult
                 // with request code 1.
-                if (careSheetDto != null && FormatKt.notNull(careSheetDto.getAutoId().length() > 0)) {
+                if (careSheetDto != null && FormatKt.notNull(careSheetDto.getAutoId()).length() > 0) {
                     Toast toast = Toast.makeText(AppendCouponActivity.this, "无法更改发放车辆", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -123,7 +123,7 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
                 }
                 break;
             case R.id.append_coupon_name_tr:
-                if (careSheetDto != null && FormatKt.notNull(careSheetDto.getAutoId().length() > 0)) {
+                if (careSheetDto != null && FormatKt.notNull(careSheetDto.getAutoId()).length() > 0) {
                     Toast toast = Toast.makeText(AppendCouponActivity.this, "请返回上级界面选择优惠券", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -212,7 +212,7 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
         CouponRelease release = new CouponRelease();
         release.setCouponId(couponInfo.getCouponId());
         release.setCouponName(couponInfo.getName());
-        if (careSheetDto != null && FormatKt.notNull(careSheetDto.getAutoId().length() > 0)) {
+        if (careSheetDto != null && FormatKt.notNull(careSheetDto.getAutoId()).length() > 0) {
             release.setAutoId(careSheetDto.getAutoId());
             release.setPlateNo(careSheetDto.getPlateNo());
         } else {
@@ -244,7 +244,7 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
                 Toast toast = Toast.makeText(AppendCouponActivity.this, messageInfos.getText(), Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
-                // Unlike onClick, this wraps the autoId itself in notNull before taking its
+                // As in onClick, this wraps the autoId itself in notNull before taking its
                 // length. With no care-sheet vehicle, the user returns to the release tabs;
                 // otherwise to the care sheet.
                 if (careSheetDto == null || FormatKt.notNull(careSheetDto.getAutoId()).length() <= 0) {
