@@ -375,12 +375,11 @@ class UluVideoActivity : SendActivity() {
 
 
     /**
-     * Calendar.setTime throws NullPointerException on a null date, so a care sheet without a
-     * createTime makes replay setup throw.
+     * A null date (Calendar.setTime would throw on it) leaves the calendar at the current time.
      */
     private fun dataToCalendar(date: Date?): Calendar {
         val calendar = Calendar.getInstance()
-        calendar.time = date
+        if (date != null) calendar.time = date
         return calendar
     }
 
