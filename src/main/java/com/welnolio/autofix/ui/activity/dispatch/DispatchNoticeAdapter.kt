@@ -42,7 +42,8 @@ class DispatchNoticeAdapter(mData: List<CareItem>, helper: CheckHelper) : MultiT
             //施工人员
             var str=""
             // If data or dispatchs is null this throws. With no dispatchs the loop never runs and
-            // item_dispatch keeps its old text from a recycled row.
+            // item_dispatch shows the label with no names.
+            itemView.findViewById<TextView>(R.id.item_dispatch).text="施工： "+str
             for (i in data?.dispatchs?.indices!!) {
                 str = str+data!!.dispatchs[i].targetName
                 // Commas go between names only, e.g. A, B, C gives "A,B,C".
