@@ -131,9 +131,9 @@ class DispatchedFragment: BaseFragmentTab(R.layout.fragment_dispatched) {
      */
     override fun setData(data: Any?) {
         careItemList.clear()
+        careItemData.clear()
         for (d in data as MutableList<CareItem>) {
-            // The selection list is not cleared here, so ticks from an earlier load can still be
-            // sent.
+            // The selection list is emptied above, so ticks from an earlier load are not sent.
             if (d.itemStatus == 1) careItemList.add(d) else continue
         }
         if (careItemList.size > 0) view!!.findViewById<TextView>(R.id.label_hit).visibility = View.GONE
