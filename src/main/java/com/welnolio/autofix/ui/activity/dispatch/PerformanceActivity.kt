@@ -170,6 +170,8 @@ class PerformanceActivity : SendActivity(), View.OnClickListener {
                         if (infoMap.containsKey("incomeMoney")) {
                             text_workDeduct.text = ((infoMap["incomeMoney"] as BigDecimal).notNullFormat())
                             text_sum.text = ((infoMap["incomeMoney"] as BigDecimal).notNullFormat())
+                        } else {
+                            text_sum.text = "0.00"
                         }
                         if (infoMap.containsKey("incomeCount")) {
                             // The count is shown without trailing zeros or a trailing dot.
