@@ -3,6 +3,7 @@ package com.welnolio.autofix.ui.activity.dispatch
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.os.Message
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,5 +154,16 @@ class PerformanceItemActivity : SendActivity() {
             // The base handler still runs after the list is refreshed.
             super.doPost(send)
         }
+    }
+
+    // A failed query comes here instead of doPost, so the loading dialog is closed here too.
+    override fun doError(msg: Message?) {
+        super.doError(msg)
+        dialog?.dismiss()
+    }
+
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        dialog?.dismiss()
     }
 }
