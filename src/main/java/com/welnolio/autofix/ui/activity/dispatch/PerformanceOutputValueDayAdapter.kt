@@ -40,7 +40,12 @@ class PerformanceOutputValueDayAdapter(mData: List<OutputValueDto>) :
                 }
                 itemView.findViewById<RecyclerView>(R.id.recyclerView1).layoutManager = lm1
                 itemView.findViewById<RecyclerView>(R.id.recyclerView1).adapter = adapter1
+                itemView.findViewById<TextView>(R.id.label_itemName).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.label_targetName).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.label_worker_discountPrice).visibility =
+                    View.VISIBLE
             } else {
+                itemView.findViewById<RecyclerView>(R.id.recyclerView1).adapter = null
                 itemView.findViewById<TextView>(R.id.label_itemName).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.label_targetName).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.label_worker_discountPrice).visibility =
@@ -48,8 +53,7 @@ class PerformanceOutputValueDayAdapter(mData: List<OutputValueDto>) :
             }
 
             // The same rule holds for carePartList: null throws, empty hides the part labels. A
-            // recycled row whose list is empty keeps the previous row's nested adapter, because
-            // only the labels are hidden.
+            // recycled row whose list is empty drops the previous row's nested adapter.
             if (data?.carePartList?.size!! > 0) {
                 val lm2 = LinearLayoutManager(itemView.context)
                 val adapter2 = PerformanceDayPartAdapter(data?.carePartList!!)
@@ -59,6 +63,7 @@ class PerformanceOutputValueDayAdapter(mData: List<OutputValueDto>) :
                 itemView.findViewById<RecyclerView>(R.id.recyclerView2).layoutManager = lm2
                 itemView.findViewById<RecyclerView>(R.id.recyclerView2).adapter = adapter2
             } else {
+                itemView.findViewById<RecyclerView>(R.id.recyclerView2).adapter = null
                 itemView.findViewById<TextView>(R.id.label_partName).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.label_part_discountPrice).visibility =
                     View.GONE
