@@ -105,6 +105,7 @@ class UnemployedFragment :
 
     override fun setData(data: Any?) {
         careItemList.clear()
+        careItemData.clear()
         // Only items whose itemStatus is exactly 0 are listed. Null or any other status is
         // skipped.
         for (careItem in (data as MutableList<CareItem>)) {
