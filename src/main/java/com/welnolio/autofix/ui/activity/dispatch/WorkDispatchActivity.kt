@@ -160,8 +160,8 @@ class WorkDispatchActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
                     findViewById<Group>(R.id.group_empty).visibility = View.GONE
                 else
                     findViewById<Group>(R.id.group_empty).visibility = View.VISIBLE
-                // Ends the pull-to-refresh animation. This runs only on success; on failure,
-                // doError only hides the loading dialog.
+                // Ends the pull-to-refresh animation. On failure, doError ends it as well as
+                // hiding the loading dialog.
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).resetNoMoreData()
             }
@@ -170,11 +170,19 @@ class WorkDispatchActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
     }
 
     /**
-     * Only the loading dialog is closed on failure; the list keeps its previous contents.
+     * On failure the loading dialog is closed and the refresh ends; the list keeps its previous contents.
      */
     override fun doError(msg: Message?) {
         super.doError(msg)
         AppMethod.hideLoading(dialog)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+    }
+
+    // A request that fails with a status code, such as a dropped connection, comes here instead.
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        AppMethod.hideLoading(dialog)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }
 
     /**
