@@ -532,7 +532,7 @@ class BindDevicePageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
                                 // The scanned number is kept in a field because it is needed
                                 // twice: once for the status query, and again in the confirm
                                 // handler of case 5 that sends the change.
-                                mobileCameraNo = mobileId
+                                mobileCameraNo = mobileId.notNull()
                                 sendGetDeviceStatus()
                             }
                         } else {
