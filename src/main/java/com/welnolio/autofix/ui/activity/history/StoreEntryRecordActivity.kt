@@ -40,6 +40,7 @@ class StoreEntryRecordActivity : SendActivity(), AppBarLayout.OnOffsetChangedLis
     private val layoutManager = LinearLayoutManager(this)
     private var requestMap: MutableMap<String, String> = mutableMapOf()
     private var page = Page<Map<*, *>>()
+    private var loadingMore = false
     
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,14 +90,16 @@ class StoreEntryRecordActivity : SendActivity(), AppBarLayout.OnOffsetChangedLis
         binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Load more advances the page index before sending; a failed request leaves the
-                // index advanced.
+                // Load more advances the page index before sending; a failed request steps the
+                // index back in doError.
                 page.index = page.index + 1
+                loadingMore = true
                 sendPostFindAutoJAPInOutPage()
             }
             
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page.index = 1
+                loadingMore = false
                 sendPostFindAutoJAPInOutPage()
             }
         })
@@ -159,6 +162,7 @@ class StoreEntryRecordActivity : SendActivity(), AppBarLayout.OnOffsetChangedLis
                     val page: com.welnolio.autofix.app.network.common.Page<StoreEntryRecordDto> =
                         JSON.parseObject(send.resultMessage.toString(), object : TypeToken<Page<StoreEntryRecordDto>>() {}.type)
                     loadListSuccess(adapter, page, binding.smartRefreshLayout)
+                    loadingMore = false
                     sendFindTodayComeInCount()
                 }
                 2 -> {
@@ -174,8 +178,18 @@ class StoreEntryRecordActivity : SendActivity(), AppBarLayout.OnOffsetChangedLis
     
     override fun doError(msg: Message?) {
         super.doError(msg)
+        if (loadingMore && page.index > 1) page.index = page.index - 1
+        loadingMore = false
         // Errors stop the refresh or load-more animation and close the loading dialog, which
         // success paths leave to loadListSuccess and the base class.
+        AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
+    }
+
+    // A request that fails with a status code, such as a dropped connection, comes here instead.
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        if (loadingMore && page.index > 1) page.index = page.index - 1
+        loadingMore = false
         AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
     }
     
