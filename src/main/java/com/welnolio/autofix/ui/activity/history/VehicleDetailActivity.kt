@@ -110,7 +110,7 @@ class VehicleDetailActivity : SendActivity(){
             vehicle_detail_tail.visibility = View.GONE
         }
 
-        btn_right.clickWithTrigger {
+        if (!AppMethod.isTearDown()) btn_right.clickWithTrigger {
             val checkDto=CareSheetDto()
             checkDto.careId=careSheet.careId
             checkDto.careStatus=careSheet.careStatus
