@@ -221,6 +221,14 @@ class VehiclePageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListener
         super.doError(msg)
 
         AppMethod.hideLoading(dialog)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+    }
+
+    // A request that fails with a status code, such as a dropped connection, comes here instead.
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        AppMethod.hideLoading(dialog)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }
 
     // 搜索弹窗回调：更新查询条件并重新查询
