@@ -46,6 +46,7 @@ class FoundInquiryPartActivity : SendActivity(), View.OnTouchListener, View.OnCl
         View.OnFocusChangeListener {
     // 语音识别相关变量
     private lateinit var asr: EventManager
+    private var asrListener: EventListener? = null
     protected var enableOffline = false
     var baiduDao = Speech()
     private var isText = false
@@ -71,6 +72,13 @@ class FoundInquiryPartActivity : SendActivity(), View.OnTouchListener, View.OnCl
         initPermission() // 申请权限
         initEventManagerFactory()
         initView()
+    }
+
+    override fun onDestroy() {
+        asr.send("asr.cancel", "{}", null, 0, 0)
+        asrListener?.let { asr.unregisterListener(it) }
+        asrListener = null
+        super.onDestroy()
     }
 
     override fun initView() {
@@ -324,6 +332,7 @@ class FoundInquiryPartActivity : SendActivity(), View.OnTouchListener, View.OnCl
             }
         }
         asr.registerListener(listener)
+        asrListener = listener
     }
 
     private fun start() { // 基于SDK集成3.1 开始录音
