@@ -40,6 +40,7 @@ class InquiryPartAdapter(mData: List<JapInquiryPart?>) :
             // A positive status hides the remove button and leaves the item without click handlers
             if(status>0){
                 itemView.findViewById<ImageView>(R.id.btn_remove).visibility=View.GONE
+                itemView.setOnClickListener(null)
             }else{
                 itemView.findViewById<ImageView>(R.id.btn_remove).visibility=View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.btn_remove).clickWithTrigger {
