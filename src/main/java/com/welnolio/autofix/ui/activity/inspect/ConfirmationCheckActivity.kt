@@ -210,7 +210,7 @@ class ConfirmationCheckActivity : SendActivity(), AppBarLayout.OnOffsetChangedLi
                 "headDeptId" to UserApplication.deptStaff.headDeptId,
                 "inspectSheetId" to notNull(inspectSheet?.inspectSheetId)
                 )
-        message.param = JSON.toJSONString(inspectSheet)
+        message.param = JSON.toJSONString(param)
         message.url = UserApplication.MaxService + getString(R.string.url_findInspectSheet)
         super.sendRequestMessage(2, message)
     }
