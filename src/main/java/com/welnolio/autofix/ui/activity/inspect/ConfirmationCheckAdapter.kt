@@ -47,8 +47,10 @@ class ConfirmationCheckAdapter(mData: List<InspectSheetItem>,config: PictureConf
             // Numbering is one-based from the adapter position, so position 0 is shown as "1、".
             itemView.findViewById<TextView>(R.id.item_inspectName).text =
                 "${position + 1}、${notNullFormat(data?.inspectItemName)}"
-            // Any result other than 0, 1 or 2, including a null result, leaves the icon, switch
-            // and abnormal group as they were last set.
+            // Any result other than 0, 1 or 2, including a null result, leaves the icon as it was
+            // last set; the switch and abnormal group start hidden on every bind.
+            itemView.findViewById<SwitchButton>(R.id.switch_btn).visibility = GONE
+            itemView.findViewById<Group>(R.id.abnormal_group).visibility = GONE
             when (data?.inspectResult?.toInt()) {
                 0 -> {
                     itemView.findViewById<ImageView>(R.id.image_inspectResult)
@@ -75,6 +77,9 @@ class ConfirmationCheckAdapter(mData: List<InspectSheetItem>,config: PictureConf
             }
             // Deletion is never offered in this confirmation list.
             itemView.findViewById<LinearLayout>(R.id.btn_delete).visibility= GONE
+            itemView.findViewById<View>(R.id.line_view_two).visibility= VISIBLE
+            itemView.findViewById<Group>(R.id.image_group).visibility= GONE
+            Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.item_imageUrl))
             if(notNull(data?.imgUrl).isNotEmpty()){
                 itemView.findViewById<Group>(R.id.image_group).visibility= VISIBLE
                 val options = RequestOptions()
@@ -104,12 +109,11 @@ class ConfirmationCheckAdapter(mData: List<InspectSheetItem>,config: PictureConf
                 notNullFormat(data?.resultRemark)
             // The switch stores the inverse of its checked state, so a checked switch means the
             // item is not handled.
+            itemView.findViewById<SwitchButton>(R.id.switch_btn).setOnCheckedChangeListener(null)
+            itemView.findViewById<SwitchButton>(R.id.switch_btn).isChecked = data?.isHandle != true
             itemView.findViewById<SwitchButton>(R.id.switch_btn).setOnCheckedChangeListener { buttonView, isChecked ->
                 data?.isHandle = !isChecked
             }
-            // Every bind resets isHandle to false after the listener is attached, so a handled
-            // choice made earlier on this item is cleared when the row is rebound.
-            data?.isHandle = false
         }
     }
 

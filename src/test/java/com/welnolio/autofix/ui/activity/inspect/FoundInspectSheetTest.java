@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -97,8 +98,8 @@ public class FoundInspectSheetTest extends ShopTest {
         waitFor("the items to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("3、胎压"));
         View handled = rows(confirm, R.id.recycler_view_group).getChildAt(2).findViewById(R.id.switch_btn);
         assertTrue(rows(confirm, R.id.recycler_view_group).getChildAt(0).getHeight() < confirm.getWindow().getDecorView().getHeight());
-        tap(handled);
-        tap(handled); // on, then off: 胎压 handled (the switch stores the inverse of its state)
+        assertTrue(((CompoundButton) handled).isChecked()); // on: 胎压 not handled yet
+        tap(handled); // off: 胎压 handled (the switch shows the inverse of isHandle)
         pastSecondGuard();
         confirm.findViewById(R.id.btn_next).performClick();
         dialogWith("是否确认完成车检？").findViewById(R.id.dialog_affirm).performClick();
