@@ -29,8 +29,8 @@ import com.welnolio.autofix.impl.FullVehicleInspectionListener
 class FullVehicleInspectionAdapter(mData: List<InspectSheetItem>, var config: PictureConfig) : DefaultAdapter<InspectSheetItem>(mData) {
 
     /**
-     * Shared by all rows, not per row. Each setData call overwrites it, so the click handlers read
-     * the value left by whichever row was bound last, not necessarily their own row.
+     * Shared by all rows, not per row. Each setData call overwrites it, so the click handlers check
+     * their own item's remark instead of this value.
      */
     var isHit = true
 
@@ -56,9 +56,10 @@ class FullVehicleInspectionAdapter(mData: List<InspectSheetItem>, var config: Pi
 
         override fun setData(data: InspectSheetItem?, position: Int) {
 
-            // An empty resultRemark sets isHit to true, which lets a later status change fill the
-            // remark from the item's preset advise or urgent text. A non-empty remark sets it to
-            // false, so text already entered is not overwritten.
+            // An empty resultRemark sets isHit to true and a non-empty remark sets it to false. A
+            // later status change fills the remark from the preset advise or urgent text only
+            // while the item's own remark is empty or still a preset text, so text already
+            // entered is not overwritten.
             if (notNull(data?.resultRemark).isEmpty()) {
                 isHit = true
             } else {
@@ -74,6 +75,7 @@ class FullVehicleInspectionAdapter(mData: List<InspectSheetItem>, var config: Pi
             }
             (itemView.findViewById<View>(R.id.item_inspectName) as TextView).text = (position + 1).toString() + "、" + notNullFormat(data?.inspectItemName)
 
+            (itemView.findViewById<View>(R.id.switch_btn) as SwitchButton).setOnCheckedChangeListener(null)
             // inspectResult codes are 0 for normal, 1 for suggest and 2 for urgent. Any other
             // value or a null falls through with no branch, so the recycled row keeps whatever
             // switch state and icons it showed before.
@@ -106,8 +108,8 @@ class FullVehicleInspectionAdapter(mData: List<InspectSheetItem>, var config: Pi
             val mSwitchButton = itemView.findViewById<View>(R.id.switch_btn) as SwitchButton
 
             // A new listener is set on every bind, replacing the one from the row's previous item.
-            // Setting isChecked above happens before this line, so it fires the earlier listener,
-            // not this one.
+            // The earlier listener is cleared before isChecked is set above, so binding fires
+            // neither listener.
             mSwitchButton.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     itemView.findViewById<View>(R.id.abnormal_group).visibility = View.GONE
@@ -133,9 +135,9 @@ class FullVehicleInspectionAdapter(mData: List<InspectSheetItem>, var config: Pi
 
                     (itemView.findViewById<View>(R.id.image_inspectResult) as ImageView).setImageResource(R.drawable.icon_inspect_abnormal)
 
-                    // The preset advise text is applied only when isHit is true, so a remark the
-                    // user typed is kept.
-                    if (isHit) {
+                    // The preset advise text is applied only when the item's remark is empty or a
+                    // preset text, so a remark the user typed is kept.
+                    if (notNull(data?.resultRemark) in arrayOf("", notNull(data?.adviseRemark), notNull(data?.urgentRemark))) {
                         (itemView.findViewById<View>(R.id.edit_found_phenomena) as EditText).setText(notNull(data?.adviseRemark))
                         if (data != null) {
                             data.resultRemark = notNull(data.adviseRemark)
@@ -160,7 +162,7 @@ class FullVehicleInspectionAdapter(mData: List<InspectSheetItem>, var config: Pi
 
                 (itemView.findViewById<View>(R.id.image_inspectResult) as ImageView).setImageResource(R.drawable.icon_inspect_abnormal)
 
-                if (isHit) {
+                if (notNull(data?.resultRemark) in arrayOf("", notNull(data?.adviseRemark), notNull(data?.urgentRemark))) {
                     (itemView.findViewById<View>(R.id.edit_found_phenomena) as EditText).setText(notNull(data?.adviseRemark))
                     if (data != null) {
                         data.resultRemark = notNull(data.adviseRemark)
@@ -181,7 +183,7 @@ class FullVehicleInspectionAdapter(mData: List<InspectSheetItem>, var config: Pi
 
                 (itemView.findViewById<View>(R.id.image_inspectResult) as ImageView).setImageResource(R.drawable.icon_inspect_urgent)
 
-                if (isHit) {
+                if (notNull(data?.resultRemark) in arrayOf("", notNull(data?.adviseRemark), notNull(data?.urgentRemark))) {
                     (itemView.findViewById<View>(R.id.edit_found_phenomena) as EditText).setText(notNull(data?.urgentRemark))
                     if (data != null) {
                         data.resultRemark = notNull(data.urgentRemark)
