@@ -57,6 +57,7 @@ class InspectSheetDetailAdapter(mData: List<InspectSheetItem>, var config : Pict
             // A null item or a null `inspectResult` matches no case, so the result icon and
             // handled label are left as they are. Result 0 hides the handled label. Results 1 and
             // 2 differ only in their icon.
+            itemView.findViewById<Group>(R.id.abnormal_group).visibility = View.GONE
             when (data?.inspectResult?.toInt()) {
                 0 -> {
                     itemView.findViewById<ImageView>(R.id.image_inspectResult).setImageResource(R.drawable.icon_inspect_normal)
@@ -64,6 +65,7 @@ class InspectSheetDetailAdapter(mData: List<InspectSheetItem>, var config : Pict
                 }
                 1 -> {
                     itemView.findViewById<ImageView>(R.id.image_inspectResult).setImageResource(R.drawable.icon_inspect_abnormal)
+                    itemView.findViewById<TextView>(R.id.item_isHandle).visibility = View.VISIBLE
                     // `data` is non-null here because `when` only reaches this branch with a
                     // non-null `inspectResult`.
                     if (notNull(data!!.resultRemark).isNotEmpty()) {
@@ -80,6 +82,7 @@ class InspectSheetDetailAdapter(mData: List<InspectSheetItem>, var config : Pict
                 }
                 2 -> {
                     itemView.findViewById<ImageView>(R.id.image_inspectResult).setImageResource(R.drawable.icon_inspect_urgent)
+                    itemView.findViewById<TextView>(R.id.item_isHandle).visibility = View.VISIBLE
                     if (notNull(data!!.resultRemark).isNotEmpty()) {
                         itemView.findViewById<Group>(R.id.abnormal_group).visibility = View.VISIBLE
                     }
@@ -96,6 +99,8 @@ class InspectSheetDetailAdapter(mData: List<InspectSheetItem>, var config : Pict
             itemView.findViewById<LinearLayout>(R.id.btn_delete).visibility = View.GONE
             // With an image URL, the image group is shown. Without one and without a remark, the
             // second divider is hidden.
+            itemView.findViewById<Group>(R.id.image_group).visibility = View.GONE
+            itemView.findViewById<View>(R.id.line_view_two).visibility = View.VISIBLE
             if(notNull(data?.imgUrl).isNotEmpty()){
                 itemView.findViewById<Group>(R.id.image_group).visibility = View.VISIBLE
                 // Memory and disk caching are both turned off, so every bind loads the image again
