@@ -160,9 +160,9 @@ public class InventoryInActivity extends SendActivity implements TextView.OnEdit
              */
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh requests index 0, and the reply is then routed by the index that comes
+                // Refresh requests index 1, and the reply is then routed by the index that comes
                 // back in doPost.
-                page.setIndex(0);
+                page.setIndex(1);
                 sendFindPartTotalStockByPage();
             }
         });
@@ -308,8 +308,9 @@ public class InventoryInActivity extends SendActivity implements TextView.OnEdit
     @Override
     public void doError(Message msg) {
         super.doError(msg);
-        // On error the refresh layout is passed to hideLoading rather than the loading dialog.
+        // On error both the refresh layout and the loading dialog are hidden.
         AppMethod.INSTANCE.hideLoading(binding.includeLayout.smartRefreshLayout);
+        AppMethod.INSTANCE.hideLoading(dialog);
     }
     /**
      * 加载数据
@@ -430,6 +431,7 @@ public class InventoryInActivity extends SendActivity implements TextView.OnEdit
                     toast.show();
                 }
                 // The reload happens for any successful scan, numeric or not.
+                page.setIndex(1);
                 sendFindPartTotalStockByPage();
             } else if (bundle.getInt("result_type") == 2) {
                 Toast.makeText(this, "解析二维码失败", Toast.LENGTH_LONG).show();
