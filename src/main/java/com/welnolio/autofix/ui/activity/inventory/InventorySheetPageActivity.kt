@@ -46,7 +46,7 @@ class InventorySheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedL
     // dateStatusValueArray, since a tab's position indexes both arrays.
     private val dateTitleArray = arrayOf("今天", "近一周", "近一个月", "近三个月")
     // Day counts sent as "days" for each tab. Index 0 ("1") matches the default set in initView.
-    private val dateStatusValueArray = arrayOf("1", "3", "30", "90")
+    private val dateStatusValueArray = arrayOf("1", "7", "30", "90")
 
     private val mTabEntities = ArrayList<CustomTabEntity>()
 
@@ -93,7 +93,7 @@ class InventorySheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedL
             }
 
             override fun onLoadMore(refreshlayout: RefreshLayout) {
-                // The index advances before the response arrives, even if the request then fails.
+                // The index advances before the response arrives; doError steps it back on failure.
                 page.index += 1
                 sendFindInventorySheetByPage()
             }
@@ -163,6 +163,12 @@ class InventorySheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedL
     override fun doError(msg: Message?) {
         super.doError(msg)
         AppMethod.hideLoading(dialog)
+        if (page.index > 1) {
+            page.index -= 1
+            test.finishLoadMore()
+        } else {
+            test.finishRefresh()
+        }
     }
 
     // Appends the next page and either closes the load-more footer or marks that no data remains.
