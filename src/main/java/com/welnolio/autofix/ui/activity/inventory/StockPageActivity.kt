@@ -44,6 +44,7 @@ class StockPageActivity : SendActivity(), View.OnClickListener {
     private val adapter: StockPageAdapter = StockPageAdapter()
     private var codeString: String? = null
     private var dialog: Dialog? = null
+    private var loadingMore = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.startRun()
@@ -93,6 +94,7 @@ class StockPageActivity : SendActivity(), View.OnClickListener {
         binding.refreshLayout.loadMore {
             // The index is increased before the request, so the next page is fetched.
             mPage.index++
+            loadingMore = true
             sendFindPartTotalStockByPage()
         }
         binding.rv.layoutManager = LinearLayoutManager(context)
@@ -206,6 +208,7 @@ class StockPageActivity : SendActivity(), View.OnClickListener {
                     send.resultMessage.toString(),
                     object : TypeToken<Page<InventoryDao?>?>() {}.type
                 )
+                loadingMore = false
                 adapter.loadListSuccess(page, binding.refreshLayout)
                 AppMethod.hideLoading(binding.refreshLayout, dialog)
             }
@@ -214,6 +217,7 @@ class StockPageActivity : SendActivity(), View.OnClickListener {
                     send.resultMessage.toString(),
                     object : TypeToken<Map<String, BigDecimal>?>() {}.type
                 )
+                AppMethod.hideLoading(dialog)
                 // A key missing from the response shows as an empty value and not as an error.
                 showDialogMessage(
                     "总计：", """
@@ -228,6 +232,8 @@ class StockPageActivity : SendActivity(), View.OnClickListener {
 
     override fun doError(msg: Message?) {
         super.doError(msg)
+        if (loadingMore && mPage.index > 1) mPage.index--
+        loadingMore = false
         // Stop the refresh or load-more animation and close the dialog on failure. Otherwise the
         // list would stay stuck in its loading state.
         AppMethod.hideLoading(binding.refreshLayout, dialog)
