@@ -38,14 +38,20 @@ class StockRightPopupView(
         partName.setText(if (requestMap.containsKey("partName")) requestMap["partName"] else "")
         val partNo: AppCompatEditText = findViewById(R.id.et_partNo)
         partNo.setText(if (requestMap.containsKey("partNo")) requestMap["partNo"] else "")
-        // Reset only blanks the five keys in requestMap. The fields on screen keep their text, the
-        // popup stays open, and neither callback is called.
+        // Reset blanks the five keys in requestMap and the fields on screen, then calls reset. The
+        // popup stays open.
         findViewById<AppCompatButton>(R.id.btn_reset).clickWithTrigger {
             requestMap["groupName"] = ""
             requestMap["partBrand"] = ""
             requestMap["firmNo"] = ""
             requestMap["partName"] = ""
             requestMap["partNo"] = ""
+            groupName.setText("")
+            partBrand.setText("")
+            firmNo.setText("")
+            partName.setText("")
+            partNo.setText("")
+            reset.invoke()
         }
         // All five fields are written back, so a cleared field stores "" rather than removing its
         // key. The map is filled before confirm is invoked so the callback sees the new values,
