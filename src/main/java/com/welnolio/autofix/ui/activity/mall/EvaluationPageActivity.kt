@@ -179,9 +179,10 @@ class EvaluationPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
                 )
                 AppMethod.hideLoading(dialog)
 
-                // An id of "1" counts as success; the list is then re-queried with the current
-                // page index, so after loading more it appends that page again.
+                // An id of "1" counts as success; the list is then re-queried from the first
+                // page, so the reply replaces the rows through endRefresh.
                 if (msg.id == "1") {
+                    page.index = 1
                     sendFindProductEvaluation()
                 } else {
                     var dialogTip =
