@@ -31,9 +31,9 @@ class MallOrderAdapter(mData: List<OrderSheet?>) : DefaultAdapter<OrderSheet>(mD
         override fun setData(data: OrderSheet?, position: Int) {
 
 
-            // Only the first ordered item is shown; an empty item list throws here, while a null
-            // list gives a null item and default text.
-            var orderSpu = data?.orderSpuList?.get(0)
+            // Only the first ordered item is shown; an empty or null list gives a null item and
+            // default text.
+            var orderSpu = data?.orderSpuList?.firstOrNull()
 
             itemView.findViewById<TextView>(R.id.item_spuTitle).text =
                 notNullFormat(orderSpu?.spuTitle)
