@@ -129,8 +129,8 @@ class MallOrderDetailActivity : SendActivity() {
             if (messageInfo.id == "1" && messageInfo.`object` != null) {
                 val orderSheet = messageInfo.`object`
                 packageId = orderSheet.packageId
-                // Only the first SPU is shown; an empty non-null list makes get(0) throw.
-                val spu = orderSheet.orderSpuList?.get(0)
+                // Only the first SPU is shown; an empty list leaves spu null.
+                val spu = orderSheet.orderSpuList?.firstOrNull()
                 findViewById<TextView>(R.id.text_spuTitle).text = notNullFormat(spu?.spuTitle)
                 // The flags overload of Html.fromHtml exists from API 24; older devices use the
                 // one-argument form.
@@ -277,7 +277,7 @@ class MallOrderDetailActivity : SendActivity() {
                     val content = it.getString("result_string")
                     // getString may return null here; an empty string shows a rescan prompt
                     // instead of opening write-off.
-                    if (content.isNotEmpty()) {
+                    if (!content.isNullOrEmpty()) {
                         val intent = Intent()
                         intent.setClass(this, WriteOffActivity::class.java)
                         intent.putExtra("", "")
