@@ -195,6 +195,8 @@ class MallOrderPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
     override fun doError(msg: Message?) {
         super.doError(msg)
         AppMethod.hideLoading(dialog)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore(false)
     }
 
     fun endLoadMore(page: Page<OrderSheet>) {
@@ -244,7 +246,7 @@ class MallOrderPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
             // ignored.
             if (bundle.getInt("result_type") == 1) {
                 val result = bundle.getString("result_string")
-                if (result.length > 0) {
+                if (!result.isNullOrEmpty()) {
                     val intent = Intent()
                     intent.setClass(this, WriteOffActivity::class.java)
                     intent.putExtra("", "")
