@@ -210,8 +210,8 @@ class PackageBuyPageActivity : SendActivity(), View.OnClickListener, DialogCallB
     }
 
     /**
-     * Both message kinds that carry sendId 1 end the refresh spinner, so a failed list request
-     * does not leave it spinning.
+     * Both message kinds that carry sendId 1 end the refresh or load-more, so a failed list
+     * request does not leave it spinning.
      */
     override fun doError(msg: Message?) {
         super.doError(msg)
@@ -219,26 +219,30 @@ class PackageBuyPageActivity : SendActivity(), View.OnClickListener, DialogCallB
         val send: SendMessage = msg?.obj as SendMessage
         when (msg.what) {
             1 -> if (send.sendId == 1) {
-                smartRefreshLayout.finishRefresh()
+                endFailedRequest()
             }
             2 ->
                 if (send.sendId == 1) {
-                    smartRefreshLayout.finishRefresh()
+                    endFailedRequest()
                 }
         }
     }
 
-    // A request that fails with a status, such as a network or server error, comes here instead;
-    // a failed load-more steps the index back so the same page is asked for again.
+    // A failed load-more steps the index back so the same page is asked for again.
+    private fun endFailedRequest() {
+        if (page.index > 1) {
+            page.index--
+            smartRefreshLayout.finishLoadMore()
+        } else {
+            smartRefreshLayout.finishRefresh()
+        }
+    }
+
+    // A request that fails with a status, such as a network or server error, comes here instead.
     override fun doError(msg: Message?, errorCode: Int?) {
         super.doError(msg, errorCode)
         if ((msg?.obj as SendMessage).sendId == 1) {
-            if (page.index > 1) {
-                page.index--
-                smartRefreshLayout.finishLoadMore()
-            } else {
-                smartRefreshLayout.finishRefresh()
-            }
+            endFailedRequest()
         }
     }
 
