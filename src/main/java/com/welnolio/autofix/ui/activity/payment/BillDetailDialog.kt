@@ -35,6 +35,7 @@ class BillDetailDialog(context: Context) : BottomPopupView(context) {
     var startDate = Calendar.getInstance()
     var endDate = Calendar.getInstance()
     private lateinit var mPaymentDto: PaymentDto
+    private var originalMoney: BigDecimal = BigDecimal(0)
     override fun getPopupHeight(): Int {
         return (XPopupUtils.getScreenHeight(context) * .5f).toInt()
     }
@@ -76,6 +77,7 @@ class BillDetailDialog(context: Context) : BottomPopupView(context) {
         }
         //账单金额 完成操作
         binding.btnComplete.clickWithTrigger {
+            if (binding.etBillMoney.hasFocus()) binding.etBillMoney.onFocusChangeListener?.onFocusChange(binding.etBillMoney, false)
             dismiss()
             // The field text is parsed as typed; a value that BigDecimal cannot parse throws here,
             // after the popup has already been dismissed.
@@ -150,7 +152,7 @@ class BillDetailDialog(context: Context) : BottomPopupView(context) {
                         // Worked example: receivable 80.00 and money 20.00 give a cap of 100.00,
                         // so typing 150 becomes 100.00 and typing 60 stays 60.00.
                         val leftReceivable: BigDecimal = //当前应收加已挂帐金额
-                                billReceivableMoney.add(notNull(mPaymentDto.money))
+                                billReceivableMoney.add(originalMoney)
                         var money =
                             BigDecimal((v as EditText).text.toString())//挂帐金额
                         // With nothing left to bill the field is forced to 0.00, and
@@ -248,6 +250,7 @@ class BillDetailDialog(context: Context) : BottomPopupView(context) {
         mPaymentDto.name = paymentDto.name
         mPaymentDto.billTargetVal = paymentDto.billTargetVal
         mPaymentDto.money = paymentDto.money
+        originalMoney = notNull(paymentDto.money)
         mPaymentDto.receivable = paymentDto.receivable
         mPaymentDto.cardRate = paymentDto.cardRate
         mPaymentDto.endDate = paymentDto.endDate
