@@ -137,6 +137,8 @@ class CheckoutInfoClientActivity : SendActivity(), TextView.OnEditorActionListen
         // Both the refresh layout and the dialog are cleared so the screen does not stay in the
         // loading state after an error.
         AppMethod.hideLoading(binding.srLayout, dialog)
+        // Only load-more raises the index past 1, so step it back to retry the same page next time.
+        if (page.index > 1) page.index = page.index - 1
     }
 
     /** 创建单选 */
@@ -170,9 +172,12 @@ class CheckoutInfoClientActivity : SendActivity(), TextView.OnEditorActionListen
             // box while keeping it tappable.
             binding.etSearch.isFocusable = false
             binding.etSearch.isFocusableInTouchMode = true
-            // The name term is set only when the box has text.
+            // The name term is set only when the box has text, and removed otherwise.
             if (binding.etSearch.text.toString().isNotEmpty())
                 requestMap["name"] = binding.etSearch.text.toString()  //搜索词
+            else
+                requestMap.remove("name")
+            page.index = 1
             sendFindCustomerInfoPage()
             //隐藏键盘
             val imm: InputMethodManager =
