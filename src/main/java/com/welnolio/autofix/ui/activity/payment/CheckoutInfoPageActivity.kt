@@ -63,6 +63,7 @@ class CheckoutInfoPageActivity : SendActivity(), View.OnClickListener,
     private val requestMap = HashMap<String, String>()
     private val page = Page<Map<String, String>>()
     private val adapter = CheckoutInfoPageAdapter(checkoutInfoList)
+    private var loadingMore = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.startRun()
@@ -183,6 +184,7 @@ class CheckoutInfoPageActivity : SendActivity(), View.OnClickListener,
                 // Load-more asks for the next page with the same filters. Refresh goes back to
                 // page 1.
                 page.index = page.index + 1
+                loadingMore = true
                 sendFindCheckListByMap()
             }
         })
@@ -246,6 +248,7 @@ class CheckoutInfoPageActivity : SendActivity(), View.OnClickListener,
                         send.resultMessage.toString(),
                         object : TypeToken<Page<CheckoutDto?>?>() {}.type
                     ) as Page<CheckoutDto>
+                    loadingMore = false
                     AppMethod.hideLoading(binding.layoutSmartLayout.test, dialog)
                     binding.layoutSmartLayout.let {
                         authResult.loadListData(
@@ -303,6 +306,10 @@ class CheckoutInfoPageActivity : SendActivity(), View.OnClickListener,
         // Hides both the refresh indicator and the dialog, so a failed request does not leave
         // either spinning.
         AppMethod.hideLoading(binding.layoutSmartLayout.test, dialog)
+        if (loadingMore) {
+            loadingMore = false
+            page.index = page.index - 1
+        }
     }
 
     override fun onResume() {
