@@ -108,6 +108,7 @@ class CheckoutInfoSearchActivity : SendActivity(), View.OnClickListener {
             integer?.let {
                 binding.commonTab.currentTab = it
                 binding.etSearch.setHint(mHits[it])
+                positions = it.toString()
             }
         }
 
