@@ -864,6 +864,7 @@ class CheckoutInfoSubmitActivity : SendActivity(), View.OnClickListener, DialogC
             // else shows the server text.
             val map = JSON.parseObject(send?.resultMessage.toString(), object :
                 TypeReference<Map<String, String>>() {}.type) as Map<String, String>
+            AppMethod.hideLoading(dialog)
             if (map["status"] == "1") {
                 finish()
             } else {
@@ -1098,7 +1099,7 @@ class CheckoutInfoSubmitActivity : SendActivity(), View.OnClickListener, DialogC
     override fun onClick(v: View?) {
         when (v?.id) {
             // Leaves through UserApplication.exit before closing this screen.
-            R.id.textCancel -> {//退出
+            binding.tvCancel.id -> {//退出
                 UserApplication.getInstance().exit()
                 finish()
             }
