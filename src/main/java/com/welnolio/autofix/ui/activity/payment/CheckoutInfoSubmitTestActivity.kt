@@ -121,8 +121,7 @@ class CheckoutInfoSubmitTestActivity : SendActivity(), View.OnClickListener, Dia
 
     private var saveEdit: String = ""
     /**
-     * Never reassigned in this class, so the billTargetVal read from it is always its default
-     * value.
+     * Set to the parsed server response in doPost for sendId 1, together with mData.
      */
     private var checkOutDataDto: CheckOutDataDto = CheckOutDataDto()
 
@@ -561,6 +560,7 @@ class CheckoutInfoSubmitTestActivity : SendActivity(), View.OnClickListener, Dia
     }
 
     override fun doPost(send: SendMessage?) {
+        AppMethod.hideLoading(dialog)
         // Responses are ignored while flag is false.
         if (!flag) {
             return
@@ -573,6 +573,7 @@ class CheckoutInfoSubmitTestActivity : SendActivity(), View.OnClickListener, Dia
                     send.resultMessage.toString(),
                     object : TypeReference<CheckOutDataDto>() {}.type
                 )
+                checkOutDataDto = mData
                 //1-基础信息设置
                 binding.textBizType.text = mData.checkOut.codeName.notNullFormat()
                 binding.textRelateNo.text = mData.checkOut.relateNo.notNullFormat()
@@ -781,6 +782,7 @@ class CheckoutInfoSubmitTestActivity : SendActivity(), View.OnClickListener, Dia
             }
             else -> {
                 //清算审批提交
+                AppMethod.hideLoading(dialog)
                 val map = JSON.parseObject<MutableMap<String, String>>(
                     send?.resultMessage.toString(),
                     object : TypeReference<MutableMap<String, String>>() {}.type
