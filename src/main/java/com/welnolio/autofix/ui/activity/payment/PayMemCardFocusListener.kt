@@ -30,15 +30,13 @@ class PayMemCardFocusListener(
                 saveTest = v.text.toString()
                 v.setText("")
             } else {
-                // Leaving the field empty keeps the previous deduction and shows it again.
-                if (v.text.toString().isEmpty()) {
+                // Leaving the field empty or not a number keeps the previous deduction and shows it again.
+                if (v.text.toString().toBigDecimalOrNull() == null) {
                     v.setText(item.useBalance.notNull().toString())
                 } else {
                     val unpaid = adapter.receivable
                     //剩余应付加上当前已抵扣的金额
                     val tempUnpaid = unpaid.add(item.useBalance.notNull())
-                    // Text that is not a valid number makes the BigDecimal constructor throw
-                    // NumberFormatException.
                     val inputBalance = BigDecimal(v.text.toString())
                     when {
                         // When nothing is left to pay, the field shows 0.00, but useBalance on the
