@@ -79,7 +79,7 @@ class PartNotCloseActivity : SendActivity() {
             info.inQuantity = BigDecimal(inQuantity)
             adapter.setData(position, info)
             //使用saveMap保存因为滚动数据丢失
-            if (saveMap.containsKey(info.partId)) {
+            if (saveMap.containsKey(info.partId) || info.inQuantity.compareTo(BigDecimal(0)) != 0) {
                 if (info.inQuantity.compareTo(BigDecimal(0)) == 0) {
                     saveMap.remove(info.partId)
                 } else {
