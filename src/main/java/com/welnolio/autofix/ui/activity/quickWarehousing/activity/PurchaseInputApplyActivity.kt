@@ -545,7 +545,7 @@ class PurchaseInputApplyActivity : SendActivity(), DialogCallBack {
             //总价累加
             sumTotalPrice = sumTotalPrice.add(
                 notNull(mParts.quantity)
-                    .multiply(mParts.buyingPrice)
+                    .multiply(notNull(mParts.buyingPrice))
             )
         }
         // The remark is read from the field again so text not yet saved through the focus change
@@ -614,7 +614,7 @@ class PurchaseInputApplyActivity : SendActivity(), DialogCallBack {
         for (parts in mAdapter.data) {
             // Sums quantity times buying price over the rows. Example: 2 at 10 and 1 at 5.5 give a
             // count of 3 and a total of 25.5.
-            sumQuantity = sumQuantity.add(parts.quantity)
+            sumQuantity = sumQuantity.add(notNull(parts.quantity))
             sumBuyingPrice = sumBuyingPrice.add(
                 notNull(parts.quantity)
                     .multiply(
