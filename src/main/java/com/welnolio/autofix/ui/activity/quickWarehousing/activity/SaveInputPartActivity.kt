@@ -217,10 +217,9 @@ class SaveInputPartActivity : SendActivity() {
                     InputPart().also {
                         it.partName = info.partName
                         it.partId = info.partId
-                        // Unlike the total, a missing entered price is sent through notNull, not
-                        // replaced by buyingPrice, so the saved price can differ from the shown
-                        // total.
-                        it.buyingPrice = notNull(info.inBuyingPrice)
+                        // As in the total, a missing entered price is replaced by buyingPrice, so
+                        // the saved price matches the shown total.
+                        it.buyingPrice = if (info.inBuyingPrice == null) notNull(info.buyingPrice) else notNull(info.inBuyingPrice)
                         it.quantity = info.inQuantity
                         it.storeId = info.storeId
                         it.position = info.position
