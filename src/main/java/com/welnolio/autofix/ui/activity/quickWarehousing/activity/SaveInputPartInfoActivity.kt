@@ -152,7 +152,7 @@ class SaveInputPartInfoActivity : SendActivity(), DialogCallBack {
             onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 if (v is EditText) {
                     if (!hasFocus) {
-                        if (v.text.toString().isEmpty()) {
+                        if (v.text.toString().toBigDecimalOrNull() == null) {
                            v.setText(quantity)
                         }else {
                             // A quantity of zero or less is rejected: the saved value is put back,
@@ -191,8 +191,8 @@ class SaveInputPartInfoActivity : SendActivity(), DialogCallBack {
                 if (v is EditText) {
                     if (!hasFocus) {
                         // Unlike quantity, prices keep any number typed, zero included. Only an
-                        // empty box falls back to the saved value.
-                        if (v.text.toString().isEmpty()) {
+                        // empty box or one that is not a number falls back to the saved value.
+                        if (v.text.toString().toBigDecimalOrNull() == null) {
                             v.setText(buyingPrice)
                         } else {
                             v.setText(v.text.toString())
@@ -313,6 +313,8 @@ class SaveInputPartInfoActivity : SendActivity(), DialogCallBack {
     }
 
     fun reorganizeData() {
+        // A number field that still has focus commits its value as it would on focus loss.
+        listOf(binding.etQuantity, binding.etBuyingPrice, binding.etSalePrice).filter { it.hasFocus() }.forEach { it.onFocusChangeListener?.onFocusChange(it, false) }
         mPartInfo.partName = binding.etPartName.text.toString()
         mInputPart.partName = binding.etPartName.text.toString()
         // Values are routed by the label text each row shows, so labels set in initView decide
