@@ -222,6 +222,7 @@ class UpdateInputPartActivity : SendActivity() {
         }
 
         binding.btnLeft.clickWithTrigger {
+            window.decorView.findFocus()?.clearFocus()
             sendUpdateInputPart()
         }
     }
