@@ -21,19 +21,23 @@ class SaveInputPartAdapter(private val inQuantity: (position: Int, part: PartInf
             R.id.tv_partName,
             "${holder.adapterPosition + 1}、${notNullFormat(item.partName)}"
         )
-        // Reference prices are shown only when positive; a null or zero price leaves the view's
+        // Reference prices are shown only when positive; a null or zero price clears the view's
         // earlier text, which a recycled holder may still carry.
         if (notNull(item.salePrice) > 0.toBigDecimal()) {
             holder.setText(
                 R.id.tv_salePrice,
                 "参考：${notNullFormat(item.salePrice)}"
             )
+        } else {
+            holder.setText(R.id.tv_salePrice, "")
         }
         if (notNull(item.buyingPrice) > 0.toBigDecimal()) {
             holder.setText(
                 R.id.tv_buyingPrice,
                 "参考：${notNullFormat(item.buyingPrice)}"
             )
+        } else {
+            holder.setText(R.id.tv_buyingPrice, "")
         }
         holder.setText(R.id.tv_unit, notNullFormat(item.unit))
 
@@ -102,17 +106,13 @@ class SaveInputPartAdapter(private val inQuantity: (position: Int, part: PartInf
                         v.setText(savedValue1)
                     } else {
                         // Non-empty text is reparsed and reformatted before being stored; text
-                        // toBigDecimal cannot parse throws here.
-                        v.setText(
-                            notNullFormat(
-                                v.text.toString()
-                                    .toBigDecimal()
-                            )
-                        )
+                        // that cannot be parsed restores the earlier value.
+                        val parsed = v.text.toString().toBigDecimalOrNull()
+                        v.setText(if (parsed != null) notNullFormat(parsed) else savedValue1)
                     }
                     // The item is updated before the callback so the receiver sees the new buying
                     // price.
-                    item.inBuyingPrice = v.text.toString().toBigDecimal()
+                    v.text.toString().toBigDecimalOrNull()?.let { item.inBuyingPrice = it }
                     inQuantity(holder.adapterPosition, item, v.text.toString(), true)
                 } else {
                     savedValue1 = v.text.toString()
@@ -140,15 +140,11 @@ class SaveInputPartAdapter(private val inQuantity: (position: Int, part: PartInf
                     if (v.text.toString().isEmpty()) {
                         v.setText(savedValue2)
                     } else {
-                        v.setText(
-                            notNullFormat(
-                                v.text.toString()
-                                    .toBigDecimal()
-                            )
-                        )
+                        val parsed = v.text.toString().toBigDecimalOrNull()
+                        v.setText(if (parsed != null) notNullFormat(parsed) else savedValue2)
                     }
                     // Sale price only updates the item; no callback fires for it.
-                    item.inSalePrice = v.text.toString().toBigDecimal()
+                    v.text.toString().toBigDecimalOrNull()?.let { item.inSalePrice = it }
 
                 } else {
                     savedValue2 = v.text.toString()
