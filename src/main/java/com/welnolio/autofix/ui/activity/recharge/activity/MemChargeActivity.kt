@@ -188,6 +188,9 @@ class MemChargeActivity : SendActivity(), View.OnClickListener {
         binding.tvRechargeMethod.setOnClickListener(this)
         binding.ivRechargeMethod.setOnClickListener(this)
         binding.tvConfirmSubmission.clickWithTrigger {
+            // Moving focus off the amount fields runs their focus listeners, so the total matches
+            // the fields. clearFocus could hand focus straight back to the first amount field.
+            binding.editFoundDescription.requestFocus()
             when {
                 binding.tvHandler.text.toString().isEmpty() -> "请选择经办人".toast()
 
