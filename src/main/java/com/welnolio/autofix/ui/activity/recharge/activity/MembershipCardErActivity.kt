@@ -189,8 +189,8 @@ class MembershipCardErActivity : SendActivity(), View.OnClickListener {
                 binding.firstLevel.text = notNullFormatWithYearMonth(date)
                 val selectedTime = Calendar.getInstance()
                 selectedTime.time = date
-                // A picked month replaces the date range, but pageEntity.index is not reset here,
-                // so the request uses whatever page the list last loaded.
+                // A picked month replaces the date range, and the list reloads from page 1.
+                pageEntity.index = 1
                 requestData["startDate"] = notNullFormatWithHour(getMonthDay(date, "startingTime"))
                 requestData["endDate"] = notNullFormatWithHour(getMonthDay(date, "endTime"))
                 sendListMemChargeAndConsumeByPage()
