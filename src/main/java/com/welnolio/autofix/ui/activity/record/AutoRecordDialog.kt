@@ -129,7 +129,9 @@ class AutoRecordDialog : CustomRightDialogFragment(), View.OnClickListener {
     private fun initOptionsPicker1() { // 条件选择器初始化
         pvOptions1 = OptionsPickerView.Builder(context
         ) { options1, _, _, _ -> //返回的分别是三个级别的选中位置
-            requireView().findViewById<TextView>(R.id.plateNo)?.text = arrayList[options1]
+            if (options1 in arrayList.indices) {
+                requireView().findViewById<TextView>(R.id.plateNo)?.text = arrayList[options1]
+            }
         }
             .setDecorView(requireView().findViewById<ConstraintLayout>(R.id.dialog_layout))
             .setTitleText("选择车辆")
