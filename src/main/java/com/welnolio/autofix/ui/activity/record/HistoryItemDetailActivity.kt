@@ -72,8 +72,8 @@ class HistoryItemDetailActivity : SendActivity(){
             val view = inflater.inflate(R.layout.view_history_detail, null)
             val keyTv = view.findViewById<TextView>(R.id.keyTv)
             val valueTv = view.findViewById<TextView>(R.id.valueTv)
-            valueTv.text = key
-            keyTv.text = keyMap[key]
+            keyTv.text = key
+            valueTv.text = keyMap[key]
             mainLl.addView(view, params)
         }
     }
