@@ -69,8 +69,8 @@ class HistoryPartDetailActivity : SendActivity(){
             val view = inflater.inflate(R.layout.view_history_detail, null)
             val keyTv = view.findViewById<TextView>(R.id.keyTv)
             val valueTv = view.findViewById<TextView>(R.id.valueTv)
-            valueTv.text = key
-            keyTv.text = keyMap[key]
+            keyTv.text = key
+            valueTv.text = keyMap[key]
             mainLl.addView(view, params)
         }
     }
