@@ -314,6 +314,7 @@ class HistoryRecordsActivity : SendActivity(), OldHistoryCallBack {
      * set before that reply arrives.
      */
     override fun findPlateNoByCustomerId(isT: Boolean) {
+        isFragment = isT
         val map = LinkedHashMap<String, String>()
         map["customerId"] = autoInfo.customerId
         map["headDeptId"] = UserApplication.deptStaff.headDeptId
@@ -423,8 +424,8 @@ class HistoryRecordsActivity : SendActivity(), OldHistoryCallBack {
                 val message = MessageData()
                 message.what = 2
                 message.arg = customers
-                // Fails if isFragment was never set. It is declared null and given no other value
-                // here.
+                // Fails if isFragment was never set. It is declared null and set only by
+                // findPlateNoByCustomerId.
                 if (isFragment!!) {
                     //状态改变刷新
                     adapter!!.fragments[1].setData(message)
