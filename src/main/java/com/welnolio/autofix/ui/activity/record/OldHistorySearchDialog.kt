@@ -145,7 +145,9 @@ class OldHistorySearchDialog : CustomRightDialogFragment(), View.OnClickListener
         // always points into the current list.
         pvOptions1 = OptionsPickerView.Builder(context) { options1, _, _, _ ->
             requireView().findViewById<TextView>(R.id.plateNo)?.let {
-                it.text = arrayList[options1]
+                if (options1 in arrayList.indices) {
+                    it.text = arrayList[options1]
+                }
             }
         }
         .setDecorView(requireView().findViewById<ConstraintLayout>(R.id.dialog_layout))
