@@ -136,10 +136,13 @@ public class PackageDetailActivity extends SendActivity {
                 // The whole response object is mapped onto PackageBuy, not a "result" field inside
                 // it.
                 PackageBuy  packageBuyT = JSONObject.parseObject(String.valueOf(jsonObject), new TypeToken<PackageBuy>() {}.getType());
+                if (packageBuyT==null){
+                    return;
+                }
                 packageBuy=packageBuyT;
 
-                // The null check guards only the two loops; the date and seller code below
-                // dereferences packageBuy without one.
+                // A null package has already returned above, so the date and seller code below
+                // can dereference packageBuy.
                 if (packageBuy!=null){
                     //配件可抵扣保养商品
                     for (PackageBuyItem items : packageBuy.getPackageBuyItemList()){
