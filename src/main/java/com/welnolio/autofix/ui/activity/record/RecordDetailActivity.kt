@@ -393,8 +393,8 @@ class RecordDetailActivity : SendActivity(), DialogCallBack {
                         img_right.visibility = View.INVISIBLE
                     }
                     setMemCardList(memCardList)
-                    // On success, the refresh spinner is stopped only here, after the last request
-                    // in the chain.
+                    // On success, the refresh spinner is stopped here, after the last request
+                    // in the chain, or in setAdapterList when there is no customer to query.
                     record_detailLayout.finishRefresh()
                 }
             }
@@ -455,6 +455,8 @@ class RecordDetailActivity : SendActivity(), DialogCallBack {
         // customerInfo is only assigned when the loaded AutoInfo has a customerId
         if (::customerInfo.isInitialized && customerInfo.customerId != null && customerInfo.customerId != "") {
             getSelectByCustomerId()
+        } else {
+            record_detailLayout.finishRefresh()
         }
         AppMethod.resetRecordList(recordDaoList,this)
         toolbar_title_badView.showBadge(UserApplication.MSG_NUM)
