@@ -57,6 +57,10 @@ class RecordDetailDialog : CustomDimDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::autoInfo.isInitialized) {
+            dismiss()
+            return
+        }
         // A single LayoutParams instance is shared by every row added to both lists.
         val layoutParams = RadioGroup.LayoutParams(
             RadioGroup.LayoutParams.MATCH_PARENT,
@@ -205,8 +209,8 @@ class RecordDetailDialog : CustomDimDialogFragment() {
     }
 
     /**
-     * Must be set through initView before the dialog is shown. onViewCreated reads it, and an
-     * unset lateinit throws UninitializedPropertyAccessException.
+     * Must be set through initView before the dialog is shown. onViewCreated reads it, and if it
+     * is unset, as after the fragment is recreated, the dialog dismisses itself.
      */
     private lateinit var autoInfo: AutoInfo
 
