@@ -46,7 +46,7 @@ public class UserFragment extends BasePhotoFragment {
             image.setCreatorId(autoImage.getCreatorId());
             image.setImageUrl(autoImage.getUrl());
             // The preview closes right after the request is sent, and again in its callback; if
-            // getActivity is null by then, the callback cast throws.
+            // getActivity is null by then, the callback skips closing.
             delAutoimage(image);
             ((GPreviewActivity) getActivity()).transformOut();
 
@@ -74,7 +74,7 @@ public class UserFragment extends BasePhotoFragment {
                 // The same message, what 1 with an empty obj, is sent to "DocumentActivity" on
                 // failure and on success, so that screen cannot tell them apart.
                 HandlerUtil.getInstance().send("DocumentActivity",message);
-                ((GPreviewActivity) getActivity()).transformOut();
+                if (getActivity() != null) ((GPreviewActivity) getActivity()).transformOut();
             }
 
             @Override
@@ -83,7 +83,7 @@ public class UserFragment extends BasePhotoFragment {
                 message0.what = 1;
                 message0.obj = "";
                 HandlerUtil.getInstance().send("DocumentActivity",message0);
-                ((GPreviewActivity) getActivity()).transformOut();
+                if (getActivity() != null) ((GPreviewActivity) getActivity()).transformOut();
 
             }
         });
