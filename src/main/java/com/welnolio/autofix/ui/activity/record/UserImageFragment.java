@@ -73,7 +73,9 @@ public class UserImageFragment extends BasePhotoFragment {
                 // Failure sends the same what 1 message to "DocumentActivity" as success does, so
                 // that screen refreshes either way.
                 HandlerUtil.getInstance().send("DocumentActivity",message);
-                ((GPreviewActivity) getActivity()).transformOut();
+                if (getActivity() != null) {
+                    ((GPreviewActivity) getActivity()).transformOut();
+                }
             }
 
             @Override
@@ -82,7 +84,9 @@ public class UserImageFragment extends BasePhotoFragment {
                 message0.what = 1;
                 message0.obj = "";
                 HandlerUtil.getInstance().send("DocumentActivity",message0);
-                ((GPreviewActivity) getActivity()).transformOut();
+                if (getActivity() != null) {
+                    ((GPreviewActivity) getActivity()).transformOut();
+                }
 
             }
         });
