@@ -97,7 +97,7 @@ class ManageDeptNameDialog : CustomDimDialogFragment() {
 
     /**
      * Fires only for manager mode; when the stored deptId equals the user's own dept, the map is
-     * rewritten instead of returned, otherwise it dismisses and returns the map as it stands.
+     * rewritten instead of returned, otherwise it writes the chosen dept, dismisses and returns the map.
      */
     inner class DeptRadioChange() : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -110,6 +110,10 @@ class ManageDeptNameDialog : CustomDimDialogFragment() {
                     requestMap["deptId"] = UserApplication.deptStaff.deptId
                     requestMap["deptName"] = buttonView.text.toString()
                 } else {
+                    requestMap.remove("staffId")
+                    requestMap["headDeptId"] = UserApplication.deptStaff.headDeptId
+                    requestMap["deptId"] = UserApplication.deptStaff.deptId
+                    requestMap["deptName"] = buttonView.text.toString()
                     dismiss()
                     dialogCallBack.setMessage(requestMap)
                 }
