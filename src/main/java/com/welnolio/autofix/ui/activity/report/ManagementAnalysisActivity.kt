@@ -382,18 +382,18 @@ class ManagementAnalysisActivity : SendActivity(), DialogCallBack, View.OnClickL
         // with rounding mode 4 (half up).
         text_unitPrice.text =
             subZeroAndDotZeroMoney(notNull(managementAnalysis.balanceMoney).divide(notNullMultiply(BigDecimal(notNull(managementAnalysis.balanceCustomerNum))), 4, 4))
-        // The base value for this ratio is computed to 4 decimals and the current value to 2, so
-        // the two are compared at different precisions.
-        setRatioTextColor(text_unitPrice_ratio, (notNull(yesManagementAnalysis.balanceMoney)).divide(notNullMultiply(BigDecimal(notNullMultiply(yesManagementAnalysis.balanceCustomerNum))), 4, 4), notNull(managementAnalysis.balanceMoney).divide(notNullMultiply(BigDecimal(notNullMultiply(managementAnalysis.balanceCustomerNum))), 2, 4))
+        // The base value and the current value for this ratio are both computed to 4 decimals,
+        // so the two are compared at the same precision.
+        setRatioTextColor(text_unitPrice_ratio, (notNull(yesManagementAnalysis.balanceMoney)).divide(notNullMultiply(BigDecimal(notNullMultiply(yesManagementAnalysis.balanceCustomerNum))), 4, 4), notNull(managementAnalysis.balanceMoney).divide(notNullMultiply(BigDecimal(notNullMultiply(managementAnalysis.balanceCustomerNum))), 4, 4))
         text_revenue_interestRate.text = subZeroAndDotZeroMoney(managementAnalysis.balanceMoney)
         setRatioTextColor(text_balanceSheetNum_revenue_interestRate, notNull(yesManagementAnalysis.balanceMoney), notNull(managementAnalysis.balanceMoney))
         // The gross margin is sheetGrossProfit divided by balanceMoney, then multiplied by 100.
         // For example, 250 / 1000 = 0.2500, shown as 25%.
         text_grossMargin.text = notNullFormat(notNull(managementAnalysis.sheetGrossProfit).divide(notNullMultiply(managementAnalysis.balanceMoney), 4, 4).multiply(BigDecimal(100))) + "%"
         val yesGrossMargin = (notNull(yesManagementAnalysis.sheetGrossProfit).divide(notNullMultiply(yesManagementAnalysis.balanceMoney), 4, 4))
-        // This margin uses 2 decimals while yesGrossMargin uses 4, so the comparison runs at mixed
+        // This margin uses 4 decimals like yesGrossMargin, so the comparison runs at the same
         // precision.
-        val grossMargin = notNull(managementAnalysis.sheetGrossProfit).divide(notNullMultiply(managementAnalysis.balanceMoney), 2, 4)
+        val grossMargin = notNull(managementAnalysis.sheetGrossProfit).divide(notNullMultiply(managementAnalysis.balanceMoney), 4, 4)
         setRatioTextColor(text_grossMargin_ratio, yesGrossMargin, grossMargin)
         text_balanceCustomerNum.text = notNullFormat(managementAnalysis.balanceCustomerNum)
         setRatioTextColor(text_balanceCustomerNum_ratio, notNull(yesManagementAnalysis.balanceCustomerNum), notNull(managementAnalysis.balanceCustomerNum))
