@@ -158,12 +158,12 @@ public class ReportWebActivity extends SendActivity implements View.OnClickListe
 		if ("帮速查".equals(reportString)) {
 	    	UserApplication.inquiryTag="1";
 	    }
-		// The web view consumes the key first. Otherwise, if it has no page history left to go
-		// back to, the activity closes, and the key still passes on to the default handling.
+		// The web view consumes the key first. Otherwise, for the Back key, if it has no page history
+		// left to go back to, the activity closes, and the key still passes on to the default handling.
 		if (primWeb.handlerKeyEvent(keyCode, event)) {
 			return true;
 		}
-		if (!primWeb.handlerBack()) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && !primWeb.handlerBack()) {
 			this.finish();
 		}
 		return super.onKeyDown(keyCode, event);
