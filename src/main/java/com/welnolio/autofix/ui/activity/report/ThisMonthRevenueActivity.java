@@ -304,6 +304,7 @@ public class ThisMonthRevenueActivity extends SendActivity implements OnChartVal
         // TreeMap iterates keys in ascending order, so after this loop revenueList holds the list
         // of the greatest key. Lists under earlier keys are ignored.
         Set<String> keys = listTreeMap.keySet();
+        revenueList = new ArrayList<StenRevenue>();
         for (String key : keys) {
             revenueList = listTreeMap.get(key);
         }
