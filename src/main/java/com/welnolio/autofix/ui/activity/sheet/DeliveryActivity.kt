@@ -86,6 +86,7 @@ class DeliveryActivity : SendActivity(), View.OnClickListener {
     var startDate = Calendar.getInstance()
     var endDate = Calendar.getInstance()
     private var mobileCameraNo = ""
+    private var confirmedCameraNo = ""
 
     /**
      * Runs when the picker returns. Only entries with an empty careImageId are new local files,
@@ -417,7 +418,7 @@ class DeliveryActivity : SendActivity(), View.OnClickListener {
                             findViewById<TextView>(R.id.edit_found_message_content).setText(
                                 "【云帆车管家】您好，您的车牌号为${careSheet.plateNo.notNullFormat()}的${careSheet.modelName.notNullFormat() }车辆，" +
                                         "已在滨江检测站完成损失初步检验，前往${careSheet.takerDeptName.notNullFormat()}修理厂，地址为${careSheet.takerDeptAddr.notNullFormat()}，联系人${careSheet.trailerContact.notNullFormat()}，联系电话${careSheet.takerDeptTel.notNullFormat()}；" +
-                                        "定损员${careSheet.lossAssessor.notNullFormat()}，联系电话${careSheet.trailerTel.notNullFormat()}，感谢您对我们本次服务的信任及支持，祝您生活愉快！"
+                                        "定损员${careSheet.lossAssessor.notNullFormat()}，联系电话${careSheet.lossAssessTel.notNullFormat()}，感谢您对我们本次服务的信任及支持，祝您生活愉快！"
                             )
                             // This repeats the arrive-time text set a few lines above, so the
                             // display is unchanged for null as well.
@@ -596,12 +597,15 @@ class DeliveryActivity : SendActivity(), View.OnClickListener {
                         }
                         var dialog = IphoneDialog(this, "确认设备信息？", batteryStatus, "确认", "取消", 3, true)
                         dialog.setOnAffirmClickListener(object : OnDialogConfirmListener{
-                            // The camera name is shown only after confirmation, but mobileCameraNo
-                            // is already set. request saves it only when this text is non-empty.
+                            // The camera name is shown only after confirmation; cancelling puts
+                            // back the last confirmed number. request saves it only when this text
+                            // is non-empty.
                             override fun onConfirm(dialog: Dialog) {
                                 findViewById<TextView>(R.id.text_found_taker_pickUp).text = messageInfos.`object`["mobileCameraName"]
+                                confirmedCameraNo = mobileCameraNo
                             }
                             override fun onCancelBtn(dialog: Dialog) {
+                                mobileCameraNo = confirmedCameraNo
                             }
                         })
                         dialog.show()
