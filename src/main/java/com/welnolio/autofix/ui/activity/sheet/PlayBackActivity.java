@@ -91,8 +91,11 @@ public class PlayBackActivity extends SendActivity implements WindowSizeChangeNo
         if (getIntent().getStringExtra("status") != null) {
             status = getIntent().getStringExtra("status");
         }
-        // Views, the detector and the player are set up only when the ysDataDto extra is present;
-        // without it mEZUIPlayer stays null.
+        // The launcher extras supply the key, token and URL; when the ysDataDto extra is present
+        // it supplies them instead.
+        appkey = getIntent().getStringExtra("AppKey");
+        accesstoken = getIntent().getStringExtra("AccessToekn");
+        playUrl = getIntent().getStringExtra("play_url");
         if (getIntent().getSerializableExtra("ysDataDto") != null) {
             ysDataDto = (YsDataDto) getIntent().getSerializableExtra("ysDataDto");
             appkey = ysDataDto.getAppKey();
@@ -107,6 +110,7 @@ public class PlayBackActivity extends SendActivity implements WindowSizeChangeNo
             } else {
                 playUrl = String.format(getResources().getString(R.string.string_ys_url), ysDataDto.getDomain(),ysDataDto.getMobileCameraNo(), status, FormatKt.notNullFormatWithInterval(ysDataDto.getStartTime()),FormatKt.notNullFormatWithInterval(ysDataDto.getEndTime()));
             }
+        }
 
             // appSecret is not checked. The return matters: the activity finishes before the
             // player exists, which is why onDestroy checks for null.
@@ -152,7 +156,6 @@ public class PlayBackActivity extends SendActivity implements WindowSizeChangeNo
             // This needs mEZUIPlayer and the URL fields already assigned.
             preparePlay();
             setSurfaceSize();
-        }
     }
 
     private ProgressBar initProgressBar() {
