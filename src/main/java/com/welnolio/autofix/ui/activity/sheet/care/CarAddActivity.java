@@ -149,6 +149,7 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
     private Date time1, time2, time3, time4, time5;
     private String options1, options2, options3, options4, options5, options6;
     private CareSheet careSheet;
+    private String repairedId;
     private String strName;
     private KeyboardUtil keyboardUtil;
     //true 保存提交 false   车辆信息提交
@@ -480,8 +481,8 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
     @Override
     public void initValue() {
         super.initValue();
-        // careSheet may already hold a sheet from the appoint or inspect transfer, or the repair
-        // sheet chosen with request code 4. That object is reused and its fields are overwritten.
+        // careSheet may already hold a sheet from the appoint or inspect transfer. That object is
+        // reused and its fields are overwritten.
         if (careSheet == null) {
             careSheet = new CareSheet();
         }
@@ -513,9 +514,8 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
         careSheet.setIntoTime(time1);
         careSheet.setExpectDate(time2);
         careSheet.setRepairedNo(binding.redoingTv.getText().toString());
-        // The repaired id is taken from careSheet's own careId, which is set only when careSheet
-        // came from a stored sheet, such as the one picked with request code 4.
-        careSheet.setRepairedId(careSheet.getCareId());
+        // The repaired id is the careId of the sheet picked with request code 4, if any.
+        careSheet.setRepairedId(repairedId);
         careSheet.setOperatorId(UserApplication.deptStaff.getStaffId());
         careSheet.setReceiverId(UserApplication.deptStaff.getStaffId());
 
@@ -2197,6 +2197,13 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
                 careSheet = null;
                 strName = null;
                 judge = -1;
+                tagInfoListArr.clear();
+                sheetTagInfoListArr.clear();
+                time2 = null;
+                time3 = null;
+                time4 = null;
+                time5 = null;
+                blcategory = false;
                 break;
             case R.id.tv_cancel:
                 finish();
@@ -2257,13 +2264,13 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
             return false;
         }
 
-        if (editestView(binding.vinNoEt) && (boolean) binding.vinNoEt.getTag()) {
+        if (editestView(binding.vinNoEt) && FormatKt.notNull((Boolean) binding.vinNoEt.getTag())) {
             super.showDialog("请填写[VIN码]").show();
             return false;
         }
 
         // VIN码须为17位
-        if ((boolean) binding.vinNoEt.getTag() && binding.vinNoEt.getText().length() != 17) {
+        if (FormatKt.notNull((Boolean) binding.vinNoEt.getTag()) && binding.vinNoEt.getText().length() != 17) {
             super.showDialog("请填写[17位VIN码]").show();
             return false;
         }
@@ -2838,8 +2845,9 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
                     binding.refereeTv.setText(deptStaff.getName());
                     break;
                 case 4:
-                    careSheet = (CareSheet) data.getSerializableExtra("careSheetdata");
-                    binding.redoingTv.setText(careSheet.getCareNo());
+                    CareSheet repairedSheet = (CareSheet) data.getSerializableExtra("careSheetdata");
+                    repairedId = repairedSheet.getCareId();
+                    binding.redoingTv.setText(repairedSheet.getCareNo());
                     break;
                 case 5:
                     // Request code 5 results are read as a free-text referee name.
