@@ -144,7 +144,7 @@ public class RepairworkActivity extends SendActivity implements NewRefleshView.L
 			Page<CareSheet> pages = JSON.parseObject(String.valueOf(sendMessage.getResultMessage()), new TypeToken<Page<CareSheet>>(){}.getType());
 			if (pages != null) {
 				// The reply's index decides whether the list is replaced or extended. Refresh asks
-				// for index 0, so this works only if the server reports the first page as 1.
+				// for index 1, the first page.
 				if(pages.getIndex() == 1){
 					endRefresh(pages);
 				} else {
@@ -202,9 +202,9 @@ public class RepairworkActivity extends SendActivity implements NewRefleshView.L
 	
 	@Override
 	public void onRefresh() {
-		// Refresh sends index 0, but onLoadMore adds 1 to page.index, so the page after a refresh
-		// is requested as 1, not 2.
-		page.setIndex(0);
+		// Refresh sends index 1, and onLoadMore adds 1 to page.index, so the page after a refresh
+		// is requested as 2.
+		page.setIndex(1);
 		sendPostFindVisitMessage();
 	}
 	
