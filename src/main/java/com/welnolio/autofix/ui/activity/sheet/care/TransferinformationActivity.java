@@ -169,8 +169,7 @@ public class TransferinformationActivity extends SendActivity implements NewRefl
             }.getType());
             CustomerInfo userinfo = customerInfo;//表对象
             if (resultObj != null) {
-                // Index 1 replaces the list and other indexes append. Refresh sends index 0 and
-                // depends on the server answering as page 1.
+                // Index 1 replaces the list and other indexes append. Refresh sends index 1.
                 if (resultObj.getIndex() == 1) {
                     this.endRefresh(resultObj);
                 } else {
@@ -225,8 +224,8 @@ public class TransferinformationActivity extends SendActivity implements NewRefl
 
     @Override
     public void onRefresh() {
-        // Restarts from index 0, and later load-mores count up from here.
-        page.setIndex(0);
+        // Restarts from index 1, and later load-mores count up from here.
+        page.setIndex(1);
         sendPostFindVisitMessage();
     }
 
