@@ -24,7 +24,7 @@ class VehicleInAdapter: BaseQuickAdapter<AutoInfo, BaseViewHolder>(R.layout.item
             holder.setText(R.id.item_plateNo, data.plateNo.show())
             data.customerInfo?.let {
                 holder.setText(R.id.item_customerInfo_name,it.name.show())
-            }
+            } ?: holder.setText(R.id.item_customerInfo_name, "")
             // Both branches are set because holders are recycled and would otherwise keep a stale
             // checked mark.
             if (checkId == data.autoId) holder.setVisible(R.id.item_checked,true) else holder.setVisible(R.id.item_checked,false)
