@@ -205,6 +205,9 @@ public class CarTarActivity extends SendActivity implements View.OnClickListener
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == EditorInfo.IME_ACTION_DONE) {
+            if (editText.getText().toString().equals("")) {
+                return true;
+            }
             ArrayList<Integer> data_old = new ArrayList<>();
             int[] data_new;
             // The current selection is read before setLabels replaces the list, so it can be
