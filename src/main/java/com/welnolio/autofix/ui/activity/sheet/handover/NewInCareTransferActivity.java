@@ -1227,10 +1227,16 @@ public class NewInCareTransferActivity extends SendActivity implements View.OnCl
             this.careTransfer = this.careSheet.getCareTransfer();
         }
 
-        // Typed mileage goes through deal() before parsing. An empty field keeps the stored
-        // mileage, or 0 when none is stored.
+        // Typed mileage goes through deal() before parsing. An empty or unparsable field keeps
+        // the stored mileage, or 0 when none is stored.
         if (!editestView(editFoundMileage)) {
-            careTransfer.setMileage(Integer.valueOf(deal(editFoundMileage.getText().toString())));
+            try {
+                careTransfer.setMileage(Integer.valueOf(deal(editFoundMileage.getText().toString())));
+            } catch (NumberFormatException e) {
+                if (this.careTransfer.getMileage() == null) {
+                    careTransfer.setMileage(0);
+                }
+            }
         } else if (this.careTransfer.getMileage() == null) {
             careTransfer.setMileage(0);
         }
