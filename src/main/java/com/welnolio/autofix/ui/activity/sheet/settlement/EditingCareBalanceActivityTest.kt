@@ -48,8 +48,9 @@ class EditingCareBalanceActivityTest : SendActivity() {
                         .multiply(100.toBigDecimal()).setScale(2, 4).notNull()
                 }
                 if (careBalance.partsCheapRate.notNull().compareTo(0.toBigDecimal()) == 0) {
-                    // The package price is not added here, while the other branch does add it.
+                    // The package price is added here, as the other branch also does.
                     careBalance.partsDiscount = careBalance.partAtlPrice.notNull()
+                        .add(careBalance.partAtlPackagePrice.notNull())
                     careBalance.partsCheapRate = 100.toBigDecimal().setScale(2, 4)
                 } else {
                     // The discount is price × rate / 100 + package price, for example 200 × 90 /
