@@ -237,7 +237,7 @@ class InCareBalanceActivity : SendActivity(), View.OnClickListener {
     //访问失败
     override fun doError(msg: Message?) {
         super.doError(msg)
-        AppMethod.hideLoading(dialog)
+        AppMethod.hideLoading(binding.recordDetailLayout, dialog)
     }
 
     override fun onResume() {
