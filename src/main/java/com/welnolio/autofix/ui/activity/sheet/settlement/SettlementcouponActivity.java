@@ -168,7 +168,7 @@ public class SettlementcouponActivity extends SendActivity {
                 if (dAdapter.isSelected.get(position)) {
                     dAdapter.isSelected.put(position, false);
                     dAdapter.notifyItemChanged(position);
-                    if(dAdapter.couponDaos.get(position).getDeductType().equals("10850001")){
+                    if(dAdapter.couponDaos.get(position).getDeductType().equals("10850001")||dAdapter.couponDaos.get(position).getDeductType().equals("10850005")){
                         delecareItem(dAdapter.couponDaos.get(position).getRecordId());
                     }else {
                         delecarePart(dAdapter.couponDaos.get(position).getRecordId());
@@ -177,7 +177,7 @@ public class SettlementcouponActivity extends SendActivity {
                     Iscoupons();
                 } else {
                     num = position;
-                    if(dAdapter.couponDaos.get(position).getDeductType().equals("10850001")){
+                    if(dAdapter.couponDaos.get(position).getDeductType().equals("10850001")||dAdapter.couponDaos.get(position).getDeductType().equals("10850005")){
                         sendPostfindCareItemByCouponId(dAdapter.couponDaos.get(position).getCouponId());
                     }else {
                         sendPostfindCarePartByCouponId(dAdapter.couponDaos.get(position).getCouponId());
@@ -521,9 +521,10 @@ public class SettlementcouponActivity extends SendActivity {
                         // selected coupon, so one item cannot be discounted twice.
                         for (int i = 0; i < careItems.size(); i++) {
                             for (int j = 0; j < careItemList.size(); j++) {
-                                if (careItems.contains(careItemList.get(j))) {
+                                if (careItemList.get(j).equals(careItems.get(i))) {
                                     careItems.remove(i);
                                     i--;
+                                    break;
                                 }
                             }
                         }
@@ -596,9 +597,10 @@ public class SettlementcouponActivity extends SendActivity {
                             // selected coupon.
                             for (int i = 0; i < careParts.size(); i++) {
                                 for (int j = 0; j < carePartList.size(); j++) {
-                                    if (careParts.contains(carePartList.get(j))) {
+                                    if (carePartList.get(j).equals(careParts.get(i))) {
                                         careParts.remove(i);
                                         i--;
+                                        break;
                                     }
                                 }
                             }
@@ -660,9 +662,10 @@ public class SettlementcouponActivity extends SendActivity {
             return;
         }
         // Builds the result as "recordId_couponFee" pairs separated by commas, for example
-        // "a_15.0,b_20.0". With no coupon chosen, the page finishes without setting a result.
+        // "a_15.0,b_20.0". With no coupon chosen and none saved before, the page finishes without
+        // setting a result.
         recordId = "";
-        if (couponDaoList == null||couponDaoList.size() == 0) {
+        if (couponDaoList == null||(couponDaoList.size() == 0 && Singleton.getInstance().couponDaoList == null)) {
             finish();
         } else {
             for (int i = 0; i < couponDaoList.size(); i++) {
