@@ -161,14 +161,15 @@ class MaintainDetailActivity : SendActivity() {
                     // maintainList is turned back into a string and parsed again as a list of
                     // MaintainInfo.
                     val asList = JSON.parseObject<MutableList<MaintainInfo>>("${mRequestMap["maintainList"]}", object : TypeToken<MutableList<MaintainInfo>>() {}.type)
-                    // The old list is cleared even when the new one is empty, but the adapter is
-                    // notified only when rows are added, so stale rows can stay on screen while
-                    // the empty group is shown.
+                    // The old list is cleared even when the new one is empty, and the adapter is
+                    // notified in both cases, so no old rows stay on screen while the empty group
+                    // is shown.
                     infoStrings.clear()
                     if (asList.isNotEmpty()) {
                         infoStrings.addAll(asList)
                         maintainAdapter.notifyDataSetChanged()
                     } else {
+                        maintainAdapter.notifyDataSetChanged()
                         findViewById<Group>(R.id.group_empty).visibility = View.VISIBLE
                     }
                 } else {
