@@ -286,7 +286,8 @@ class VinDetailActivity : SendActivity(), AppBarLayout.OnOffsetChangedListener, 
                         // time. If the field is edited while the request is in flight, the edited
                         // text is the one stored.
                         setVinHistory(this.findViewById<EditText>(R.id.et_search).text.toString())
-                        circleActivity(vehicleListDtoResultBean.data!!.vehicleList[0])
+                        val vehicle = vehicleListDtoResultBean.data?.vehicleList?.firstOrNull()
+                        if (vehicle != null) circleActivity(vehicle)
                     } else {
                         val iosDialog = IphoneDialog(this, "温馨提示", vehicleListDtoResultBean.codeDescription, "确认", 1, false)
                         iosDialog.setOnAffirmClickListener(object : OnDialogConfirmListener {
