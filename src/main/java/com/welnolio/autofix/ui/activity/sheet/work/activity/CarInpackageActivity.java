@@ -325,6 +325,8 @@ public class CarInpackageActivity extends SendActivity implements TextView.OnEdi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnLeft:  //返回键
+                intent.putExtra("isRefresh", isRefresh);
+                setResult(RESULT_OK, intent);
                 onBackPressed();
                 break;
             case R.id.dismissBtn:
