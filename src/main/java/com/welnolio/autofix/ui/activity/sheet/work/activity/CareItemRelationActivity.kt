@@ -197,13 +197,14 @@ class CareItemRelationActivity : SendActivity(), View.OnClickListener {
                     dialog?.dismiss()
                     if (msg.id == "1") {
                         inputPartGropList.clear()
-                        // An empty successful list shows the empty-state group. The adapter is not
-                        // notified here, but the list was cleared just before.
+                        // An empty successful list shows the empty-state group. The adapter is
+                        // notified so the cleared rows are removed.
                         if (msg.`object`.size > 0) {
                             inputPartGropList.addAll(msg.`object`)
                             adapter.notifyDataSetChanged()
                             findViewById<androidx.constraintlayout.widget.Group>(R.id.group_empty).visibility = View.GONE
                         } else {
+                            adapter.notifyDataSetChanged()
                             findViewById<androidx.constraintlayout.widget.Group>(R.id.group_empty).visibility = View.VISIBLE
                         }
 
