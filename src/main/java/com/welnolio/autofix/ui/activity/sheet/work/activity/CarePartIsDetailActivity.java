@@ -196,8 +196,9 @@ public class CarePartIsDetailActivity extends SendActivity
         } else {
             state = "(已退料)";
         }
-        // Only these four fields get the focus listener. onFocusChange acts only on views that
+        // Only these five fields get the focus listener. onFocusChange acts only on views that
         // have it registered.
+        partNameEt.setOnFocusChangeListener(this);
         quantityEt.setOnFocusChangeListener(this);
         unitPriceEt.setOnFocusChangeListener(this);
         actualPriceEt.setOnFocusChangeListener(this);
@@ -895,12 +896,20 @@ public class CarePartIsDetailActivity extends SendActivity
                 // unmatched name stores null.
                 carePart.setAttribute(getKey(attributeMap, text_attribute.getText().toString()));
                 if (testValue()) {
+                    View focused = getCurrentFocus();
+                    if (focused != null) {
+                        onFocusChange(focused, false);
+                    }
                     updateNewCarePart();
                 }
                 break;
             case 2:
                 // Delete is refused only when both keys are "0". The field locking in doPost case
                 // 2 applies when either one is "0".
+                if (cpMap == null) {
+                    findSaveCarePartSetting();
+                    break;
+                }
                 if (cpMap.get("payTargetIdKey").equals("0") && cpMap.get("editPartKeyVal").equals("0")) {
                     IphoneDialog iphoneDialog = new IphoneDialog(CarePartIsDetailActivity.this, "温馨提示", "已付款,请联系财务取消付款!", "确认", 1, false);
                     iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
