@@ -118,15 +118,15 @@ public class CarePartRelationActivity extends SendActivity implements View.OnCli
             if (!writeOffVal.equals("1")) {
                 addCarePartPackage(packageGroupItem);
             } else {
-                // The item matches the part or its group, so it is imported directly. Execution
-                // still falls through to the checks below.
+                // The item matches the part or its group, so it is imported directly and the
+                // checks below are skipped.
                 if (FormatKt.notNull(carePartData.getPartId()).equals(FormatKt.notNull(inputPartGroup.getItemId())) || FormatKt.notNull(carePartData.getGroupId()).equals(FormatKt.notNull(inputPartGroup.getItemId()))) {
                     addCarePartPackage(packageGroupItem);
                 }
                 // A part with an id and an item whose source is "4" needs a server check first;
                 // the partCount reply then decides between importing and showing the write-off
                 // dialog. Every other case opens the write-off dialog.
-                if (FormatKt.notNull(carePartData.getPartId()).length() > 0 && FormatKt.notNull(inputPartGroup.getItemSource()).equals("4")) {
+                else if (FormatKt.notNull(carePartData.getPartId()).length() > 0 && FormatKt.notNull(inputPartGroup.getItemSource()).equals("4")) {
                     sendGetPartGroupByHeadDeptId();
                 } else {
                     createIosLoadingDialog().show();
