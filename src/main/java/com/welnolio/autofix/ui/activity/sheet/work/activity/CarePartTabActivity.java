@@ -263,6 +263,7 @@ public class CarePartTabActivity extends SendActivity implements CarePartCallBac
         inputPart.setPartBrand("");
         inputPart.setFirmNo("");
         inputPart.setSpec("");
+        inputPart.setPartNo("");
         switch (searchString) {
             case "partName":
                 inputPart.setPartName(items);
