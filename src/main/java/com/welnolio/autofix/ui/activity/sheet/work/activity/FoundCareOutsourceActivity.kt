@@ -330,6 +330,10 @@ class FoundCareOutsourceActivity : SendActivity(), View.OnClickListener {
      * 保存外包
      */
     private fun saveCareOutsource() {
+        if (binding.editFoundCost.hasFocus() && binding.editFoundCost.text.toString().isEmpty())
+            binding.editFoundCost.setText(temporary)
+        if (binding.editFoundSalePrice.hasFocus() && binding.editFoundSalePrice.text.toString().isEmpty())
+            binding.editFoundSalePrice.setText(temporary)
         // Blank cost is saved as zero; non-blank text is passed to BigDecimal(String), so it has
         // to parse as a decimal number.
         if (binding.editFoundCost.text.toString().isNotEmpty()) {
@@ -386,7 +390,7 @@ class FoundCareOutsourceActivity : SendActivity(), View.OnClickListener {
                 .setTitleBgColor(Color.GRAY) //标题背景颜色
                 .setBgColor(Color.WHITE) //滚轮背景颜色
                 .setDate(selectedDate)
-                .setRangDate(selectedDate, endDate) //起始终止年月日设定
+                .setRangDate(startDate, if (selectedDate.after(endDate)) selectedDate else endDate) //起始终止年月日设定
                 .setLabel(
                     "年", "月", "日", "时", "分",
                     "秒"
