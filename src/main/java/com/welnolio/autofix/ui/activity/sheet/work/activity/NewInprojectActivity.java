@@ -513,7 +513,7 @@ public class NewInprojectActivity extends SendActivity implements View.OnTouchLi
 
         double count;
         if(customerInfo.getDiscountType()==null){
-            count=0;
+            count=careItem.getHours().doubleValue()*careItem.getUnitPrice().doubleValue();
         }else{
             if(customerInfo.getDiscountType()==1){
                 // Discount type 1 subtracts a fixed amount from the unit price. For example, 2
@@ -530,7 +530,7 @@ public class NewInprojectActivity extends SendActivity implements View.OnTouchLi
         }
        // This replaces the hours × unit price value set in time-pricing mode. The stored actual,
        // discount and raw actual prices all take the customer-discounted figure, and that figure
-       // is 0 when the customer has no discount type.
+       // is the undiscounted hours × unit price when the customer has no discount type.
        careItem.setActualPrice(new BigDecimal(count).setScale(2,4));
        careItem.setDiscountPrice(new BigDecimal(count).setScale(2,4));
        careItem.setRawActualPrice(new BigDecimal(count).setScale(2,4));
