@@ -244,10 +244,14 @@ public class PackagePartActivity extends SendActivity implements TextView.OnEdit
             // making it untappable.
             binding.etSearch.setFocusable(false);
             binding.etSearch.setFocusableInTouchMode(true);
-            // Searching always uses the group-id request, even for source "4" packages first
-            // loaded by package item.
-            map.put("partName", binding.etSearch.getText().toString());
-            sendPostselectPartByGroupId();
+            // Searching uses the same request that first loaded the list.
+            if (packageBuyItem.getItemSource().equals("4")) {
+                requestMap.put("partName", binding.etSearch.getText().toString());
+                sendPostlistGoodsGroupPartByPage();
+            } else {
+                map.put("partName", binding.etSearch.getText().toString());
+                sendPostselectPartByGroupId();
+            }
             //隐藏键盘
             InputMethodManager imm = (InputMethodManager) binding.etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
