@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.Message
 import android.util.AttributeSet
@@ -106,7 +107,8 @@ class SelectCareItemActivity : SendActivity() {
         // Items changed on other screens arrive as CAR_ACTION broadcasts and are merged through
         // updateCheckView1.
         val filter = IntentFilter(CAR_ACTION)
-        registerReceiver(broadcastReceiver, filter)
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else registerReceiver(broadcastReceiver, filter)
         initView()
     }
 
