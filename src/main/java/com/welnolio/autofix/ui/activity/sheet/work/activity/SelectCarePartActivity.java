@@ -212,6 +212,9 @@ public class SelectCarePartActivity extends SendActivity {
             carePart.setDiscountPrice(carePart.getActualPrice());
             //实际领用数量
             carePart.setQuantity(inputPart.getQuantity().setScale(2, BigDecimal.ROUND_HALF_UP));
+            if (inputPart.getQuantity().doubleValue() <= 0) {
+                IsZero = true;
+            }
             carePart.setCountQuantity(inputPart.getQuantityCount());
             // Every part saved from this screen gets this fixed attribute code and requisition
             // status 0.
