@@ -54,12 +54,12 @@ class CareItemBitMapAdapter : BaseQuickAdapter<ItemInfo, BaseViewHolder>(R.layou
                         text.post(Runnable { text.setSelection(text.text.toString().length) })
                     }
                     if (!hasFocus) {
-                        if (text.text.toString().isEmpty()) {
-                            // Leaving the field empty restores the item's current quantity instead
-                            // of storing a blank.
+                        if (text.text.toString().toBigDecimalOrNull() == null) {
+                            // Leaving the field empty or not a valid decimal restores the item's
+                            // current quantity instead of storing it.
                             text.setText(item.quantity.notNull().toString())
                         } else {
-                            // Throws NumberFormatException if the text is not a valid decimal.
+                            // The text is a valid decimal here.
                             val actualHours = BigDecimal(text.text.toString())
                             // These four surface codes allow a minimum quantity of 0.5; every
                             // other item has a minimum of 1. Values at or below the minimum are
