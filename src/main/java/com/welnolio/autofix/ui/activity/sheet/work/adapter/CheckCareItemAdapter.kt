@@ -107,6 +107,7 @@ class CheckCareItemAdapter(
 
                 )
             )
+            disPlay(this@ViewHolder, data)
             // This runs on every bind, so a reused holder's EditText gets one more text watcher
             // each time it is rebound.
             AppMethod.addTextChangedListener(itemView.findViewById(R.id.item_quantity))
@@ -137,9 +138,9 @@ class CheckCareItemAdapter(
                                     mEdittext.setText(notNull(data.quantity).toString())
                                 } else {
                                     // Blurring the field stores the typed text as the quantity.
-                                    // Non-numeric text such as a lone "." makes BigDecimal throw
-                                    // here.
-                                    data.quantity = BigDecimal(mEdittext.text.toString())
+                                    // Non-numeric text such as a lone "." keeps the previous
+                                    // quantity.
+                                    data.quantity = mEdittext.text.toString().toBigDecimalOrNull() ?: data.quantity
                                     if (notNull(data.packageBuyId).isNotEmpty()) {
                                         // Package items can't go above the purchased free count.
                                         // Typing 5 with freeTimes 3 stores 3.
