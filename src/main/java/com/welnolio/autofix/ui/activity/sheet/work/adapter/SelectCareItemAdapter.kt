@@ -205,8 +205,8 @@ class SelectCareItemAdapter(mData: MutableList<CareItem>) :
                         if (edt.text.toString().length == 0) {
                             edt.setText(notNull(data.quantity).toString())
                         } else {
-                            // Text that is not a valid number throws here when focus is lost.
-                            data.quantity = BigDecimal(edt.text.toString())
+                            // Text that is not a valid number keeps the previous quantity.
+                            data.quantity = edt.text.toString().toBigDecimalOrNull() ?: notNull(data.quantity)
                             // Typed values get the same caps as the add button, free count then
                             // cycle limit, but only for package items.
                             if (notNull(data.packageBuyId).isNotEmpty()) {
