@@ -303,7 +303,8 @@ class CleanBalanceCouponActivity : SendActivity() {
                     }
                 }
                 //优惠金额
-                setCouponFee(couponFee, couponFee, coupon)
+                setCouponFee(couponFee, sumRecording, coupon)
+                sumRecording = couponFee
             }
             // The sum shown and passed on is capped at sumAmount. For example, coupons totalling
             // 120 against 100 receivable give 100.
