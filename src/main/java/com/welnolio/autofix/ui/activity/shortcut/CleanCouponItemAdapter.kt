@@ -62,6 +62,7 @@ class CleanCouponItemAdapter (mData: List<CleanItem>) : DefaultAdapter<CleanItem
             if (sumActualPrice.compareTo(minMoney) == -1) {
                 itemView.item_select.text = "不可用"
                 itemView.item_select.setTextColor(Color.rgb(116, 115, 120))
+                itemView.item_select.setOnClickListener(null)
             } else {
                 itemView.item_select.text = "选择"
                 itemView.item_select.setTextColor(Color.rgb(52, 140, 246))
