@@ -59,6 +59,7 @@ class CleanCouponPartAdapter (mData: List<CleanPart>) : DefaultAdapter<CleanPart
             if (sumActualPrice.compareTo(minMoney) == -1) {
                 itemView.item_select.text = "不可用"
                 itemView.item_select.setTextColor(Color.rgb(116, 115, 120))
+                itemView.item_select.setOnClickListener(null)
             } else {
                 itemView.item_select.text = "选择"
                 itemView.item_select.setTextColor(Color.rgb(52, 140, 246))
