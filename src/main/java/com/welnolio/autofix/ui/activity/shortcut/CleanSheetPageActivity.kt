@@ -66,6 +66,7 @@ class CleanSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
     val requestMap: MutableMap<String, String> = LinkedHashMap()
 
     private val page = Page<Map<*, *>>()
+    private var loadMorePending = false
     private var dialog: Dialog? = null
 
     // This is parallel to careStatusValueArray. Tab position i sends careStatusValueArray[i], so
@@ -154,6 +155,7 @@ class CleanSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
                 // Load-more requests the next page. Refresh resets to page 1 so that doPost takes
                 // the endRefresh path.
                 page.index = page.index + 1
+                loadMorePending = true
                 sendPostFindVisitMessage()
             }
 
@@ -335,6 +337,8 @@ class CleanSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
     private fun sendPostFindVisitMessage() {
         // The whole requestMap goes out as the query. Any key left in it, such as a stale plateNo
         // or staffId, still filters results.
+        if (!loadMorePending) page.index = 1
+        loadMorePending = false
         page.param = requestMap
         var message = SendMessage()
         message.sendId = 1
@@ -363,15 +367,18 @@ class CleanSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
                 }
             }
             // When shortcuttype is set, this screen only forwards. It opens the detail of the
-            // first returned sheet and finishes, then clears shortcuttype so later launches list
-            // normally.
+            // first returned sheet, if any, and finishes, then clears shortcuttype so later
+            // launches list normally.
             if(UserApplication.shortcuttype != null){
-                var intent = Intent()
-                intent.putExtra("cleanStatus", (JSONObject.parseArray(JSONObject.toJSONString(resultPage!!.result), CleanSheet::class.java)[0] as CleanSheet).cleanStatus)
-                intent.putExtra("cleanId", (JSONObject.parseArray(JSONObject.toJSONString(resultPage.result), CleanSheet::class.java)[0] as CleanSheet).cleanId)
-                intent.setClass(userApplication, ShortcutDetailActivity::class.java)
-                startActivity(intent)
-                finish()
+                val first = resultPage?.result?.let { JSONObject.parseArray(JSONObject.toJSONString(it), CleanSheet::class.java) }?.firstOrNull()
+                if (first != null) {
+                    var intent = Intent()
+                    intent.putExtra("cleanStatus", first.cleanStatus)
+                    intent.putExtra("cleanId", first.cleanId)
+                    intent.setClass(userApplication, ShortcutDetailActivity::class.java)
+                    startActivity(intent)
+                    finish()
+                }
                 UserApplication.shortcuttype = null
             }
         }
@@ -518,9 +525,9 @@ class CleanSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
             sendPostFindVisitMessage()
             val imm = et_search.context
                     .getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            // currentFocus is read after focus was dropped, so this depends on some view still
-            // holding focus.
-            imm.hideSoftInputFromWindow(currentFocus.windowToken,
+            // The window token is taken from the search field, which stays attached after
+            // losing focus.
+            imm.hideSoftInputFromWindow(et_search.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS)
             return true
         }
