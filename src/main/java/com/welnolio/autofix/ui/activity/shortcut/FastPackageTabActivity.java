@@ -219,9 +219,9 @@ public class FastPackageTabActivity extends SendActivity implements FastPackageC
                 }.getType());
                 dialog.dismiss();
                 isRefresh = false;
-                // If info or its id is null, this throws.
-                String text = info.getId();
-                if(text.equals("1")){
+                // A missing reply or id is handled like any other id.
+                String text = info == null ? null : info.getId();
+                if("1".equals(text)){
                     // Only a reply with id "1" fills tab 1. Any other id leaves the tab empty, and
                     // because isRefresh is false it is not fetched again.
                     mTabContents.get(1).getObject(info.getObject());
