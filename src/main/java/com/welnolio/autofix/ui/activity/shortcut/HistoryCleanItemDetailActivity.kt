@@ -98,8 +98,8 @@ class HistoryCleanItemDetailActivity : SendActivity() {
             )
             val keyTv = valuesLayout.findViewById<TextView>(R.id.keyTv)
             val valueTv = valuesLayout.findViewById<TextView>(R.id.valueTv)
-            valueTv.text = key
-            keyTv.text = dataMap[key]
+            keyTv.text = key
+            valueTv.text = dataMap[key]
 
             findViewById<LinearLayout>(R.id.history_item_mainLl).addView(
                 valuesLayout,
