@@ -85,7 +85,7 @@ class HistoryCleanItemFragment : BaseTabFragment(R.layout.fragment_historica_ite
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    page.index = 0
+                    page.index = 1
                     callBack!!.sendFindCleanItemHisInfo(page)
                 }
             })
