@@ -70,8 +70,8 @@ class HistoryCleanPartDetailActivity :SendActivity(){
             val linearLayout = inflater.inflate(R.layout.view_history_detail, null);
             val keyTv= linearLayout.findViewById<TextView>(R.id.keyTv)
             val valueTv= linearLayout.findViewById<TextView>(R.id.valueTv)
-            valueTv.text =  key
-            keyTv.text = value
+            keyTv.text =  key
+            valueTv.text = value
             findViewById<LinearLayout>(R.id.history_part_mainLl).addView(linearLayout, params);
         }
     }
