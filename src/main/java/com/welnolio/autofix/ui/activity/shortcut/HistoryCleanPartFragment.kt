@@ -82,9 +82,9 @@ class HistoryCleanPartFragment : BaseTabFragment {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val messageData = MessageData()
                     messageData.what = 2
-                    // A new search restarts paging at index 0. The typed text goes in arg and the
+                    // A new search restarts paging at index 1. The typed text goes in arg and the
                     // page in arg1, with arg2 set to true.
-                    page.index = 0
+                    page.index = 1
                     messageData.setArg2(true)
                     messageData.setArg(requireView().findViewById<EditText>(R.id.et_search).getText().toString())
                     messageData.setArg1(page)
@@ -131,7 +131,7 @@ class HistoryCleanPartFragment : BaseTabFragment {
         requireView().findViewById<SmartRefreshLayout>(R.id.htPart_rlv).setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                page.index=0
+                page.index=1
                 callBack.sendFindCleanPartHisInfo(page)
             }
 
@@ -150,7 +150,7 @@ class HistoryCleanPartFragment : BaseTabFragment {
                 requireView().findViewById<TextView>(R.id.history_plateNo_btn).text = options
                 val messageData = MessageData()
                 messageData.what = 2
-                page.index = 0
+                page.index = 1
                 messageData.arg1 = page
                 messageData.arg2 = arrayList[options1]
                 callBack.setSearch(messageData)
