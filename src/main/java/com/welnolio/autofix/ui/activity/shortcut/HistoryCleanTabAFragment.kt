@@ -66,6 +66,7 @@ class HistoryCleanTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab
                 // Refresh restarts at index 0 and collapses all rows by clearing the adapter's
                 // open position.
                 page.index = 0
+                position = -1
                 callBack?.sendPageCleanSheetListNew(page)
                 historyTabAdapter.setPosition(-1)
             }
@@ -119,9 +120,9 @@ class HistoryCleanTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab
                     .finishLoadMoreWithNoMoreData()
             }
         }
-        if (data is CleanSheetDetail) {
-            // Relies on position from the last onItemClick; a refresh before the reply arrives can
-            // point it at another sheet or past the end.
+        if (data is CleanSheetDetail && position in cleanSheetList.indices) {
+            // Relies on position from the last onItemClick; a refresh clears it, so a reply
+            // arriving after one is dropped.
             cleanSheetList[position].cleanItemList = data.cleanItems
             cleanSheetList[position].cleanPartList = data.cleanParts
             // A non-null total marks this sheet's details as loaded, so the adapter stops asking
@@ -135,6 +136,7 @@ class HistoryCleanTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab
 
     @SuppressLint("SetTextI18n")
     fun endRefresh(page: Page<Map<*, *>>) {
+        this.page = page
         cleanSheetList.clear()
         cleanSheetList.addAll(
             JSONObject.parseArray(
