@@ -335,6 +335,7 @@ class NewShortcutPageActivity : SendActivity(), View.OnClickListener {
                         )
                     // Only id "1" counts as success; any other id shows the server's text in a
                     // confirm dialog whose buttons do nothing.
+                    dialog?.dismiss()
                     when (info.id) {
                         "1" -> {
                             showToastDialog("创建成功")
