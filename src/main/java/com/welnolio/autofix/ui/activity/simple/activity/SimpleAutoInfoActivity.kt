@@ -672,10 +672,11 @@ class SimpleAutoInfoActivity : SendActivity(), View.OnClickListener,
     }
 
     /**
-     * autoId is forced non-null here. initView only shows a dialog for an empty id and still calls
-     * this method afterwards.
+     * A missing or empty autoId sends no request. initView shows a dialog for an empty id and still
+     * calls this method afterwards.
      */
     private fun sendFindAutoInfoByAutoId() {
+        if (autoInfo.autoId.notNull().isEmpty()) return
         dialog?.show()
         val sendMessage = SendMessage()
         sendMessage.sendId = 3
