@@ -175,6 +175,7 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
                 } else {
                     // Leaving the field empty restores the old text and keeps the previous
                     // editServiceFee.
+                    val oldServiceFee = editServiceFee
                     if (v.text.toString().isEmpty()) {
                         v.setText(savaText)
                     } else {
@@ -182,9 +183,9 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
                     }
                     KLog.d("totalMoney", notNullFormat(editServiceFee) + ":" + notNullFormat(totalMoney))
                     // A fee above the amount receivable is rejected and reset to 0. totalMoney
-                    // still has the previous fee subtracted at this point. Example: total 300 with
-                    // no fee, entering 350 resets the fee to 0.
-                    when (editServiceFee.compareTo(totalMoney)) {
+                    // still has the previous fee subtracted at this point, so it is added back.
+                    // Example: total 300 with no fee, entering 350 resets the fee to 0.
+                    when (editServiceFee.compareTo(totalMoney.add(oldServiceFee))) {
                         1 -> {
                             //大于
                             editServiceFee = BigDecimal(0)
@@ -981,7 +982,7 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
                 }
                 // The field may show the fee as "-20", so the sign is removed before parsing.
                 val string = binding.etServiceFee.text.toString().replace("-", "")
-                val serviceFee = BigDecimal(string)
+                val serviceFee = if (string.isEmpty()) editServiceFee else BigDecimal(string)
                 // Using a coupon clears any service fee first, and totalMoney is recomputed before
                 // it is passed to the coupon screen.
                 if (serviceFee.compareTo(BigDecimal(0)) == 1) {
@@ -1121,7 +1122,7 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
 
     
     /**
-     * Returns at the first pair with equal careItemId.
+     * Applies each coupon item to the sheet item with equal careItemId.
      */
     private fun setCouponItem(careItems: MutableList<CareItem>) {
         val careItems1 = careBalanceDto?.careItems ?: return
@@ -1130,7 +1131,7 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
                 if (item.careItemId.equals(bean.careItemId)) {
                     item.actualPar = bean.actualPar
                     item.recordId = bean.recordId
-                    return
+                    break
                 }
             }
         }
@@ -1138,19 +1139,19 @@ class SimpleCalculationActivity : SendActivity(), DialogCallBack, View.OnClickLi
 
 
     /**
-     * Walks every part of every item and returns at the first pair with equal carePartId. Items
-     * must have non-null parts.
+     * Walks every part of every item and applies each coupon part with equal carePartId. Items
+     * without parts are skipped.
      */
     private fun setCouponPart(careParts: MutableList<CarePart>) {
         val careItems = careBalanceDto?.careItems ?: return
         for (item in careItems) {
-            val parts = item.parts
-            for (part in parts!!) {
+            val parts = item.parts ?: continue
+            for (part in parts) {
                 for (bean in careParts) {
                     if (part.carePartId.equals(bean.carePartId)) {
                         part.actualPar = bean.actualPar
                         part.recordId = bean.recordId
-                        return
+                        break
                     }
                 }
             }
