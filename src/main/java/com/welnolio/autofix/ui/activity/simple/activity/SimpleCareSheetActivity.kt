@@ -1071,6 +1071,9 @@ class SimpleCareSheetActivity : SendActivity(), View.OnClickListener, DialogCall
             iphoneDialog.show()
             return
         }
+        if (!::careSheetDto.isInitialized && (v?.id == R.id.iv_setup || v?.id == R.id.iv_remind || v?.id == R.id.tv_compile)) {
+            return
+        }
         when (v?.id) {
             R.id.iv_setup -> {
                 val careSheet = CareSheet()
