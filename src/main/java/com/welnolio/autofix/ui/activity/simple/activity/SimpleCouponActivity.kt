@@ -214,14 +214,18 @@ class SimpleCouponActivity : SendActivity() {
                 if (simPleCouponDao.deductType == "10850001"
                         || simPleCouponDao.deductType == "10850005") {
                     val index = careItemRecordIds.indexOf(simPleCouponDao.recordId)
-                    careItemRecordIds.removeAt(index)
-                    careItemIds.removeAt(index)
-                    itemRecordIdsMapList.removeAt(index)
+                    if (index >= 0) {
+                        careItemRecordIds.removeAt(index)
+                        careItemIds.removeAt(index)
+                        itemRecordIdsMapList.removeAt(index)
+                    }
                 } else {
                     val index = carePartRecordIds.indexOf(simPleCouponDao.recordId)
-                    carePartRecordIds.removeAt(index)
-                    carePartIds.removeAt(index)
-                    partRecordIdsMapList.removeAt(index)
+                    if (index >= 0) {
+                        carePartRecordIds.removeAt(index)
+                        carePartIds.removeAt(index)
+                        partRecordIdsMapList.removeAt(index)
+                    }
                 }
             }
             resetCoupon()
@@ -260,6 +264,7 @@ class SimpleCouponActivity : SendActivity() {
         }
         if (selectedCouponList.size > 0) {
             for (couponDao in selectedCouponList) {
+                val prevCouponFee = couponFee
                 if ("10850004" == couponDao.deductType) {
                     if ("10840001" == couponDao.couponSpecies) {
                         // A whole-bill fixed coupon adds its par while totalMoney exceeds par.
@@ -294,9 +299,9 @@ class SimpleCouponActivity : SendActivity() {
                     }
                 }
                 // couponFee here is the running total so far, not this coupon's own share. It is
-                // compared against sumCouponFee from before this recompute, which is only updated
-                // after the loop.
-                setCouponFee(couponFee, sumCouponFee, couponDao)
+                // compared against the running total from before this coupon, so the difference
+                // is this coupon's own share.
+                setCouponFee(couponFee, prevCouponFee, couponDao)
             }
             // The total deduction never exceeds totalMoney. A running fee of 250 on a bill of 200
             // shows and stores 200.
@@ -322,8 +327,8 @@ class SimpleCouponActivity : SendActivity() {
     /**
      * Stores the coupon's couponFee as discountFee minus sumRecording when discountFee is larger
      * and sumRecording is non-zero. It stores discountFee unchanged when sumRecording is zero, and
-     * 0 otherwise. With sumRecording 0, coupons of 30 and 20 get couponFee 30 and 50, because the
-     * running total is passed in.
+     * 0 otherwise. Coupons of 30 and 20 get couponFee 30 and 20, because the running total from
+     * before each coupon is passed in.
      */
     private fun setCouponFee(discountFee: BigDecimal, sumRecording: BigDecimal, couponDao: SimpleCouponDao) {
         if (discountFee.compareTo(sumRecording) == 1 && sumRecording.compareTo(BigDecimal(0)) != 0) {
