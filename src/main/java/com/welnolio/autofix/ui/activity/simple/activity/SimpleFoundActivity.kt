@@ -287,10 +287,10 @@ class SimpleFoundActivity : SendActivity(), View.OnClickListener {
         if (autoCustDto.category.notNull.isEmpty()) {
             // combobox is lateinit and is set in initRecyclerView, so this assumes showCategoryMap
             // held at least one entry; customerCategory is set only after the category request
-            // returns, and a save before that throws.
+            // returns, and a save before that leaves categoryId empty.
             autoCustDto.category = combobox.id
         }
-        if (autoCustDto.categoryId.notNull.isEmpty()) {
+        if (autoCustDto.categoryId.notNull.isEmpty() && ::customerCategory.isInitialized) {
             autoCustDto.categoryId = customerCategory.categoryId
         }
         // The model ids are copied only after the year step of the brand chooser has fired, so a
