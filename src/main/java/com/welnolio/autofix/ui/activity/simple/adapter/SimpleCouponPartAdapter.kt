@@ -65,6 +65,7 @@ class SimpleCouponPartAdapter(mData: List<CarePart>) : DefaultAdapter<CarePart>(
             if (sumActualPrice < minMoney) {
                 itemView.findViewById<TextView>(R.id.item_select).text = "不可用"
                 itemView.findViewById<TextView>(R.id.item_select).setTextColor(Color.rgb(116, 115, 120))
+                itemView.findViewById<TextView>(R.id.item_select).setOnClickListener(null)
             } else {
                 itemView.findViewById<TextView>(R.id.item_select).text = "选择"
                 itemView.findViewById<TextView>(R.id.item_select).setTextColor(Color.rgb(52, 140, 246))
