@@ -168,6 +168,7 @@ class CancelAuditSubmitDialog(context: Context) : BottomPopupView(context) {
         // is 28 March 2027.
         startDate.set(2014, 1, 23)
         endDate.set(2027, 2, 28)
+        while (endDate.before(calendar)) endDate.add(Calendar.YEAR, 1)
 
         // The picker is built only on the first call. Its current date and lower bound stay at the
         // moment of that first build.
