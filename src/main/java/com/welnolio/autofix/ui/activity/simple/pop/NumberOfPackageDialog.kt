@@ -47,6 +47,7 @@ class NumberOfPackageDialog(context: Context) : BottomPopupView(context) {
         // onCreate casts the hosting context to DialogCallBack, so the dialog can only be shown
         // from a context that implements it.
         dialogCallBack = context as DialogCallBack
+        val originalQuantity = data.quantity
         binding.tvPackageName.text = data.packageName.notNullFormat()
         binding.itemQuantity.setText(data.quantity.subZeroAndDotZero())
 
@@ -124,6 +125,7 @@ class NumberOfPackageDialog(context: Context) : BottomPopupView(context) {
         }
 
         binding.btnLeft.clickWithTrigger {
+            data.quantity = originalQuantity
             dismiss()
         }
         binding.btnSubmit.clickWithTrigger {
