@@ -121,7 +121,7 @@ public class StaffTelephoneBookActivity extends SendActivity implements View.OnC
         }
         for (DeptStaff model : deptStaffList) {
           // Matches either the pinyin of the name or the raw name; the list is searched in full on
-          // each edit. Fails if no list has loaded yet or a name is null.
+          // each edit. Nothing is filtered until a list has loaded.
           if (Trans2PinYinUtil.trans2PinYin(model.getName()).contains(s.toString()) || model.getName().contains(s.toString())) {
             mShowModels.add(model);
           }
@@ -163,7 +163,7 @@ public class StaffTelephoneBookActivity extends SendActivity implements View.OnC
         deptStaffList = JSON.parseObject(msg, type);
         //删除一些无效的,没名字的
         for (int i = 0; deptStaffList != null && i < deptStaffList.size(); i++) {
-          if(deptStaffList.get(i).getName().length()<=0) {
+          if(deptStaffList.get(i).getName() == null || deptStaffList.get(i).getName().length()<=0) {
             deptStaffList.remove(i);
             i--;
           }
