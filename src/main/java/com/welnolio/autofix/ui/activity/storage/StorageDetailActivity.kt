@@ -116,9 +116,9 @@ class StorageDetailActivity : SendActivity() {
             val inputPartView: View = inflater!!.inflate(R.layout.view_storage_detail, null)
             val keyTv = inputPartView.findViewById<TextView>(R.id.keyTv)
             val valueTv = inputPartView.findViewById<TextView>(R.id.valueTv)
-            // The map value goes into keyTv and the label into valueTv.
-            keyTv.text = keyValue[s] as String?
-            valueTv.text = s
+            // The label goes into keyTv and the map value into valueTv.
+            keyTv.text = s
+            valueTv.text = keyValue[s] as String?
             // One inflated row per entry, each with full width and wrapped height.
             findViewById<LinearLayout>(R.id.storage_detail).addView(inputPartView, layoutParams)
         }
