@@ -200,6 +200,7 @@ class StoragePageActivity : SendActivity() {
                                 input_srLayout.finishRefresh()
                             }
                             RefreshState.Loading -> {
+                                page.index--
                                 input_srLayout.finishLoadMore()
                             }
                             else -> {}
