@@ -244,6 +244,11 @@ public class TabParentFragment extends BaseFragment implements View.OnClickListe
         super.onDestroyView();
     }
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", currentTab);
+    }
+    @Override
     public void onClick(View v) {
         // Switching to a different tab first resets the container to fragments[0], then replaces
         // it again below.
@@ -259,6 +264,7 @@ public class TabParentFragment extends BaseFragment implements View.OnClickListe
                 // committed.
                 fragments.get(i).onResume();
                 setDefault(i);
+                currentTab = i;
                 ft.commit();
             }
         }
