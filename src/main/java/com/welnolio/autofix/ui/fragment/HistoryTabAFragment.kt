@@ -139,6 +139,7 @@ class HistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) {
     }
 
     fun endRefresh(page: Page<Map<*, *>>) {
+        this.page = page
         careSheetList.clear()
         // The maps go through JSON into CareSheet beans, so the keys must match the bean
         // properties.
