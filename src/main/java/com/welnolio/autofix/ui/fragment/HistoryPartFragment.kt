@@ -141,8 +141,8 @@ class HistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part) {
         if (isVisibleToUser) {
             val messageData = MessageData()
             messageData.what = 3
-            // The !! throws if the visibility hint arrives before onAttach has set callBack.
-            callBack!!.setSearch(messageData)
+            // Skipped until onAttach has set callBack.
+            callBack?.setSearch(messageData)
         }
     }
 
@@ -153,9 +153,8 @@ class HistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part) {
         requireView().findViewById<SmartRefreshLayout>(R.id.htPart_rlv).setEnableLoadMore(true)
         requireView().findViewById<SmartRefreshLayout>(R.id.htPart_rlv).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Refresh asks for index 0, yet setData treats only index 1 as a refresh, so the
-                // reply must come back with index 1 to replace the list.
-                page.index = 0
+                // A refresh restarts paging at index 1, the index setData treats as a refresh.
+                page.index = 1
                 callBack!!.findCarePartHistoryInfoByPage(page)
             }
 
