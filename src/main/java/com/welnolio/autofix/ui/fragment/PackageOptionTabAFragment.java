@@ -202,16 +202,15 @@ public class PackageOptionTabAFragment extends BaseTabFragment implements
 
     @Override
     public void onRefresh() {
-        // Index is set to 0 for the request, while setData treats a reply index of 1 as a first
-        // page; the server is expected to return index 1 here.
-        page.setIndex(0);
+        // Index 1 is sent for a refresh, the index setData treats as a first page.
+        page.setIndex(1);
         packageOptionCallBack.sendFindAutoInfoFiveByPage(page);
     }
 
     @Override
     public void onLoadMore() {
-        // Increments the shared page field, so a load-more sent after a refresh asks for index 1,
-        // 2, and so on from the last value.
+        // Increments the shared page field, so a load-more sent after a refresh asks for index 2,
+        // 3, and so on from the last value.
         page.setIndex(page.getIndex()+1);
         packageOptionCallBack.sendFindAutoInfoFiveByPage(page);
     }
@@ -232,6 +231,8 @@ public class PackageOptionTabAFragment extends BaseTabFragment implements
             adapter.isSelected.put(autoInfo.getAutoId(), false);
         }
         adapter.notifyDataSetChanged();
+        autoInfo = null;
+        stBtnBg();
         binding.MemCardRv.refreshComplete();
         if (testPage(page)) {
             binding.MemCardRv.setLoadingMoreEnabled(true);
