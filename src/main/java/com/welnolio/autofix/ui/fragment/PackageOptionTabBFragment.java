@@ -175,8 +175,8 @@ public class PackageOptionTabBFragment extends BaseTabFragment implements
 
     @Override
     public void onRefresh() {
-        // The request goes out with index 0, while setData treats reply index 1 as the first page.
-        page.setIndex(0);
+        // The request goes out with index 1, the index setData treats as the first page.
+        page.setIndex(1);
         packageOptionCallBack.selectByAutoId(page);
     }
 
@@ -200,6 +200,8 @@ public class PackageOptionTabBFragment extends BaseTabFragment implements
         for (MemCard memCard : adapter.memCardList) {
             adapter.isSelected.put(memCard.getCardId(), false);
         }
+        memCard = null;
+        stBtnBg();
         adapter.notifyDataSetChanged();
         binding.MemCardRv.refreshComplete();
         if (testPage(page)) {
