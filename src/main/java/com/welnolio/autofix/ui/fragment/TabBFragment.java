@@ -91,7 +91,7 @@ public class TabBFragment extends Fragment {
 
         // The adapter starts empty; init supplies the stations and titles once the request started
         // below answers.
-        adapter = new MyPagerAdapter(getActivity().getSupportFragmentManager(), new ArrayList<>());
+        adapter = new MyPagerAdapter(getChildFragmentManager(), new ArrayList<>());
 
         adapter.TITLES = new ArrayList<>();
 
@@ -148,6 +148,8 @@ public class TabBFragment extends Fragment {
                 workStation.setCategory(workStation.getCodeId());
                 workStation.setDeptId(TabBFragment.this.workStation.getDeptId());
                 workStation.setHeadDeptId(TabBFragment.this.workStation.getHeadDeptId());
+                // A page restored by the fragment manager skips getItem, so it is recorded here.
+                fragments.put(position, (WorkStationFragment) fragment);
                 fragments.get(position).changeWorkStation(workStation);
             }
             return fragment;
