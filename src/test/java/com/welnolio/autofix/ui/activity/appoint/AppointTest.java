@@ -179,6 +179,71 @@ public class AppointTest extends ShopTest {
         assertEquals("", ((TextView) row.findViewById(R.id.appointStatusTv)).getText().toString());
     }
 
+    /** A slot chosen again but cancelled leaves the confirmed slot on the saved appointment (issue 41). */
+    @Test
+    public void aCancelledSecondSlotChoiceKeepsTheConfirmedSlot() {
+        AppointPageActivity list = list();
+        waitFor("the counts", () -> !((TextView) list.findViewById(R.id.text_top_quantity)).getText().toString().isEmpty());
+        list.findViewById(R.id.text_m_found).performClick();
+        FoundAppointSheetActivity form = next(list, FoundAppointSheetActivity.class);
+        waitFor("the appointment number", () -> server.requests().stream().anyMatch(p -> p.contains("/getAppointNoByDeptId/")));
+        ((EditText) form.findViewById(R.id.edit_found_plateNo)).setText("京D44444");
+        ((EditText) form.findViewById(R.id.edit_found_customer)).setText("郑先生");
+        ((EditText) form.findViewById(R.id.edit_found_tel)).setText("13900000013");
+        form.findViewById(R.id.text_found_service_type).performClick();
+        waitFor("the service picker", () -> withText(form.getWindow().getDecorView(), "确定") != null);
+        withText(form.getWindow().getDecorView(), "确定").performClick();
+        form.findViewById(R.id.text_found_appoint_mode).performClick();
+        withText(form.getWindow().getDecorView(), "确定").performClick();
+        form.findViewById(R.id.text_found_adventTimeframe).performClick();
+        waitFor("the days", () -> {
+            RadioGroup days = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.radioGroup);
+            return days != null && days.getChildCount() == 7;
+        });
+        Dialog days = ShadowDialog.getLatestDialog();
+        RecyclerView slots = days.findViewById(R.id.recycler_view);
+        ((RadioGroup) days.findViewById(R.id.radioGroup)).getChildAt(1).performClick();
+        waitFor("the time slots", () -> slots.getChildCount() > 0);
+        slots.getChildAt(0).performClick();
+        days.findViewById(R.id.save_btn).performClick();
+        String slot = ((TextView) form.findViewById(R.id.text_found_adventTimeframe)).getText().toString();
+
+        // another day is picked, then the dialog is closed with 取消
+        form.findViewById(R.id.text_found_adventTimeframe).performClick();
+        waitFor("the dialog again", () -> days.isShowing());
+        ((RadioGroup) days.findViewById(R.id.radioGroup)).getChildAt(2).performClick();
+        waitFor("the second day's slots", () -> server.requests().stream().filter(p -> p.contains("TimeConfig")).count() >= 2);
+        days.findViewById(R.id.less_btn).performClick();
+        assertEquals(slot, ((TextView) form.findViewById(R.id.text_found_adventTimeframe)).getText().toString());
+
+        form.findViewById(R.id.btn_right).performClick();
+        waitFor("the stored appointment", () -> server.records("appointSheet").stream().anyMatch(a -> "京D44444".equals(a.get("plateNo"))));
+        Map<String, Object> stored = server.records("appointSheet").stream()
+                .filter(a -> "京D44444".equals(a.get("plateNo"))).findFirst().orElse(null);
+        assertEquals(slot, stored.get("adventTimeframe"));
+        assertEquals("09:00", stored.get("beginTime"));
+    }
+
+    /** In the dismantling edition an appointment without a service type opens its detail (issue 41). */
+    @Test
+    public void anAppointmentWithoutAServiceTypeOpensInTheDismantlingEdition() {
+        System.setProperty("autofix.teardown", "true");
+        try {
+            server.save("appointSheet", rec("plateNo", "京D33333", "customer", "吴先生", "tel", "13900000012",
+                    "deptId", "D001", "headDeptId", "D001", "appointStatus", 0, "appointMode", "1", "adventDate", "2026-12-23 09:00:00"));
+            AppointPageActivity list = list();
+            RecyclerView rows = list.findViewById(R.id.recyclerView);
+            waitFor("the appointment", () -> withText(rows, "京D33333") != null);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (texts(rows.getChildAt(i)).contains("京D33333")) rows.getChildAt(i).performClick();
+            }
+            AppointDetailActivity detail = next(list, AppointDetailActivity.class);
+            waitFor("the detail", () -> texts(detail.findViewById(R.id.mainLlyt)).contains("京D33333"));
+        } finally {
+            System.clearProperty("autofix.teardown");
+        }
+    }
+
     private static String message() {
         waitFor("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
