@@ -83,6 +83,18 @@ public class QuickSheetTest extends ShopTest {
         assertEquals("孙先生", server.record("customerInfo", (String) auto.get("customerId")).get("name"));
     }
 
+    /** A phone number pasted with spaces, one of them at the end, keeps its digits (issue 41). */
+    @Test
+    public void spacesPastedIntoThePhoneAreDropped() {
+        CleanSheetPageActivity list = openTile(home("east"), "快捷业务", CleanSheetPageActivity.class);
+        list.findViewById(R.id.found_btn).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新建快捷");
+        NewShortcutPageActivity form = next(list, NewShortcutPageActivity.class);
+        EditText tel = form.findViewById(R.id.edit_found_tel);
+        tel.setText("137 0000 0003 ");
+        assertEquals("13700000003", tel.getText().toString());
+    }
+
     @Test
     public void newSheetNeedsAPlateAndIsRefusedToTheHeadOffice() {
         CleanSheetPageActivity list = openTile(home(), "快捷业务", CleanSheetPageActivity.class);
