@@ -1,6 +1,7 @@
 package com.welnolio.autofix.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,6 +157,32 @@ public class CardsAndMallTest extends ShopTest {
         assertEquals(1, items.size());
         assertEquals(sale.get("packageBuyId"), items.get(0).get("packageBuyId"));
         waitFor("the reply", () -> dialogTexts().contains("请至电手机端【工单收银】进行收款！"));
+    }
+
+    /** A vehicle search after a vehicle was picked leaves none picked (issue 41). */
+    @Test
+    public void aVehicleSearchClearsThePickedVehicle() {
+        TabParentActivity home = home();
+        PackageBuyPageActivity bought = openTile(home, "套餐办理", PackageBuyPageActivity.class);
+        row(bought.findViewById(R.id.recycler_view_group), "京A12345");
+        bought.findViewById(R.id.found_btn).performClick();
+        PackageInPageActivity packages = next(bought, PackageInPageActivity.class);
+        row(packages.findViewById(R.id.mPackageInfoRv), "年度保养套餐").performClick();
+        PackageDetailActivity detail = next(packages, PackageDetailActivity.class);
+        row(detail.findViewById(R.id.pbBuyRv), "机油更换");
+        slowTap(detail.findViewById(R.id.tv_affirm));
+        PackageOptionTabActivity option = next(detail, PackageOptionTabActivity.class);
+        waitFor("the vehicle tab", () -> option.mTabContents.get(0).getView() != null);
+        View vehicles = option.mTabContents.get(0).getView();
+        RecyclerView rows = vehicles.findViewById(R.id.MemCard_rv);
+        row(rows, "京A12345").performClick();
+        assertTrue(vehicles.findViewById(R.id.next_btn).isEnabled());
+
+        EditText search = vehicles.findViewById(R.id.et_search_1);
+        search.setText("京Z");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the empty list", () -> withText(vehicles, "暂无数据") != null);
+        assertFalse(vehicles.findViewById(R.id.next_btn).isEnabled());
     }
 
     @Test
