@@ -46,13 +46,14 @@ class DispatchNoticeAdapter(mData: List<CareItem>, helper: CheckHelper) :
             var dis = ""
             // A null item or a null dispatchs list throws here, so each bound item must carry a
             // non-null dispatchs list, even if empty.
+            itemView.findViewById<TextView>(R.id.item_dispatch).text = "施工： " + dis
             for (j in data?.dispatchs?.indices!!) {
                 dis += data.dispatchs!![j].targetName.toString()
                 if (j != data.dispatchs!!.size - 1) {
                     dis += ","
                 }
-                // The text is set inside the loop, so with an empty dispatchs list item_dispatch
-                // is left unset and keeps whatever text the reused row showed before.
+                // The text is set before and inside the loop, so with an empty dispatchs list
+                // item_dispatch shows the label with no names.
                 itemView.findViewById<TextView>(R.id.item_dispatch).text = "施工： " + dis
             }
             if (notNull(data?.sendStatus)) {
