@@ -79,9 +79,10 @@ class DispatchNoticeFragment : BaseFragmentTab(R.layout.fragment_dispatch_notice
      * 接收数据
      */
     override fun setData(data: Any?) {
-        // The list is rebuilt in place without clearing careItemData, so ids picked before the
-        // reload are kept.
+        // The list is rebuilt in place and careItemData is emptied, so ids picked before the
+        // reload are not sent.
         careItemList.clear()
+        careItemData.clear()
         // data must be a MutableList<CareItem>; null or another type throws on the cast.
         for (item:CareItem in data as MutableList<CareItem>){
             // Only items with itemStatus 1 are listed.
