@@ -128,6 +128,7 @@ class DispatchedFragment : BaseFragmentTab(R.layout.fragment_dispatched) {
 
     override fun setData(data: Any?) {
         careItemList.clear()
+        careItemData.clear()
         // Unchecked cast: data must be a list of CareItem, and null throws.
         val listData: MutableList<CareItem> = (data as MutableList<CareItem>)
         for (item in listData) {
