@@ -100,6 +100,7 @@ class UnemployedFragment : BaseFragmentTab(R.layout.fragment_unemployed) {
 
     override fun setData(data: Any?) {
         careItemList.clear()
+        careItemData.clear()
         // Unchecked cast: data must be a list of CareItem, and null throws.
         val listData: MutableList<CareItem> = (data as MutableList<CareItem>)
         for (item in listData) {
