@@ -62,6 +62,9 @@ class PerformanceOutputValueDayAdapter(mData: List<OutputValueDto>) :
                 }
                 itemView.findViewById<RecyclerView>(R.id.recyclerView2).layoutManager = lm2
                 itemView.findViewById<RecyclerView>(R.id.recyclerView2).adapter = adapter2
+                itemView.findViewById<TextView>(R.id.label_partName).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.label_part_discountPrice).visibility =
+                    View.VISIBLE
             } else {
                 itemView.findViewById<RecyclerView>(R.id.recyclerView2).adapter = null
                 itemView.findViewById<TextView>(R.id.label_partName).visibility = View.GONE
