@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.os.Message
 import android.support.design.widget.AppBarLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
@@ -124,6 +125,15 @@ class WorkDispatchActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
         }
 
         super.doPost(send)
+    }
+    // A failed request ends the pull-to-refresh animation too.
+    override fun doError(msg: Message?) {
+        super.doError(msg)
+        smartRefreshLayout.finishRefresh()
+    }
+    override fun doError(msg: Message?, code: Int?) {
+        super.doError(msg, code)
+        smartRefreshLayout.finishRefresh()
     }
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // The title shows only once the bar has scrolled past a third of its range, e.g. range 300
