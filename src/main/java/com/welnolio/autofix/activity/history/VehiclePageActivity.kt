@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.os.Bundle
+import android.os.Message
 import android.support.design.widget.AppBarLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
@@ -187,6 +188,17 @@ class VehiclePageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListener
             }
             super.doPost(send)
         }
+    }
+
+    // A failed request ends the pull-to-refresh animation too.
+    override fun doError(msg: Message?) {
+        super.doError(msg)
+        smartRefreshLayout.finishRefresh()
+    }
+
+    override fun doError(msg: Message?, code: Int?) {
+        super.doError(msg, code)
+        smartRefreshLayout.finishRefresh()
     }
 
     override fun setMessage(saveData: Any?, data: Any?) {
