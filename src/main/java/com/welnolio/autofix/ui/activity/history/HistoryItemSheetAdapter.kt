@@ -92,12 +92,12 @@ class HistoryItemSheetAdapter(mData: MutableList<CareItemData>) : DefaultAdapter
                 itemView.findViewById<TextView>(R.id.item_careStatus).visibility = View.GONE
             }
 
-            // Status values other than 1 and 2 leave the text unchanged, so a recycled view can
+            // Status values other than 1 and 2 clear the text, so a recycled view does not
             // show the previous row's status.
             when(notNull(data?.itemStatus)){
                 1 -> { itemView.findViewById<TextView>(R.id.item_status).text = "维修中" }
                 2 -> { itemView.findViewById<TextView>(R.id.item_status).text = "已完工" }
-
+                else -> { itemView.findViewById<TextView>(R.id.item_status).text = "" }
             }
 
             itemView.findViewById<TextView>(R.id.item_status).setOnClickListener {
