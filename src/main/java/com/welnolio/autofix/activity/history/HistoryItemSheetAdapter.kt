@@ -81,14 +81,16 @@ class HistoryItemSheetAdapter(mData: List<CareItemData>) : DefaultAdapter<CareIt
                 itemView.findViewById<TextView>(R.id.item_careStatus).visibility = View.GONE
             }
 
-            // Only status 1 and 2 set a label; any other value keeps whatever text the view
-            // already shows.
+            // Only status 1 and 2 set a label; any other value clears the text.
             when (data?.itemStatus.notNull()) {
                 1 -> {
                     itemView.findViewById<TextView>(R.id.item_status).text = "维修中"
                 }
                 2 -> {
                     itemView.findViewById<TextView>(R.id.item_status).text = "已完工"
+                }
+                else -> {
+                    itemView.findViewById<TextView>(R.id.item_status).text = ""
                 }
             }
 
