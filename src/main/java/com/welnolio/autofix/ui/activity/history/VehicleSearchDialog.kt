@@ -350,6 +350,7 @@ class VehicleSearchDialog : CustomRightDialogFragment(), View.OnClickListener {
      */
     private fun getFirstDayOfCurrentMonth(): String {
         val calendar = Calendar.getInstance()
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.YEAR] = year
         calendar[Calendar.MONTH] = month
         // getActualMinimum is always 1 for the Gregorian calendar; the time of day stays at the
