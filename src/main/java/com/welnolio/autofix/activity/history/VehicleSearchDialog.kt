@@ -265,6 +265,7 @@ class VehicleSearchDialog:CustomRightDialogFragment(), View.OnClickListener {
     //得到当前月的第一天时间
     private fun getFirstDayOfCurrentMonth(): String {
         val calendar = Calendar.getInstance()
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.YEAR] = year
         calendar[Calendar.MONTH] = month
         // The day is set after year and month so the actual minimum is computed for the chosen
