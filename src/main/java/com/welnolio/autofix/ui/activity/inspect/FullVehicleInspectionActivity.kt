@@ -261,8 +261,7 @@ class FullVehicleInspectionActivity : SendActivity(), AppBarLayout.OnOffsetChang
         map["deptId"] = UserApplication.deptStaff.deptId
         map["headDeptId"] = UserApplication.deptStaff.headDeptId
         map["inspectSheetId"] = notNull(inspectSheet?.inspectSheetId)
-        // The request body is the whole sheet object. The map built above is never sent.
-        message.setParam(JSON.toJSONString(inspectSheet))
+        message.setParam(JSON.toJSONString(map))
         message.setUrl(UserApplication.MaxService + getString(R.string.url_findInspectSheet))
         super.sendRequestMessage(2, message)
     }
