@@ -131,9 +131,7 @@ class InspectSheetDetailActivity : SendActivity(), AppBarLayout.OnOffsetChangedL
         map["deptId"] = UserApplication.deptStaff.deptId
         map["headDeptId"] = UserApplication.deptStaff.headDeptId
         map["inspectSheetId"] = notNull(inspectSheet?.inspectSheetId)
-        // The whole inspectSheet object from the intent is sent as the parameter; the map built
-        // above is not part of the request.
-        send.param = JSON.toJSONString(inspectSheet)
+        send.param = JSON.toJSONString(map)
         send.url = UserApplication.MaxService + getString(R.string.url_findInspectSheet)
         super.sendRequestMessage(2, send)
     }
