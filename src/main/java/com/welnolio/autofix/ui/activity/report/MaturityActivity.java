@@ -154,11 +154,11 @@ public class MaturityActivity extends SendActivity implements View.OnClickListen
 
     public String getFirstDayOfCurrentMonth(){
         Calendar calendar= Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH,1);
         calendar.set(Calendar.YEAR,year);
         calendar.set(Calendar.MONTH,month);
-        // The year and month set above override the current date, but the day of month is still
-        // today's. For example, on the 31st, setting a 30-day month rolls over before the day is
-        // moved to 1.
+        // The day is moved to 1 before the year and month are set, so a 30-day month picked on
+        // the 31st does not roll over into the next month.
         calendar.set(Calendar.DAY_OF_MONTH,calendar.getActualMinimum(Calendar.DAY_OF_MONTH)) ;
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
     }
