@@ -201,6 +201,7 @@ public class MaturityActivity extends SendActivity {
     //返回所选月份1号日期
     public String getFirstDayOfCurrentMonth() {
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
 
