@@ -350,6 +350,7 @@ public class ThisMonthRevenueActivity extends SendActivity implements OnChartVal
         List<Float> floatList = new ArrayList<>();
         max = 0;
         // As in setData, only the list under the greatest key is kept.
+        stenincomeList = new ArrayList<Stenincome>();
         for (String key : keys) {
             stenincomeList = listTreeMap1.get(key);
         }
