@@ -288,8 +288,8 @@ public class ThisMonthRevenueActivity extends SendActivity implements OnChartVal
 
     private void setData() {
         // Only the value of the last key survives this loop. TreeMap iterates in ascending key
-        // order, so the greatest key's list is plotted. With an empty map, revenueList keeps its
-        // previous contents.
+        // order, so the greatest key's list is plotted. With an empty map, revenueList is empty.
+        revenueList = new ArrayList<>();
         for (String key : listTreeMap.keySet()) {
             revenueList = listTreeMap.get(key);
         }
@@ -331,8 +331,9 @@ public class ThisMonthRevenueActivity extends SendActivity implements OnChartVal
         List<String> label = new ArrayList<>();
         List<Float> datas = new ArrayList<>();
         max = 0;
-        // As in setData, the list for the greatest key wins, and an empty map leaves the previous
-        // stenincomeList in place.
+        // As in setData, the list for the greatest key wins, and an empty map leaves
+        // stenincomeList empty.
+        stenincomeList = new ArrayList<>();
         for (String key : listTreeMap1.keySet()) {
             stenincomeList = listTreeMap1.get(key);
         }
