@@ -3,6 +3,7 @@ package com.welnolio.autofix.ui.activity.history
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.os.Message
 import android.view.View
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -176,5 +177,16 @@ class UpdateRecordActivity : SendActivity() {
 
     private fun isLoadMoreSheet(page: Page<SystemUpdateLog>): Boolean {
         return page.pages > page.index
+    }
+
+    // A failed request ends the pull-to-refresh animation too.
+    override fun doError(msg: Message?) {
+        super.doError(msg)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+    }
+
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }
 }

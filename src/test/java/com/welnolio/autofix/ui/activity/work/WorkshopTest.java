@@ -262,6 +262,39 @@ public class WorkshopTest extends ShopTest {
         assertEquals("CS001", d.get("careId"));
     }
 
+    /** 工单派工: once a cancel has reloaded the tabs, the cancel button asks for a pick again instead of resending the cancelled item. */
+    @Test
+    public void dispatchCancelAsksForANewPickAfterTheReload() {
+        WorkDispatchActivity board = openTile(home(), "工单派工", WorkDispatchActivity.class);
+        rowWith(board.findViewById(R.id.recycler_view_group), "京A12345").performClick();
+        DispatchTabActivity tabs = nextLaidOut(board, DispatchTabActivity.class);
+        View dispatched = fragment(tabs, DispatchedFragment.class).getView();
+        rowWith(dispatched.findViewById(R.id.recycler_view_group), "更换机油机滤").performClick();
+        slowTap(dispatched.findViewById(R.id.btn_next));
+        waitFor("the cancel confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        slowTap(dispatched.findViewById(R.id.btn_next));
+        assertEquals("请选择需要取消派工的项目", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 车检商机: a remark typed before 急需 is picked is the one stored. */
+    @Test
+    public void typedRemarkIsKeptWhenUrgentIsPicked() {
+        InspectSheetPageActivity page = openTile(home(), "车检商机", InspectSheetPageActivity.class);
+        rowWith(page.findViewById(R.id.content_recyclerView), "京A12345").performClick();
+        FullVehicleInspectionActivity check = next(page, FullVehicleInspectionActivity.class);
+        View oil = rowWith(check.findViewById(R.id.recycler_view_group), "1、机油液位");
+        android.widget.EditText remark = oil.findViewById(R.id.edit_found_phenomena);
+        remark.requestFocus();
+        remark.setText("漏油");
+        oil.findViewById(R.id.layout_urgent_need).performClick();
+        slowTap(check.findViewById(R.id.btn_next));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the sheet submitted", () -> "1".equals(String.valueOf(server.record("inspectSheet", "IS151").get("status"))));
+        assertEquals("漏油", server.record("inspectSheetItem", "ISI151").get("resultRemark"));
+    }
+
     /** 车检商机: the shop's inspection sheets with the count to handle; one filled item by item and submitted, stored. */
     @Test
     public void inspectionFilledAndSubmitted() {
