@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.os.Message
 import android.view.View
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -408,4 +409,15 @@ class HistorySheetDetailActivity : SendActivity(), RadioGroup.OnCheckedChangeLis
     // Index of the item whose toggle request is in flight. It starts at -1, so a sendId 2, 3 or 4
     // response that arrives before any item click would index the list out of range.
     private var currentPosition = -1
+
+    // A failed request ends the pull-to-refresh animation too.
+    override fun doError(msg: Message?) {
+        super.doError(msg)
+        smartRefreshLayout.finishRefresh()
+    }
+
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        smartRefreshLayout.finishRefresh()
+    }
 }
