@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Message;
 import android.telephony.PhoneNumberUtils;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -310,4 +311,16 @@ public class RemindType1SheetActivity extends SendActivity implements TextView.O
         binding.etSearch.setText("");
     }
 
+    // A failed request ends the pull-to-refresh animation too.
+    @Override
+    public void doError(Message msg) {
+        super.doError(msg);
+        binding.srCouponInRefresh.finishRefresh();
+    }
+
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        super.doError(msg, errorCode);
+        binding.srCouponInRefresh.finishRefresh();
+    }
 }
