@@ -231,9 +231,17 @@ public class RemindType2SheetActivity extends SendActivity implements TextView.O
         }
     }
 
+    // A failed request ends the pull-to-refresh animation too.
     @Override
     public void doError(Message msg) {
         super.doError(msg);
+        binding.srCouponInRefresh.finishRefresh();
+    }
+
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        super.doError(msg, errorCode);
+        binding.srCouponInRefresh.finishRefresh();
     }
 
     public void endRefresh(Page<Map> map) {
