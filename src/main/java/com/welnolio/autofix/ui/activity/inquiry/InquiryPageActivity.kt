@@ -299,6 +299,12 @@ class InquiryPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListener
         AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
     }
 
+    // A request that fails with a status code, such as a dropped connection, comes here instead.
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_title_found,R.id.found_btn-> {
