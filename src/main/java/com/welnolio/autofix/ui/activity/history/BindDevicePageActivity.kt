@@ -486,6 +486,12 @@ class BindDevicePageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListe
         AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
     }
 
+    // A request that fails with a status code, such as a dropped connection, comes here instead.
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
+    }
+
     /**
      * Request code 111 is shared by two flows, and isUnBind says which one started the scan. When
      * true, the scanned camera ends its outing sheet. When false, the scanned camera replaces the
