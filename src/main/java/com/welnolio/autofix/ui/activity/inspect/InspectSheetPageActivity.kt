@@ -287,6 +287,16 @@ class InspectSheetPageActivity : SendActivity(), View.OnClickListener, AppBarLay
         }
     }
 
+    // A request that fails with a status code, such as a dropped connection, comes here instead.
+    override fun doError(msg: Message?, errorCode: Int?) {
+        super.doError(msg, errorCode)
+        when (this@InspectSheetPageActivity.findViewById<SmartRefreshLayout>(R.id.test).state) {
+            RefreshState.Refreshing -> this@InspectSheetPageActivity.findViewById<SmartRefreshLayout>(R.id.test).finishRefresh()
+            RefreshState.Loading -> this@InspectSheetPageActivity.findViewById<SmartRefreshLayout>(R.id.test).finishLoadMore()
+            else -> this@InspectSheetPageActivity.dialog?.dismiss()
+        }
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
