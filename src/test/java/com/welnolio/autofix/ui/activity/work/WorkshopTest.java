@@ -274,7 +274,8 @@ public class WorkshopTest extends ShopTest {
         waitFor("the cancel confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
-        slowTap(dispatched.findViewById(R.id.btn_next));
+        pastSecondGuard();
+        dispatched.findViewById(R.id.btn_next).performClick();
         assertEquals("请选择需要取消派工的项目", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
