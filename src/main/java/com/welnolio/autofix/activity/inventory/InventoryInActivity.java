@@ -194,10 +194,9 @@ public class InventoryInActivity extends SendActivity
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh sends index 0, but doPost treats only a returned index of 1 as a
-                // refresh. So the server is expected to answer a refresh with page 1, or else the
-                // result is appended instead of replacing the list.
-                page.setIndex(0);
+                // Refresh asks for page 1, which doPost treats as a refresh and so replaces the
+                // list.
+                page.setIndex(1);
                 sendFindPartTotalStockByPage();
             }
         });
@@ -414,6 +413,7 @@ public class InventoryInActivity extends SendActivity
                     // The query is sent even when the scan was rejected. In that case the existing
                     // filters are reused.
                     dialog.show();
+                    page.setIndex(1);
                     sendFindPartTotalStockByPage();
                 } else if (bundle.getInt("result_type") == 2) {
                     Toast.makeText(this, "解析二维码失败", Toast.LENGTH_LONG).show();
@@ -515,6 +515,15 @@ public class InventoryInActivity extends SendActivity
             searchBtn.setVisibility(View.VISIBLE);
             Utils.setStatusBar(this, true);
         }
+    }
+
+    @Override
+    public void doError(android.os.Message msg) {
+        super.doError(msg);
+        // A failed request ends the refresh or load-more and hides the loading dialog.
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        dialog.dismiss();
     }
 
     @Override
