@@ -89,9 +89,8 @@ class WriteOffActivity : SendActivity(), View.OnClickListener {
         super.initView()
         orderSheet = intent.getSerializableExtra("orderSheet") as OrderSheet
         if (orderSheet != null) {
-            // Only the first order item is shown. An empty orderSpuList throws here, so the order
-            // must carry at least one item.
-            val orderSpu = orderSheet?.orderSpuList?.get(0)
+            // Only the first order item is shown; an empty or null list leaves orderSpu null.
+            val orderSpu = orderSheet?.orderSpuList?.firstOrNull()
             findViewById<TextView>(R.id.text_spuTitle).text = notNullFormat(orderSpu?.spuTitle)
             val options = RequestOptions()
                 .override(400, 400)
