@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -109,6 +111,33 @@ public class StockTest extends ShopTest {
         page.findViewById(R.id.iv_scanning).performClick();
         Intent scan = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(SecondActivity.class.getName(), scan.getComponent().getClassName());
+        Bundle b = new Bundle();
+        b.putInt("result_type", 1);
+        b.putString("result_string", "6901234567892");
+        shadowOf(page).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(b));
+        waitFor("the scanned part alone", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("机油滤芯"));
+    }
+
+    @Test
+    public void aBarcodeScannedAfterTheSecondPageFindsItsPartAlone() {
+        for (int i = 1; i <= 10; i++) {
+            server.save("partInfo", rec("partId", "PX" + i, "partNo", "HH-" + i, "partName", "火花塞" + i, "buyingPrice", "10",
+                    "salesPrice", "20", "stockQty", 1, "deptId", "D001", "headDeptId", "D001"));
+        }
+        InventoryInActivity page = openTile(home(), "库存查询", InventoryInActivity.class);
+        RecyclerView list = rows(page, R.id.recycler_view_group);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        View pull = page.findViewById(R.id.include_layout); // pulled up, it loads the next page
+        long t = SystemClock.uptimeMillis();
+        float x = pull.getWidth() / 2f, y = pull.getHeight() * .8f;
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 60 * i, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 600, 0));
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 14);
+        page.findViewById(R.id.iv_scanning).performClick();
+        Intent scan = shadowOf(page).getNextStartedActivityForResult().intent;
         Bundle b = new Bundle();
         b.putInt("result_type", 1);
         b.putString("result_string", "6901234567892");
