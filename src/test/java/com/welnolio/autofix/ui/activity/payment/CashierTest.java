@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +60,28 @@ public class CashierTest extends ShopTest {
         Map<String, Object> bill = server.records("checkoutBill").stream().filter(b -> "CL002".equals(b.get("relateId"))).findFirst().get();
         assertEquals("150.00", String.valueOf(bill.get("billMoney")));
         assertEquals("C001", bill.get("customerId"));
+    }
+
+    @Test
+    public void onAccountAmountEditedTwiceKeepsTheOwedLimit() throws Exception {
+        CheckoutInfoSubmitActivity pay = openUnpaid();
+        clickRowButton(pay.findViewById(R.id.rv_cash), "挂帐");
+        waitFor("the change button", () -> withText(pay.findViewById(R.id.rv_cash), "更换") != null);
+        slowTap(withText(pay.findViewById(R.id.rv_cash), "更换"));
+        BillDetailDialog bill = pay.billDetailDialog;
+        waitFor("the bill dialog", () -> !bill.isDismiss());
+        EditText amount = bill.findViewById(R.id.et_billMoney);
+        for (String typed : new String[] {"50", "150"}) {
+            amount.requestFocus();
+            amount.setText(typed);
+            amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertEquals(typed + ".00", amount.getText().toString()); // within the 150.00 owed
+        }
+        bill.findViewById(R.id.btn_complete).performClick();
+        submit(pay);
+        waitFor("the checkout on account", () -> "1".equals(String.valueOf(server.record("checkoutInfo", "CO001").get("checkoutStatus"))));
+        Map<String, Object> account = server.records("checkoutBill").stream().filter(b -> "CL002".equals(b.get("relateId"))).findFirst().get();
+        assertEquals("150.00", String.valueOf(account.get("billMoney")));
     }
 
     @Test
