@@ -339,6 +339,32 @@ public class CardsAndMallTest extends ShopTest {
     }
 
     @Test
+    public void hidingAReviewAfterTheSecondPageListsTheFirstPageAgain() {
+        for (int i = 1; i <= 10; i++) {
+            server.save("productEvaluation", rec("reviewId", "RVX" + i, "headDeptId", "D001", "deptName", "示例汽修总店", "wechatName", "小李",
+                    "content", "评价第" + i + "条", "rating", "4", "skuSpec", "年度保养套餐", "reviewTime", "2026-12-04 10:00:00", "disabled", false));
+        }
+        EvaluationPageActivity reviews = openTile(home(), "商城评价", EvaluationPageActivity.class);
+        RecyclerView list = reviews.findViewById(R.id.recycler_view_group);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View pull = reviews.findViewById(R.id.smartRefreshLayout); // pulled up at the end, it loads the next page
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = pull.getWidth() / 2f, y = pull.getHeight() * .8f;
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y - 30 * i, 0));
+        }
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, y - 300, 0));
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 11);
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.item_disabled_check).performClick();
+        waitFor("a review hidden", () -> server.records("productEvaluation").stream().anyMatch(r -> Boolean.TRUE.equals(r.get("disabled"))));
+        waitFor("the list asked again", () -> list.getAdapter().getItemCount() != 11);
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void mallOrderWrittenOffAgainstAVehicleFoundByPlateShowsAsUsed() throws Exception {
         TabParentActivity home = home();
         MallOrderPageActivity orders = openTile(home, "微信订单", MallOrderPageActivity.class);
