@@ -136,7 +136,9 @@ class AutoRecordDialog : CustomRightDialogFragment(), View.OnClickListener {
     private fun initOptionsPicker1() {// 条件选择器初始化
         pvOptions1 = OptionsPickerView.Builder(context, OptionsPickerView.OnOptionsSelectListener { options1, _, _, _ ->
             view?.findViewById<TextView>(R.id.plateNo)?.run {
-                this.text = arrayList[options1]
+                if (options1 in arrayList.indices) {
+                    this.text = arrayList[options1]
+                }
             }
         }).setDecorView(view?.findViewById<ConstraintLayout>(R.id.dialog_layout)).setTitleText("选择车辆").build()
         pvOptions1?.setPicker(arrayList)//一级选择器
