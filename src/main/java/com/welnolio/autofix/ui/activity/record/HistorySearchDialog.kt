@@ -142,8 +142,10 @@ class HistorySearchDialog  : CustomRightDialogFragment(), View.OnClickListener {
         // options1 indexes arrayList, which is refilled just before show() in
         // findPlateNoByCustomerId, so the index matches the current list.
         pvOptions1 = OptionsPickerView.Builder(context) { options1, _, _, _ -> //返回的分别是三个级别的选中位置
-            val tx = requireView().findViewById<TextView>(R.id.plateNo)
-            tx?.text = arrayList[options1]
+            if (options1 in arrayList.indices) {
+                val tx = requireView().findViewById<TextView>(R.id.plateNo)
+                tx?.text = arrayList[options1]
+            }
         }
             .setDecorView(requireView().findViewById<ConstraintLayout>(R.id.dialog_layout))
             .setTitleText("选择车辆")
