@@ -131,8 +131,10 @@ class HistorySearchDialog :CustomRightDialogFragment(),View.OnClickListener{
         // is shown.
         pvOptions1 = OptionsPickerView.Builder(context
         ) { options1, _, _, _ ->
-            val opt1Tx: String? = arrayList[options1]
-            view!!.findViewById<TextView>(R.id.plateNo)?.text = opt1Tx
+            if (options1 in arrayList.indices) {
+                val opt1Tx: String? = arrayList[options1]
+                view!!.findViewById<TextView>(R.id.plateNo)?.text = opt1Tx
+            }
         }
         .setDecorView(view!!.findViewById(R.id.dialog_layout))
             .setTitleText("选择车辆").build<String>()
