@@ -126,8 +126,10 @@ class FastRecordDialog : CustomRightDialogFragment(), View.OnClickListener {
         // options1 indexes arrayList. The list is refilled in findPlateNoByCustomerId before the
         // picker is shown, so the index refers to the current list.
         val listener = OptionsPickerView.OnOptionsSelectListener { options1, options2, options3, v ->
-            val text = arrayList[options1]
-            requireView().findViewById<TextView>(R.id.plateNo)?.text = text
+            if (options1 in arrayList.indices) {
+                val text = arrayList[options1]
+                requireView().findViewById<TextView>(R.id.plateNo)?.text = text
+            }
         }
         pvOptions1 = OptionsPickerView.Builder(context, listener)
             .setDecorView(requireView().findViewById<ConstraintLayout>(R.id.dialog_layout))
