@@ -72,11 +72,9 @@ class HistoryItemDetailActivity : SendActivity() {
             val itemView = inflater.inflate(R.layout.view_history_detail, null)
             val keyTv  = itemView.findViewById<TextView>(R.id.keyTv)
             val valueTv  = itemView.findViewById<TextView>(R.id.valueTv)
-            // The key goes into valueTv and the value into keyTv, so the layout's ids are swapped
-            // relative to the content they show.
-            valueTv.text = s
+            keyTv.text = s
 
-            keyTv.text = map[s]
+            valueTv.text = map[s]
             findViewById<LinearLayout>(R.id.history_item_mainLl).addView(itemView, params)
         }
 
