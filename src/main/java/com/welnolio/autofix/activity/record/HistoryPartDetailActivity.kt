@@ -72,10 +72,8 @@ class HistoryPartDetailActivity : SendActivity() {
             val view = inflater.inflate(R.layout.view_history_detail, null)
             val tv_key = view.findViewById<TextView>(R.id.keyTv)
             val tv_value = view.findViewById<TextView>(R.id.valueTv)
-            // The label goes into valueTv and the value into keyTv; swapping these changes which
-            // text lands in which view of view_history_detail.
-            tv_value.text = key
-            tv_key.text = map[key]
+            tv_key.text = key
+            tv_value.text = map[key]
             findViewById<LinearLayout>(R.id.history_part_mainLl).addView(view,params)
         }
     }
