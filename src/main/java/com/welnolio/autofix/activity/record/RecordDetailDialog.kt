@@ -47,6 +47,10 @@ class RecordDetailDialog: CustomDimDialogFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::autoInfo.isInitialized) {
+            dismiss()
+            return
+        }
 
         val params = RadioGroup.LayoutParams(
                 /*宽度*/RadioGroup.LayoutParams.MATCH_PARENT,
@@ -188,8 +192,8 @@ class RecordDetailDialog: CustomDimDialogFragment(){
 
     private lateinit var autoInfo: AutoInfo
     /**
-     * Must be called before the dialog is shown; onViewCreated reads autoInfo, and an unset
-     * lateinit throws UninitializedPropertyAccessException.
+     * Must be called before the dialog is shown; onViewCreated reads autoInfo, and if it is
+     * unset, as after the fragment is recreated, the dialog dismisses itself.
      */
     fun initView(data:AutoInfo) {
         autoInfo = data
