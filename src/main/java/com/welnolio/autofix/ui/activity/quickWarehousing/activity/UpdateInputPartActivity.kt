@@ -135,7 +135,7 @@ class UpdateInputPartActivity : SendActivity() {
                 if (!b) {
                     ((view) as EditText).apply {
                         //失去焦点时，输入为空或不大于0则恢复原值
-                        if (this.text.toString().isEmpty() || BigDecimal(this.text.toString()) <= BigDecimal(0)) {
+                        if (this.text.toString().toBigDecimalOrNull() == null || BigDecimal(this.text.toString()) <= BigDecimal(0)) {
                             this.setText(textquantity)
                         } else {
                             this.setText(this.text.toString())
@@ -168,7 +168,7 @@ class UpdateInputPartActivity : SendActivity() {
                 if (!b) {
                     ((view) as EditText).apply {
                         //失去焦点时，输入为空则恢复原值
-                        if (this.text.toString().isEmpty()) {
+                        if (this.text.toString().toBigDecimalOrNull() == null) {
                             this.setText(textbuyingPrice)
                         } else {
                             this.setText(this.text.toString())
@@ -201,7 +201,7 @@ class UpdateInputPartActivity : SendActivity() {
                 if (!b) {
                     ((view) as EditText).apply {
                         //失去焦点时，输入为空则恢复原值
-                        if (this.text.toString().isEmpty()) {
+                        if (this.text.toString().toBigDecimalOrNull() == null) {
                             this.setText(textsalePrice)
                         } else {
                             this.setText(this.text.toString())
