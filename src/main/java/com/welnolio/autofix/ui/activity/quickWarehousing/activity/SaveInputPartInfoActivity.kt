@@ -222,7 +222,7 @@ class SaveInputPartInfoActivity : SendActivity(), DialogCallBack {
             onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 if (v is EditText) {
                     if (!hasFocus) {
-                        if (v.text.toString().isEmpty()) {
+                        if (v.text.toString().toBigDecimalOrNull() == null) {
                             v.setText(salePrice)
                         } else {
                             v.setText(v.text.toString())
