@@ -69,7 +69,7 @@ class SaveInputPartAdapter(private val inQuantity: (position: Int, part: PartInf
                 if (!hasFocus) {
                     // Leaving the field empty restores the value it held when focus arrived, so a
                     // tap in and out changes nothing.
-                    if (v.text.toString().isEmpty()) {
+                    if (v.text.toString().toBigDecimalOrNull() == null) {
                         v.setText(savedValue)
                     } else {
                         v.setText(v.text.toString())
