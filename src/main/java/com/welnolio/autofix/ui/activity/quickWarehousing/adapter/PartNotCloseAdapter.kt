@@ -112,7 +112,7 @@ class PartNotCloseAdapter(private var inQuantity: (position: Int, item: PartInfo
                         // Leaving the box empty puts back the value saved when focus was gained,
                         // so the callback never reports an empty quantity that came from clearing
                         // the box.
-                        if ((view as EditText).text.toString().isEmpty()) {
+                        if ((view as EditText).text.toString().toBigDecimalOrNull() == null) {
                             view.setText(text)
                         } else {
                             view.setText(view.text.toString())
