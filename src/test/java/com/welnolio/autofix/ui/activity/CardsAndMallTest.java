@@ -246,6 +246,26 @@ public class CardsAndMallTest extends ShopTest {
         assertEquals("退款", server.records("memCharge").get(1).get("logType"));
     }
 
+    @Test
+    public void confirmingWhileTheAmountFieldHasFocusChargesTheAmountItShows() {
+        MemChargePageActivity balances = openTile(home(), "充值管理", MemChargePageActivity.class);
+        row(balances.findViewById(R.id.rv), "VIP0001");
+        balances.findViewById(R.id.filter_btn).performClick();
+        ChooseTopUpActivity choose = next(balances, ChooseTopUpActivity.class);
+        EditText search = choose.findViewById(R.id.et_search);
+        search.setText("赵");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        row(choose.findViewById(R.id.rv), "VIP0001").performClick();
+        choose.findViewById(R.id.search_btn).performClick();
+        MemChargeActivity topUp = next(choose, MemChargeActivity.class);
+        type(topUp, R.id.et_rechargeAmount, "200", R.id.edit_found_description);
+        topUp.findViewById(R.id.et_rechargeAmount).requestFocus(); // focusing clears the box; the user taps on
+        topUp.findViewById(R.id.tv_confirmSubmission).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        waitFor("the top-up", () -> server.records("memCharge").size() == 1);
+        assertEquals("200.00", server.records("memCharge").get(0).get("chargePrice"));
+    }
+
     /** Picks the entry of the detail's operation menu (a popup list) with this title. */
     static void pickMenu(String title) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
