@@ -14,6 +14,7 @@ import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.ui.activity.record.CustomerMsgTabActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
 import com.welnolio.autofix.ui.activity.sheet.WeChaturl;
+import com.welnolio.autofix.ui.activity.record.HistoryItemDetailActivity;
 import com.welnolio.autofix.ui.activity.record.HistoryRecordsActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
@@ -162,6 +163,21 @@ public class WorkOrderTest extends ShopTest {
         // the items and parts tabs list the earlier orders' ones only, not the open order's
         waitFor("the items tab", () -> server.requests().contains("POST /findCareItemHisInfo"));
         assertTrue(!screen(history).contains("更换刹车片"));
+    }
+
+    @Test
+    public void anEarlierItemsDetailShowsEachLabelAboveItsValue() {
+        SimpleCareSheetActivity hub = hub();
+        hub.findViewById(R.id.tv_compile).performClick();
+        tap(hub.getPopupWindow().getContentView(), "维修历史");
+        HistoryRecordsActivity history = next(hub, HistoryRecordsActivity.class);
+        waitFor("the earlier order", () -> screen(history).contains("WX20260610001"));
+        tap(history.getWindow().getDecorView(), "查看明细");
+        waitFor("its items", () -> screen(history).contains("四轮定位"));
+        tap(history.getWindow().getDecorView(), "四轮定位");
+        HistoryItemDetailActivity detail = next(history, HistoryItemDetailActivity.class);
+        List<String> rows = texts(detail.findViewById(R.id.history_item_mainLl));
+        assertEquals("四轮定位", rows.get(rows.indexOf("项目名称") + 1));
     }
 
 }
