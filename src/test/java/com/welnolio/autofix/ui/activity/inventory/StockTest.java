@@ -24,6 +24,7 @@ import com.welnolio.autofix.ui.activity.quickWarehousing.activity.PartNotCloseAc
 import com.welnolio.autofix.ui.activity.quickWarehousing.activity.PurchaseInputActivity;
 import com.welnolio.autofix.ui.activity.quickWarehousing.activity.PurchaseInputApplyActivity;
 import com.welnolio.autofix.ui.activity.quickWarehousing.activity.SaveInputPartActivity;
+import com.welnolio.autofix.ui.activity.quickWarehousing.activity.UpdateInputPartActivity;
 import com.welnolio.autofix.ui.activity.inquiry.InquirySheetDetailActivity;
 import com.welnolio.autofix.ui.activity.report.ReportWebActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
@@ -233,5 +234,27 @@ public class StockTest extends ShopTest {
         tap(apply, "挂账入库");
         waitFor("the parts in stock", () -> "20".equals(String.valueOf(server.record("partInfo", "P003").get("stockQty"))));
         assertEquals(1, server.records("inputSheet").get(0).get("inputStatus"));
+    }
+
+    @Test
+    public void aSalePriceTypedIntoTheFocusedBoxIsSavedByTheTapOnSave() {
+        PurchaseInputActivity page = openTile(home(), "快速入库", PurchaseInputActivity.class);
+        page.findViewById(R.id.found_btn).performClick();
+        PartNotCloseActivity pick = next(page, PartNotCloseActivity.class);
+        row(rows(pick, R.id.recyclerViewGroup), "空气滤芯").findViewById(R.id.iv_itemAdd).performClick();
+        pick.findViewById(R.id.btnNext).performClick();
+        SaveInputPartActivity chosen = next(pick, SaveInputPartActivity.class);
+        chosen.findViewById(R.id.btnNext).performClick();
+        PurchaseInputApplyActivity apply = next(chosen, PurchaseInputApplyActivity.class);
+        row(rows(apply, R.id.rv), "1、空气滤芯").performClick();
+        UpdateInputPartActivity edit = next(apply, UpdateInputPartActivity.class);
+        EditText sale = edit.findViewById(R.id.et_salePrice);
+        sale.requestFocus();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the box clears itself once focused
+        sale.setText("66");
+        pastSecondGuard();
+        edit.findViewById(R.id.btn_left).performClick();
+        waitFor("the new sale price stored", () -> new java.math.BigDecimal(
+                String.valueOf(server.records("inputPart").get(0).get("salePrice"))).compareTo(new java.math.BigDecimal(66)) == 0);
     }
 }
