@@ -127,7 +127,7 @@ public class RepairworkActivity extends SendActivity implements NewRefleshView.L
             CareSheet userinfo = careSheet;//表对象
             if (resultObj != null) {
                 // A reply with index 1 replaces the list and any other index appends to it.
-                // onRefresh sends index 0, so this depends on the server answering with index 1.
+                // onRefresh sends index 1, the first page.
                 if (resultObj.getIndex() == 1) {
                     this.endRefresh(resultObj);
                 } else {
@@ -190,7 +190,7 @@ public class RepairworkActivity extends SendActivity implements NewRefleshView.L
 
     @Override
     public void onRefresh() {
-        page.setIndex(0);
+        page.setIndex(1);
         sendPostFindVisitMessage();
     }
 
