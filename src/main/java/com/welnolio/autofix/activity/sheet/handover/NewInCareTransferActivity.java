@@ -549,7 +549,13 @@ public class NewInCareTransferActivity extends SendActivity implements View.OnCl
             careTransfer = careSheet.getCareTransfer();
         }
         if (!editestView(editFoundMileage)) {
-            careTransfer.setMileage(Integer.valueOf(deal(editFoundMileage.getText().toString())));
+            try {
+                careTransfer.setMileage(Integer.valueOf(deal(editFoundMileage.getText().toString())));
+            } catch (NumberFormatException e) {
+                if (careTransfer.getMileage() == null) {
+                    careTransfer.setMileage(0);
+                }
+            }
         } else {
             if (careTransfer.getMileage() == null) {
                 careTransfer.setMileage(0);
