@@ -170,9 +170,9 @@ public class SettlementcouponActivity extends SendActivity {
                 if (!dAdapter.isSelected.get(position)){
 
                     num=position;
-                    // Deduct type "10850001" asks the server for care items. Any other item-level
-                    // type asks for care parts.
-                    if((dAdapter.couponDaos.get(position)).getDeductType().equals("10850001")) {
+                    // Deduct types "10850001" and "10850005" ask the server for care items. Any
+                    // other item-level type asks for care parts.
+                    if((dAdapter.couponDaos.get(position)).getDeductType().equals("10850001")||(dAdapter.couponDaos.get(position)).getDeductType().equals("10850005")) {
                         sendPostfindCareItemByCouponId(dAdapter.couponDaos.get(position).getCouponId());
                     }else{
 
@@ -186,7 +186,7 @@ public class SettlementcouponActivity extends SendActivity {
                     // step.
                     dAdapter.isSelected.put(position, false);
                     dAdapter.notifyItemChanged(position);
-                    if((dAdapter.couponDaos.get(position)).getDeductType().equals("10850001")) {
+                    if((dAdapter.couponDaos.get(position)).getDeductType().equals("10850001")||(dAdapter.couponDaos.get(position)).getDeductType().equals("10850005")) {
                         delecareItem(dAdapter.couponDaos.get(position).getRecordId());
                     }else{
                         delecarePart(dAdapter.couponDaos.get(position).getRecordId());
@@ -677,15 +677,15 @@ public class SettlementcouponActivity extends SendActivity {
     /**
      * Confirm button. It builds recordId as "recordId_couponFee" pairs joined by commas. It saves
      * the selection to Singleton so the next visit can restore it, then returns the result with
-     * code -1 (RESULT_OK). With nothing selected it just closes, and the saved state is left as it
-     * was.
+     * code -1 (RESULT_OK). With nothing selected and nothing saved before it just closes, and the
+     * saved state is left as it was.
      */
     public void onViewClicked() {
         if (Utils.isFastDoubleClick()) {
             return;
         }
         recordId = "";
-        if (couponDaoList != null && couponDaoList.size() != 0) {
+        if (couponDaoList != null && (couponDaoList.size() != 0 || Singleton.getInstance().couponDaoList != null)) {
             for (int i = 0; i < couponDaoList.size(); i++) {
                 if (i == couponDaoList.size() - 1) {
                     recordId = recordId + couponDaoList.get(i).getRecordId() + "_" + couponDaoList.get(i).getCouponFee();
