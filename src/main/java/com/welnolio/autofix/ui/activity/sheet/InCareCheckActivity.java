@@ -1415,10 +1415,9 @@ public class InCareCheckActivity extends SendActivity implements View.OnTouchLis
                             daysSysTv.setText(FormatKt.notNullFormat(careSheet.getCareCheck().getQaDays()));
                             // isAnoy2 is set to the opposite of the sheet flag because setAnoy()
                             // flips it straight away. After the call it equals the sheet's value
-                            // and the matching views are shown. This unboxes getIsMaint()
-                            // directly, so a null flag here would throw. The display code further
-                            // down guards against that null.
-                            isAnoy2 = !careSheet.getIsMaint();
+                            // and the matching views are shown. A null flag counts as false, as
+                            // in the display code further down.
+                            isAnoy2 = !FormatKt.notNull(careSheet.getIsMaint());
                             setAnoy();
                             if(careSheet.getCareCheck().getNextMaintDate()!=null){
                                 tvNextMaintDate.setText(FormatKt.notNullFormatNoHour(careSheet.getCareCheck().getNextMaintDate()));
