@@ -1975,16 +1975,18 @@ public class InCareCheckActivity extends SendActivity implements View.OnTouchLis
         return x < voceRl2.getLeft() || x > voceRl2.getRight() || y < voceRl2.getTop() || y > voceRl2.getBottom();
     }
 
+    private float touchX = 0;
+    private float touchY = 0;
+
     /**
      * This is press-and-hold recording. Pressing starts it, and releasing or moving off the button
-     * stops it. touchX, touchY and startTime are locals reset on every event, so the 10-pixel move
-     * threshold is measured from 0. Both release branches therefore behave the same.
+     * stops it. touchX and touchY are kept from the press, so the 10-pixel move threshold is
+     * measured from the press point. startTime is a local reset on every event, so both release
+     * branches behave the same.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
-        float touchX = 0;
-        float touchY = 0;
         int cx = (int) event.getX();
         int cy = (int) event.getY();
         long endTime = 0;
