@@ -360,8 +360,8 @@ public class InCareCheckActivity extends SendActivity implements View.OnTouchLis
             checkerNameTv.setText(UserApplication.emptySV(careSheet.getCareCheck().getCheckerName()));
             tvCheckerName.setText(UserApplication.emptySV(careSheet.getCareCheck().getCheckerName()));
             outMileageTv.setText(UserApplication.emptyINTZero(careSheet.getCareCheck().getOutMileage()) + " Km");
-            // getIsMaint is unboxed here and throws if it is null.
-            if(careSheet.getIsMaint()){
+            // A null getIsMaint counts as false.
+            if(careSheet.getIsMaint()!=null&&careSheet.getIsMaint()){
                 qaMileageTv.setText(UserApplication.emptyINTZero(careSheet.getCareCheck().getNextMaintMileage()) + " Km");
                 qaMileagell.setVisibility(View.VISIBLE);
             }else{
@@ -370,7 +370,7 @@ public class InCareCheckActivity extends SendActivity implements View.OnTouchLis
 
             mileageTv.setText(UserApplication.emptyINTZero(careSheet.getCareCheck().getQaMileage()) + "Km");
             daysTv.setText(UserApplication.emptyINTZero(careSheet.getCareCheck().getQaDays()) + " 天");
-            if(careSheet.getIsMaint()){
+            if(careSheet.getIsMaint()!=null&&careSheet.getIsMaint()){
                 nextMaintDateTv.setText(careSheet.getCareCheck().getNextMaintDate() == null ? "" : UserApplication.sdfNoHour.format(careSheet.getCareCheck().getNextMaintDate()));
                 nextMaintDatell.setVisibility(View.VISIBLE);
             }else{
