@@ -133,6 +133,10 @@ public class CarFitmActivity extends SendActivity implements View.OnClickListene
 					intent.setClass(userApplication, SimpleFoundActivity.class);
 					startActivity(intent);
 					finish();
+				}else if("8".equals(UserApplication.inttype)){
+					intent.setClass(userApplication, SimpleAutoInfoActivity.class);
+					startActivity(intent);
+					finish();
 				}else{
 					intent.setClass(userApplication, CarAddActivity.class);
 					startActivity(intent);
