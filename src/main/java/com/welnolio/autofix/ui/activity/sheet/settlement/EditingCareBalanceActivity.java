@@ -261,9 +261,8 @@ public class EditingCareBalanceActivity extends SendActivity {
         tvPartAtlPrice.setText(careSheet.getCareBalance().getPartAtlPrice() != null ? dfTwo.format(careSheet.getCareBalance().getPartAtlPrice()) : "0.00");
         etPartAtlPricedis.setText(careSheet.getCareBalance().getPartsCheapRate() != null ? dfTwo.format(100.00 - careSheet.getCareBalance().getPartsCheapRate().doubleValue()) + "%" : "0.00%");
         etPardiscountamount.setText(careSheet.getCareBalance().getPartsCheapRate() == null ? "0.00 元" : dfTwo.format(careSheet.getCareBalance().getPartAtlPrice().doubleValue() * (100.00 - careSheet.getCareBalance().getPartsCheapRate().doubleValue()) / 100) + "元");
-        // The left side of && dereferences getCouponFee only after finding it null. So any null
-        // coupon fee reaches doubleValue, and a non-null fee is always formatted.
-        tvCoupondiscount.setText(careSheet.getCareBalance().getCouponFee() == null && careSheet.getCareBalance().getCouponFee().doubleValue() <= 0 ? "0元" : dfTwo.format(careSheet.getCareBalance().getCouponFee()));
+        // A missing or non-positive coupon fee is shown as "0元"; any other fee is formatted.
+        tvCoupondiscount.setText(careSheet.getCareBalance().getCouponFee() == null || careSheet.getCareBalance().getCouponFee().doubleValue() <= 0 ? "0元" : dfTwo.format(careSheet.getCareBalance().getCouponFee()));
 
         etServiceFee.setText(careSheet.getCareBalance().getServiceFee() != null ? dfTwo.format(careSheet.getCareBalance().getServiceFee()) + "元" : "0.00 元");
         rental();
