@@ -776,10 +776,12 @@ public class EditingCareBalanceActivity extends SendActivity {
 
     public void rental() {
         // The all-in hours figure is rebuilt only when the hours charge differs from the list
-        // price. Otherwise hoursDiscountAll keeps the value it arrived with, which is also the
+        // price. Otherwise hoursDiscountAll is reset to the value it arrived with, which is the
         // value kept in careSheetCopy.
         if (careSheet.getCareBalance().getHoursDiscount().doubleValue() != careSheet.getCareBalance().getHoursPriceNoPack().doubleValue()) {
             Discount();
+        } else {
+            careSheet.getCareBalance().setHoursDiscountAll(careSheetCopy.getCareBalance().getHoursDiscountAll());
         }
         // amount is what the customer still owes: all-in hours charge plus parts charge plus
         // outsourcing sale, less service fee, coupon and deposit. Example: 300 + 200 + 50 - 20 -
