@@ -674,7 +674,7 @@ public class EditingCareBalanceActivity extends SendActivity {
      * exStatus 0 skips the audit, and every other combination allows it.
      */
     private boolean judgeAudiSheet() {
-        if (careSheet.getCareBalance().getAuditGroup() == null) {
+        if (careSheet.getCareBalance().getAuditGroup() == null || careSheet.getCareBalance().getAuditGroup().equals("")) {
             return true;
         } else if (status.equals("2") && outCome.equals("2") && !exStatus.equals("1")) {
             return true;
