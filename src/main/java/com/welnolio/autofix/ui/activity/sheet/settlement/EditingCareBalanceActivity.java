@@ -827,9 +827,9 @@ public class EditingCareBalanceActivity extends SendActivity {
                         recordIds = data.getStringExtra("recordId");
                         couponIds = data.getStringExtra("couponIds");
                         careSheet.getCareBalance().setCouponFee(new BigDecimal(couponFee).setScale(2, ROUND_HALF_UP));
-                        // An empty record id keeps whatever record ids were already on the
-                        // balance.
-                        if (recordIds != null && !recordIds.isEmpty()) {
+                        // An empty record id, with every coupon deselected, clears the record
+                        // ids on the balance.
+                        if (recordIds != null) {
                             careSheet.getCareBalance().setRecordIds(recordIds);
                         }
                         tvCoupondiscount.setText(dfTwo.format(couponFee) + "元");
