@@ -266,8 +266,8 @@ public class EditingCareBalanceActivity extends SendActivity {
         tvPartAtlPrice.setText(careSheet.getCareBalance().getPartAtlPrice() != null ? UserApplication.dfTwo.format(careSheet.getCareBalance().getPartAtlPrice()) : "0.00");
         etPartAtlPricedis.setText(careSheet.getCareBalance().getPartsCheapRate() == null ? "0.00%" : UserApplication.dfTwo.format((100 - (careSheet.getCareBalance().getPartsCheapRate().doubleValue()))) + "%");
         etPardiscountamount.setText(careSheet.getCareBalance().getPartsCheapRate() == null ? "0.00 元" : UserApplication.dfTwo.format(careSheet.getCareBalance().getPartAtlPrice().doubleValue() * (100 - careSheet.getCareBalance().getPartsCheapRate().doubleValue()) / 100) + "元");
-        // This is an OR, so a non-null coupon fee is always formatted.
-        tvCoupondiscount.setText(careSheet.getCareBalance().getCouponFee() != null || careSheet.getCareBalance().getCouponFee().doubleValue() > 0 ? UserApplication.dfTwo.format(careSheet.getCareBalance().getCouponFee()) : "0元" );
+        // A missing or non-positive coupon fee is shown as "0元"; any other fee is formatted.
+        tvCoupondiscount.setText(careSheet.getCareBalance().getCouponFee() != null && careSheet.getCareBalance().getCouponFee().doubleValue() > 0 ? UserApplication.dfTwo.format(careSheet.getCareBalance().getCouponFee()) : "0元" );
         etServiceFee.setText(careSheet.getCareBalance().getServiceFee() != null ? UserApplication.dfTwo.format(careSheet.getCareBalance().getServiceFee()) + "元" : "0.00 元");
         // The total must be computed after all fields are filled, because rental() reads the
         // balance values set above.
@@ -690,7 +690,7 @@ public class EditingCareBalanceActivity extends SendActivity {
         // True when there is no audit group, or the audit state is outside one particular finished
         // combination. It is also true when hours discount, parts discount or service fee differs
         // from the snapshot taken in initView.
-        return careSheet.getCareBalance().getAuditGroup() == null ||
+        return careSheet.getCareBalance().getAuditGroup() == null || careSheet.getCareBalance().getAuditGroup().equals("") ||
                 (status.equals("2") && outCome.equals("2") && !exStatus.equals("1"))
                 || !(status.equals("2") && outCome.equals("1") && exStatus.equals("0"))
                 || (careSheetCopy.getCareBalance().getHoursDiscount().doubleValue() != careSheet.getCareBalance().getHoursDiscount().doubleValue())
@@ -798,6 +798,8 @@ public class EditingCareBalanceActivity extends SendActivity {
         /*判断折扣额   金额是否为0*/
         if(careSheet.getCareBalance().getHoursDiscount().doubleValue() !=  careSheet.getCareBalance().getHoursPriceNoPack().doubleValue()){
             Discount();
+        } else {
+            careSheet.getCareBalance().setHoursDiscountAll(careSheetCopy.getCareBalance().getHoursDiscountAll());
         }
         // Total = all hours charged + parts charged + outsourcing sale − service fee − coupon −
         // deposit. For 150 + 290 + 100 − 20 − 30 − 40 = 450. Every one of these values must be
@@ -848,8 +850,9 @@ public class EditingCareBalanceActivity extends SendActivity {
                             recordIds = data.getStringExtra("recordId"); //赠送普通优惠券记录id
                             couponIds = data.getStringExtra("couponIds"); //合格优惠券id
                             careSheet.getCareBalance().setCouponFee(new BigDecimal(couponFee).setScale(2, RoundingMode.HALF_UP));
-                            // An empty record id leaves the earlier value in place.
-                            if (recordIds != null && !recordIds.isEmpty()) {
+                            // An empty record id, with every coupon deselected, clears the
+                            // earlier value.
+                            if (recordIds != null) {
                                 careSheet.getCareBalance().setRecordIds(recordIds);
                             }
                             tvCoupondiscount.setText(UserApplication.dfTwo.format(couponFee) + "元");
