@@ -377,6 +377,7 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
     private AppointSheet appointSheet = new AppointSheet();
     private IosLoadingDialog dialog;
     private CareSheet careSheet;
+    private String repairedId;
     private CareSheet careSheetdata;
     @BindView(R.id.repairedNo)
     TextView redoing;
@@ -687,9 +688,8 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
         careSheet.setIntoTime(time1);
         careSheet.setExpectDate(time2);
         careSheet.setRepairedNo(redoingTv.getText().toString());
-        // careSheet may have been replaced by the sheet picked in request 4, in which case its
-        // careId becomes the repaired-sheet id.
-        careSheet.setRepairedId(careSheet.getCareId());
+        // The repaired-sheet id is the careId of the sheet picked in request 4, if any.
+        careSheet.setRepairedId(repairedId);
         careSheet.setOperatorId(UserApplication.deptStaff.getStaffId());
         careSheet.setReceiverId(UserApplication.deptStaff.getStaffId());
         if (tagInfoListArr != null && tagInfoListArr.size() > 0) {
@@ -2017,6 +2017,13 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
 			careSheet = null;
 			strName = null;
 			judge = -1;
+			tagInfoListArr.clear();
+			sheetTagInfoListArr.clear();
+			time2 = null;
+			time3 = null;
+			time4 = null;
+			time5 = null;
+			blcategory = false;
 
 			break;
 			case R.id.identify_tv:
@@ -2094,10 +2101,10 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
 		} else if (testView(paperNoEt) && (boolean) paperNoEt.getTag()) {
 				super.showDialog("请选择[原始单号]").show();
 			return false;
-		} else if (editestView(vinNoEt) && (boolean) vinNoEt.getTag()) {
+		} else if (editestView(vinNoEt) && Boolean.TRUE.equals(vinNoEt.getTag())) {
 				super.showDialog("请填写[VIN码]").show();
 			return false;
-		} else if ((boolean) vinNoEt.getTag() &&  vinNoEt.getText().length() != 17) {
+		} else if (Boolean.TRUE.equals(vinNoEt.getTag()) &&  vinNoEt.getText().length() != 17) {
 				super.showDialog("请填写[17位VIN码]").show();
 			return false;
 		} else if (editestView(motorNoEt) && (boolean) motorNoEt.getTag()) {
@@ -2574,8 +2581,9 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
 					refereeTv.setText(deptStaff.getName());
 					break;
 				case 4:
-					careSheet = (CareSheet) data.getSerializableExtra("careSheetdata");
-					redoingTv.setText(careSheet.getCareNo());
+					CareSheet repairedSheet = (CareSheet) data.getSerializableExtra("careSheetdata");
+					repairedId = repairedSheet.getCareId();
+					redoingTv.setText(repairedSheet.getCareNo());
 					break;
 				case 5:
 					strName = data.getStringExtra("name");
