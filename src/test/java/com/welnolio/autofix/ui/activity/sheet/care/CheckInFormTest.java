@@ -87,6 +87,44 @@ public class CheckInFormTest extends ShopTest {
     }
 
     @Test
+    public void aPickedRepairSheetIsNamedOnTheNewSheetAndLeftAsItWas() {
+        Map<String, Object> setting = server.record("formSetting", "FS05");
+        setting.put("isHidden", false);
+        server.save("formSetting", setting);
+        server.save("careSheet", rec("careId", "CS900", "careNo", "WX900", "autoId", "A002", "plateNo", "京B67890",
+                "deptId", "D002", "headDeptId", "D001", "careStatus", 7, "carrier", "钱女士", "createTime", "2026-01-05 10:00:00",
+                "balanceMoney", 100));
+        CarAddActivity form = newCheckInForm();
+        pastTapGuard();
+        form.findViewById(R.id.find_tv).performClick();
+        Intent asked = started(form, VehicleInActivity.class);
+        VehicleInActivity search = Robolectric.buildActivity(VehicleInActivity.class, asked).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("B678");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        tapRow(search.findViewById(R.id.rv), "京B67890");
+        search.findViewById(R.id.btnConfirm).performClick();
+        waitFor("the pick", search::isFinishing);
+        giveBack(form, asked, search);
+        ((EditText) form.findViewById(R.id.carrier_et)).setText("钱先生");
+        pastTapGuard();
+        form.findViewById(R.id.redoing_trow).performClick();
+        asked = started(form, RepairworkActivity.class);
+        RepairworkActivity repairs = Robolectric.buildActivity(RepairworkActivity.class, asked).setup().get();
+        tapRow(repairs.findViewById(R.id.visitRv), "WX900");
+        repairs.findViewById(R.id.bt_searchBtn).performClick();
+        giveBack(form, asked, repairs);
+        assertEquals("WX900", text(form, R.id.redoing_tv));
+        pastTapGuard();
+        form.findViewById(R.id.bt_submit).performClick();
+
+        CareSheet saved = (CareSheet) started(form, CarInActivity.class).getSerializableExtra("careSheet");
+        Map<String, Object> sheet = server.record("careSheet", saved.getCareId());
+        assertEquals("CS900", sheet.get("repairedId"));
+        assertEquals("钱先生", sheet.get("carrier"));
+        assertEquals("钱女士", server.record("careSheet", "CS900").get("carrier"));
+    }
+
+    @Test
     public void fullCheckInFormWithoutPlateOrCustomerShowsTheCodesMessages() {
         CarAddActivity form = newCheckInForm();
         int sheets = server.records("careSheet").size();
