@@ -322,6 +322,24 @@ public class OrderExtrasTest extends ShopTest {
         waitFor("the stored taker", () -> "孙先生".equals(((EditText) again.findViewById(R.id.edit_found_taker)).getText().toString()));
     }
 
+    /** The tear-down edition's pick-up: the customer's message gives the loss assessor's phone, not the trailer's. */
+    @Test
+    public void tearDownPickUpMessageGivesTheLossAssessorsPhone() {
+        System.setProperty("autofix.teardown", "true");
+        try {
+            server.save("careSheet", rec("careId", "CS002", "lossAssessor", "周定损", "lossAssessTel", "13900000020",
+                    "trailerTel", "13900000030", "takerDeptName", "东城修理厂"));
+            CarInDetailTabActivity detail = loaded(detail(5));
+            slowTap(detail.findViewById(R.id.takeBigCircleV));
+            DeliveryActivity take = next(detail, DeliveryActivity.class);
+            TextView message = take.findViewById(R.id.edit_found_message_content);
+            waitFor("the message", () -> message.getText().toString().contains("定损员周定损"));
+            assertTrue(message.getText().toString().contains("定损员周定损，联系电话13900000020，"));
+        } finally {
+            System.clearProperty("autofix.teardown");
+        }
+    }
+
     // ---- the rules these jobs rest on -------------------------------------------------------------
 
     /** Syncing with nothing picked shows the code's notice; items synced before are listed under 已同步 only. */
