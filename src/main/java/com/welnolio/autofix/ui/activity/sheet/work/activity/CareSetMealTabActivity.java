@@ -426,6 +426,7 @@ public class CareSetMealTabActivity extends SendActivity implements CareSetMealC
             } else {
                 // Package items are converted first and system items second, so both end up in
                 // careItems before the save posts that list.
+                careItems = new ArrayList<>();
                 toCareItem();
                 result();
                 sendpostSaveCareItem();
