@@ -611,9 +611,9 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
         BigDecimal decimal;
         // The vehicle category is reduced modulo 10020000 to a small number that picks one of the
         // eight hours columns. Example: category 10020007 gives 7, which selects hours2. Results
-        // outside 1 to 19 fall to hours1. A null or non-numeric category throws
-        // NumberFormatException here, unlike the "0" fallback used when building the adapter.
-        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory()) % Integer.parseInt("10020000")) {
+        // outside 1 to 19 fall to hours1. A null or empty category is read as 0, as when building
+        // the adapter; a non-numeric category still throws NumberFormatException here.
+        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory() != null && !careSheet.getAutoInfo().getCategory().equals("") ? careSheet.getAutoInfo().getCategory() : "0") % Integer.parseInt("10020000")) {
             case 1:
             case 6:
             case 11:
@@ -660,7 +660,7 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
         // Same category-to-column mapping as handleItemHours, but it reads the "1"-suffixed
         // columns. The two switches must be kept in step or the unit and actual prices will come
         // from different columns.
-        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory()) % Integer.parseInt("10020000")) {
+        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory() != null && !careSheet.getAutoInfo().getCategory().equals("") ? careSheet.getAutoInfo().getCategory() : "0") % Integer.parseInt("10020000")) {
             case 1:
             case 6:
             case 11:
