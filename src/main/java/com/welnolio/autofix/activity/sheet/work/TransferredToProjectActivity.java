@@ -583,9 +583,9 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
         BigDecimal bigDecimal;
         // The category code is reduced modulo 10020000, so a code like 10020007 gives 7 and
         // selects hours2; codes 1, 6 and 11 share a column, as do each following group of three,
-        // and anything outside 1..19 falls back to hours1. A null or empty category throws here,
-        // unlike the adapter setup which substitutes "0".
-        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory()) % Integer.parseInt("10020000")) {
+        // and anything outside 1..19 falls back to hours1. A null or empty category is read as
+        // "0", as in the adapter setup.
+        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory() != null && !careSheet.getAutoInfo().getCategory().equals("") ? careSheet.getAutoInfo().getCategory() : "0") % Integer.parseInt("10020000")) {
             case 1:
             case 6:
             case 11:
@@ -633,7 +633,7 @@ public class TransferredToProjectActivity extends SendActivity implements NewRef
         // Same category mapping as handleItemHours, but it reads the second set of hour fields
         // (hours11, hours21 and so on); both methods must keep their case lists aligned or unit
         // price and actual price will come from different columns.
-        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory()) % Integer.parseInt("10020000")) {
+        switch (Integer.parseInt(careSheet.getAutoInfo().getCategory() != null && !careSheet.getAutoInfo().getCategory().equals("") ? careSheet.getAutoInfo().getCategory() : "0") % Integer.parseInt("10020000")) {
             case 1:
             case 6:
             case 11:
