@@ -174,8 +174,8 @@ public class CarePartIsDetailActivity extends SendActivity implements TextView.O
         // The picker must exist before any supplier response arrives, because doGet calls
         // optionView.show().
         initOptionsPicker2();
-        // This settings request fills cpMap. Until it answers, cpMap is null, and the delete
-        // button and editSwitch would throw.
+        // This settings request fills cpMap. Until it answers, cpMap is null: the delete button
+        // asks for it again, and editSwitch would throw.
         findSaveCarePartSetting();
     }
 
@@ -712,6 +712,10 @@ public class CarePartIsDetailActivity extends SendActivity implements TextView.O
                     return;
                 }
                 if (testValue()) {
+                    View focused = getCurrentFocus();
+                    if (focused != null) {
+                        onFocusChange(focused, false);
+                    }
                     updateNewCarePart();
                 }
                 break;
@@ -729,6 +733,10 @@ public class CarePartIsDetailActivity extends SendActivity implements TextView.O
                 }
                 // Deleting is blocked only when both keys are "0", while field locking uses either
                 // one.
+                if (cpMap == null) {
+                    findSaveCarePartSetting();
+                    break;
+                }
                 if (cpMap.get("payTargetIdKey").equals("0") && cpMap.get("editPartKeyVal").equals("0")) {
                     IphoneDialog navigation = new IphoneDialog(this, "温馨提示", "已付款,请联系财务取消付款!", "确认", 1, false);
                     navigation.setOnAffirmClickListener(new OnDialogConfirmListener() {
