@@ -522,12 +522,12 @@ public class NewInprojectActivity extends SendActivity implements View.OnTouchLi
         careItem.setCreatorId(UserApplication.deptStaff.getStaffId());
         careItem.setIncome(new BigDecimal(incomeEt.getText().toString()).setScale(2, BigDecimal.ROUND_HALF_UP));
         // The actual price set in hourly mode is overwritten here by the discounted price. With no
-        // discount type the price is 0. Type 1 subtracts a fixed hours discount from the unit
-        // price. Any other type applies a percentage rate: for example, 2 hours × 100 × (1 −
-        // 10/100) = 180. A negative result is clamped to 0.
+        // discount type the price is hours × unit price, undiscounted. Type 1 subtracts a fixed
+        // hours discount from the unit price. Any other type applies a percentage rate: for
+        // example, 2 hours × 100 × (1 − 10/100) = 180. A negative result is clamped to 0.
         Double xDouble;
         if (customerInfo.getDiscountType() == null)
-            xDouble = 0.00;
+            xDouble = careItem.getHours().doubleValue() * careItem.getUnitPrice().doubleValue();
         else if (customerInfo.getDiscountType()==1) {
             xDouble = (careItem.getHours().doubleValue() * (careItem.getUnitPrice().doubleValue() - customerInfo.getHoursDiscount().doubleValue()));
             xDouble = (xDouble < 0) ? 0.00 : xDouble;
