@@ -252,17 +252,22 @@ public class PackagePartActivity extends SendActivity implements TextView.OnEdit
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (actionId) {
-            // The search always goes through the package query with "partName" added, even when
-            // the screen was opened for a goods item.
+            // The search goes through the same query that first loaded the list, with "partName"
+            // added.
             case EditorInfo.IME_ACTION_SEARCH:
                 // Taking focus away and then allowing touch focus again drops the cursor from the
                 // box but lets a tap focus it again.
                 etSearch.setFocusable(false);
                 etSearch.setFocusableInTouchMode(true);
-                // "partName" stays in the map afterwards, so later package queries keep the last
-                // search text.
-                map.put("partName", etSearch.getText().toString());
-                sendPostselectPartByGroupId();
+                // "partName" stays in the map afterwards, so later queries keep the last search
+                // text.
+                if (packageBuyItem.getItemSource().equals("4")) {
+                    requestMap.put("partName", etSearch.getText().toString());
+                    sendPostlistGoodsGroupPartByPage();
+                } else {
+                    map.put("partName", etSearch.getText().toString());
+                    sendPostselectPartByGroupId();
+                }
                 ((InputMethodManager) etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return true;
