@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
+import android.os.Build
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -65,7 +66,8 @@ class SelectCarePartTestActivity : SendActivity() {
         setContentView(R.layout.activity_select_care_part_test)
         MyApplication.getInstance().addActivity(this)
         dialog = createIosLoadingDialog(this, "")
-        registerReceiver(broadcastReceiver, IntentFilter(CAR_ACTION))
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(broadcastReceiver, IntentFilter(CAR_ACTION), Context.RECEIVER_NOT_EXPORTED)
+        else registerReceiver(broadcastReceiver, IntentFilter(CAR_ACTION))
         initView()
     }
 
