@@ -158,9 +158,8 @@ class CheckSearchHotAdapter(mData: List<CareItem>) :
                                 if (view.text.toString().isEmpty()) {
                                     view.setText(data.quantity.notNull().toString())
                                 } else {
-                                    // BigDecimal throws NumberFormatException if the text is not a
-                                    // valid number.
-                                    data.quantity = BigDecimal(view.text.toString())
+                                    // Text that is not a valid number keeps the previous quantity.
+                                    data.quantity = view.text.toString().toBigDecimalOrNull() ?: data.quantity
                                     // package items are capped at their free times
                                     if (data.packageBuyId.notNull()
                                             .isNotEmpty() && data.quantity.compareTo(
