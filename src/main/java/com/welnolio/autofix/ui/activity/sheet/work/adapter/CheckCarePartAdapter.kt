@@ -159,7 +159,7 @@ class CheckCarePartAdapter(mData: MutableList<InputPartGroup>) : DefaultAdapter<
                     if ((v as EditText).text.toString().isEmpty()) {
                         editText.setText(data.quantity.notNull().toString())
                     } else {
-                        data.quantity = BigDecimal((v as EditText).text.toString())
+                        data.quantity = (v as EditText).text.toString().toBigDecimalOrNull() ?: data.quantity
                         // For package items, or when automatic mode is "1", a typed quantity above
                         // quantityCount is capped. Typing 5 against a count of 3 stores 3.
                         if ((data.buyItemId.notNull().isNotEmpty() || UserApplication.automaticVal != null && UserApplication.automaticVal == "1") && data.quantity.compareTo(data.quantityCount) == 1) {
