@@ -205,7 +205,7 @@ class CheckSearchConditionAdapter(mData: List<InputPartGroup>) : DefaultAdapter<
                             if (p0.text.toString().isEmpty()) {
                                 p0.setText(data.quantity.notNull().toString())
                             } else {
-                                data.quantity = BigDecimal(p0.text.toString())
+                                data.quantity = p0.text.toString().toBigDecimalOrNull() ?: data.quantity
                                 when {
                                     // Package items and automatic mode cap a typed quantity at
                                     // quantityCount. Example: typing 10 with a count of 4 stores
