@@ -26,6 +26,7 @@ import com.welnolio.autofix.ui.activity.sheet.work.activity.AllotHoursActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.CarInpackageActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.CareItemRelationActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.CarePartDetailActivity;
+import com.welnolio.autofix.ui.activity.sheet.work.activity.CarePartIsDetailActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.DispatchingTabactivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.InCareDetailActivity;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.NewCarePartActivity;
@@ -198,6 +199,28 @@ public class OrderPartsDispatchTest extends ShopTest {
         waitFor("the part deleted", () -> server.record("carePart", "CP9") == null);
         backOnTop(hub);
         waitFor("no material fee", () -> "0".equals(shown(hub, R.id.partPrice_tv)));
+    }
+
+    /** A typed part's detail stores its new name and the quantity still being typed when save is tapped. */
+    @Test
+    public void typedPartsDetailStoresTheEditedNameAndTheQuantityBeingTyped() {
+        server.save("carePart", rec("carePartId", "CP8", "careId", "CS002", "careItemId", "CI002", "partName", "玻璃水",
+                "unitPrice", "10", "quantity", "1", "actualPrice", "10", "buyingPrice", "0",
+                "requisitionStatus", 0, "isTemp", true, "attribute", "10280001", "deptId", "D002"));
+        SimpleCareSheetActivity hub = OrderWorkTest.hub();
+        tapPart(hub.findViewById(R.id.rv_item), "玻璃水");
+        CarePartIsDetailActivity detail = next(hub, CarePartIsDetailActivity.class);
+        waitFor("the part's settings", () -> server.requests().contains("POST /findEditCareNewPartSettings"));
+        EditText name = detail.findViewById(R.id.partName_et);
+        name.requestFocus();
+        name.setText("防冻玻璃水");
+        EditText quantity = detail.findViewById(R.id.quantity_et);
+        quantity.requestFocus();
+        quantity.setText("2");
+        shadowOf(detail).setCurrentFocus(quantity); // Robolectric's getCurrentFocus reports only what is set here
+        slowTap(detail.findViewById(R.id.search_btn));
+        waitFor("the part stored", () -> "防冻玻璃水".equals(server.record("carePart", "CP8").get("partName")));
+        assertEquals(0, new java.math.BigDecimal(String.valueOf(server.record("carePart", "CP8").get("quantity"))).compareTo(new java.math.BigDecimal(2)));
     }
 
     /** A part typed by name: its name is required, the suggestion picked fills it, and it is stored as a new part. */
