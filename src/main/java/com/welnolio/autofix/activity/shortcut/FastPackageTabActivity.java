@@ -215,9 +215,8 @@ public class FastPackageTabActivity extends SendActivity implements FastPackageC
                 // reply still stops any later reload.
                 dialog.dismiss();
                 isRefresh = false;
-                // Only a reply id of "1" fills tab 1. The equals call fails if the parse gives
-                // null or no id.
-                if (info.getId().equals("1"))
+                // Only a reply id of "1" fills tab 1; a missing reply or id leaves it empty.
+                if (info != null && "1".equals(info.getId()))
                     mTabContents.get(1).getObject(info.getObject());
         }
         super.doPost(resultData);
