@@ -63,9 +63,9 @@ class HistoryCleanTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab
         //设置监听
         mlrv.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Refresh restarts at index 0 and collapses all rows by clearing the adapter's
+                // Refresh restarts at index 1 and collapses all rows by clearing the adapter's
                 // open position.
-                page.index = 0
+                page.index = 1
                 position = -1
                 callBack?.sendPageCleanSheetListNew(page)
                 historyTabAdapter.setPosition(-1)
