@@ -295,12 +295,12 @@ class HistoryCleanActivity : SendActivity(), HistoryCleanCallBack {
     private val cleanItemMap = mutableMapOf<String, String>()
 
     /**
-     * Each search restarts at the first page, index 0, with 10 rows. The reply then replaces the
+     * Each search restarts at the first page, index 1, with 10 rows. The reply then replaces the
      * tab's data rather than adding to it.
      */
     override fun onItemClickBtn(historyDao: HistoryDao?) {
         val page = Page<Any>()
-        page.index = 0
+        page.index = 1
         page.size = 10
         when (position) {
             1 -> {
