@@ -543,8 +543,8 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                         // putType "1" is finish-and-settle and "0" is save only. This decides
                         // whether to offer printing, to switch the screen to the checkout state,
                         // or to return to the sheet list.
-                        if (cleanSheet.getPutType().equals("1") && PreferencesUtil.getBooleanPreferences(this, "isOpen", true)) {
-                            if (PreferencesUtil.getPreferences(this, "printBean") != null) {
+                        if (cleanSheet.getPutType().equals("1")) {
+                            if (PreferencesUtil.getBooleanPreferences(this, "isOpen", true) && PreferencesUtil.getPreferences(this, "printBean") != null) {
                                 IphoneDialog iphoneDialog = new IphoneDialog(this, "温馨提示", "创建成功是否打印小票!", "确认", "取消", 3, false);
                                 iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
                                     @Override
