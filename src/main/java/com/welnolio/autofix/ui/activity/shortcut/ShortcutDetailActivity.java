@@ -813,9 +813,11 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                         }
                     }
                     // The field starts non-null, but doGet case 4 can replace it with a list from
-                    // the server, hence the check.
+                    // the server, or with null, hence the check.
                     if (couponRecordArrayList != null) {
                         couponRecordArrayList.clear();
+                    } else {
+                        couponRecordArrayList = new ArrayList<>();
                     }
                     couponRecordArrayList.addAll(cleanSheet.getCouponRecordList());
                     setViewData();
@@ -1357,6 +1359,8 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                         cleanPartAdapter.notifyDataSetChanged();
                         if (couponRecordArrayList != null) {
                             couponRecordArrayList.clear();
+                        } else {
+                            couponRecordArrayList = new ArrayList<>();
                         }
                         couponRecordArrayList.addAll(cleanSheet.getCouponRecordList());
                         setViewData();
