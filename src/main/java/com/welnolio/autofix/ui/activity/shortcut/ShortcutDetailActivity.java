@@ -872,8 +872,9 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                 cleanPart11.setPackageBuyItemList(cleanPartDto11.getPackageBuyItemList());
                                 temp.getCleanPartList().add(cleanPart11);
                             }
-                            // Part lists are checked only when the server returned part DTOs; a
-                            // null part list leaves the dialog-free path with nothing sent.
+                        }
+                            // Part lists are checked even when the server returned no part DTOs;
+                            // a null part list is compared as an empty one.
                             if (part(temp.getCleanPartList())) {
                                 // Totals and revenue must be filled in before
                                 // sendPosteditCleanSheet serialises cleanSheet.
@@ -903,7 +904,6 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                 });
                                 dialog.show();
                             }
-                        }
                     } else {
                         IphoneDialog dialog = new IphoneDialog(this, "温馨提示", "项目已被修改,请刷新界面结算", "确认", 1, false);
                         dialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
@@ -1414,8 +1414,8 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                     }.getType());
                     AppMethod.INSTANCE.hideLoading(dialog);
                     cleanSheet.setAllCleanStaff(new ArrayList<>());
-                    cleanSheet.getAllCleanStaff().addAll(deptStaff);
                     if (deptStaff != null) {
+                        cleanSheet.getAllCleanStaff().addAll(deptStaff);
                         arrayWorker.clear();
                         for (DeptStaff stf : deptStaff) {
                             arrayWorker.add(stf.getName());
