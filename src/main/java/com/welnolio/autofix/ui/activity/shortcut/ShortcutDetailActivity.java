@@ -3059,7 +3059,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                                 String[] strings = sheetStrings.toArray(new String[sheetStrings.size()]);
                                                 new MaterialDialog.Builder(ShortcutDetailActivity.this)
                                                         .setTitle("")
-                                                        .setSingleChoiceItems(strings, 2, new com.welnolio.autofix.dialog.MaterialDialog.OnMultiChoiceClickListener() {
+                                                        .setSingleChoiceItems(strings, -1, new com.welnolio.autofix.dialog.MaterialDialog.OnMultiChoiceClickListener() {
                                                             @Override
                                                             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
                                                             }
@@ -3067,7 +3067,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                                         .setSCResultButton(new com.welnolio.autofix.dialog.MaterialDialog.OnSCResultListener() {
                                                             @Override
                                                             public boolean onClick(DialogInterface dialogInterface, int i) {
-                                                                if (packageBuyItems != null && !packageBuyItems.get(i).getBuyItemId().equals(cleanItem.getBuyItemId())) {
+                                                                if (i >= 0 && packageBuyItems != null && !packageBuyItems.get(i).getBuyItemId().equals(cleanItem.getBuyItemId())) {
                                                                     Modifythepackage(cleanItem, packageBuyItems.get(i));
                                                                 }
                                                                 return false;
@@ -3108,7 +3108,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                         String[] strings = sheetStrings.toArray(new String[sheetStrings.size()]);
                                         new MaterialDialog.Builder(ShortcutDetailActivity.this)
                                                 .setTitle("")
-                                                .setSingleChoiceItems(strings, 2, new com.welnolio.autofix.dialog.MaterialDialog.OnMultiChoiceClickListener() {
+                                                .setSingleChoiceItems(strings, -1, new com.welnolio.autofix.dialog.MaterialDialog.OnMultiChoiceClickListener() {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which, boolean isChecked) {
                                                     }
@@ -3116,7 +3116,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                                                 .setSCResultButton(new com.welnolio.autofix.dialog.MaterialDialog.OnSCResultListener() {
                                                     @Override
                                                     public boolean onClick(DialogInterface dialogInterface, int i) {
-                                                        if (packageBuyItems != null && !packageBuyItems.get(i).getBuyItemId().equals(cleanItem.getBuyItemId())) {
+                                                        if (i >= 0 && packageBuyItems != null && !packageBuyItems.get(i).getBuyItemId().equals(cleanItem.getBuyItemId())) {
                                                             Modifythepackage(cleanItem, packageBuyItems.get(i));
                                                         }
                                                         return false;
