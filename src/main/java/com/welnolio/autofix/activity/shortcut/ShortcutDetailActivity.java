@@ -1332,7 +1332,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
                             new TypeToken<CardPackage>() {
                             }.getType());
                     cleanSheet.setPackageBuyCardList(cardPackage.getPackageBuyList());
-                    couponRecordArrayList = cardPackage.getCoupons();
+                    couponRecordArrayList = cardPackage.getCoupons() != null ? cardPackage.getCoupons() : new ArrayList<>();
                     initPackgeList();
                     dialog.dismiss();
                     break;
