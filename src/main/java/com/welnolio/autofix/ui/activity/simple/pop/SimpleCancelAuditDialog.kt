@@ -173,6 +173,7 @@ class SimpleCancelAuditDialog(context: Context) : BottomPopupView(context) {
         val selectedDate = Calendar.getInstance()
         startDate.set(2014, 1, 23)
         endDate.set(2027, 2, 28)
+        while (endDate.before(selectedDate)) endDate.add(Calendar.YEAR, 1)
 
         // The time picker is built once and reused, so its range and initial selection are fixed
         // at the first opening.
