@@ -193,6 +193,7 @@ class SimpleAuditSubmitDialog(context: Context) : BottomPopupView(context) {
         startDate[2014, 1] = 23 //设置开始日期
         // Zero-based month, so this is 28 Mar 2027, the latest selectable time.
         endDate[2027, 2] = 28 //设置终止日期
+        while (endDate.before(selectedDate)) endDate.add(Calendar.YEAR, 1)
         if (passRegDateView == null) {
             // The picker is built once and reused. Its range start is fixed at the first open, so
             // later opens keep that earlier lower bound.
