@@ -158,7 +158,7 @@ public class StaffTelephoneBookActivity extends SendActivity implements View.OnC
             Type type = new TypeToken<List<DeptStaff>>(){}.getType();
             deptStaffList = JSON.parseObject(json, type);
             for(int i = 0; deptStaffList != null && i < deptStaffList.size(); i++){
-                if(deptStaffList.get(i).getName().length() <= 0){
+                if(deptStaffList.get(i).getName() == null || deptStaffList.get(i).getName().length() <= 0){
                     deptStaffList.remove(i);
                     i--;
                 }
