@@ -116,9 +116,9 @@ class StorageDetailActivity : SendActivity() {
             val v = inflater.inflate(R.layout.view_storage_detail,null)
             val keyTv = v.findViewById(R.id.keyTv) as TextView
             val valueTv = v.findViewById(R.id.valueTv) as TextView
-            // The map key (label) goes into valueTv and the value into keyTv.
-            valueTv.text = i
-            keyTv.text = list[i]
+            // The map key (label) goes into keyTv and the value into valueTv.
+            keyTv.text = i
+            valueTv.text = list[i]
             storage_detail.addView(v,params)
         }
         storage_detail_inQuantity.text = "入库数："
