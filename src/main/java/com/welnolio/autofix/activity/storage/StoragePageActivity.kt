@@ -228,7 +228,10 @@ class StoragePageActivity : SendActivity() {
                         // refresh does not end a load-more and the reverse.
                         when(findViewById<SmartRefreshLayout>(R.id.input_srLayout).state){
                             RefreshState.Refreshing->findViewById<SmartRefreshLayout>(R.id.input_srLayout).finishRefresh()
-                            RefreshState.Loading->findViewById<SmartRefreshLayout>(R.id.input_srLayout).finishLoadMore()
+                            RefreshState.Loading->{
+                                page.index--
+                                findViewById<SmartRefreshLayout>(R.id.input_srLayout).finishLoadMore()
+                            }
                             else->{}
                         }
                     }
