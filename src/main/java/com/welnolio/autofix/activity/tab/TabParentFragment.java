@@ -229,6 +229,11 @@ public class TabParentFragment extends BaseFragment implements View.OnClickListe
         ButterKnife.unbind(this);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", currentTab);
+    }
 
     @Override
     public void onClick(View v) {
@@ -247,7 +252,7 @@ public class TabParentFragment extends BaseFragment implements View.OnClickListe
                 // attached.
                 fragments.get(i).onResume();
                 setDefault(i);
-
+                currentTab = i;
                 beginTransaction.commit();
             }
         }
