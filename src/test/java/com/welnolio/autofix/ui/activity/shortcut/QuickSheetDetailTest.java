@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.app.util.CleanSingLeTon;
 import com.welnolio.autofix.app.util.PreferencesUtil;
 import com.welnolio.autofix.data.model.PrintBean;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCarePartActivity;
@@ -93,6 +94,33 @@ public class QuickSheetDetailTest extends ShopTest {
         waitFor("the settled sheet", () -> "1".equals(String.valueOf(server.record("cleanSheet", "CL001").get("cleanStatus"))));
         assertEquals("40.00", String.valueOf(server.record("cleanSheet", "CL001").get("actualAmount")));
         assertEquals("2", String.valueOf(server.record("couponRecord", "CR1").get("recordStatus")));
+    }
+
+    @Test
+    public void aCouponIsSentWithTheAmountItTookOff() {
+        // an earlier test's sheet screen, never destroyed, leaves its coupons picked
+        CleanSingLeTon.Companion.getInstance().setSelectedCouponList(new ArrayList<>());
+        server.save("couponInfo", rec("couponId", "CPN3", "name", "立减10", "deductType", "10850004", "couponSpecies", "10840001",
+                "par", 10, "minMoney", 0, "discount", 1));
+        server.save("couponRecord", rec("recordId", "CR3", "couponId", "CPN3", "issueAutoId", "A002", "recordStatus", 1));
+        ActivityController<ShortcutDetailActivity> screen = detail("京B67890");
+        ShortcutDetailActivity detail = screen.get();
+        waitFor("the sheet's item", () -> ((RecyclerView) detail.findViewById(R.id.sheet_rv)).getChildCount() == 1);
+        slowTap(detail.findViewById(R.id.text_coupon));
+        CleanBalanceCouponActivity coupons = next(detail, CleanBalanceCouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recycler_view_universal);
+        waitFor("the coupon", () -> texts(list).contains("立减10"));
+        list.getChildAt(0).performClick();
+        slowTap(coupons.findViewById(R.id.btn_determine));
+        screen.newIntent(nextIntent(coupons, ShortcutDetailActivity.class));
+        TextView due = detail.findViewById(R.id.text_receivable);
+        waitFor("the coupon taken", () -> "￥20.00".equals(due.getText().toString()));
+        pastTapGuard();
+        detail.findViewById(R.id.btn_next).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结算");
+        waitFor("the settled sheet", () -> "1".equals(String.valueOf(server.record("cleanSheet", "CL001").get("cleanStatus"))));
+        // the coupon goes with the 10 it took off
+        assertEquals("CPN3-10", server.record("cleanSheet", "CL001").get("couponId"));
     }
 
     @Test
