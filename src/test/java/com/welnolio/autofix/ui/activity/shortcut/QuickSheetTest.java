@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,6 +58,18 @@ public class QuickSheetTest extends ShopTest {
         waitFor("the sheet to pay", () -> rows.getChildCount() == 1 && texts(rows).contains("京A12345"));
         clickTab(tabs, 3); // 已付款
         waitFor("no paid sheet", () -> list.findViewById(R.id.text_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void searchByPlateListsItsSheet() {
+        CleanSheetPageActivity list = openTile(home(), "快捷业务", CleanSheetPageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.content_recyclerView);
+        waitFor("the open sheets", () -> rows.getChildCount() == 2);
+        EditText search = list.findViewById(R.id.et_search);
+        search.requestFocus();
+        search.setText("京A12345");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the sheet searched for", () -> rows.getChildCount() == 1 && texts(rows).contains("京A12345"));
     }
 
     @Test
