@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -65,11 +68,36 @@ public class QuickSheetTest extends ShopTest {
         CleanSheetPageActivity list = openTile(home(), "快捷业务", CleanSheetPageActivity.class);
         RecyclerView rows = list.findViewById(R.id.content_recyclerView);
         waitFor("the open sheets", () -> rows.getChildCount() == 2);
+        list.findViewById(R.id.search_open_btn).performClick();
         EditText search = list.findViewById(R.id.et_search);
         search.requestFocus();
         search.setText("京A12345");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the sheet searched for", () -> rows.getChildCount() == 1 && texts(rows).contains("京A12345"));
+    }
+
+    @Test
+    public void aStatusTabAfterLoadingMoreListsOnlyItsSheets() {
+        for (int i = 0; i < 10; i++) {
+            server.save("cleanSheet", rec("cleanId", "CLX" + i, "sheetNo", "KJX" + i, "plateNo", "京D1000" + i, "deptId", "D001",
+                    "headDeptId", "D001", "cleanStatus", 0));
+        }
+        CleanSheetPageActivity list = openTile(home(), "快捷业务", CleanSheetPageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.content_recyclerView);
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        rows.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        View layout = list.findViewById(R.id.test);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 5; k++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, x, y - k * (y - 10) / 5, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, 10, 0));
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 12);
+        clickTab(list.findViewById(R.id.tl_8), 2); // 待付款
+        waitFor("only the sheet to pay", () -> rows.getAdapter().getItemCount() == 1 && texts(rows).contains("京A12345"));
     }
 
     @Test
