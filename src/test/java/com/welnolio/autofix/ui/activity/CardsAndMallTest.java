@@ -128,17 +128,7 @@ public class CardsAndMallTest extends ShopTest {
 
     @Test
     public void packageSoldToAVehicleIsStoredWithItsItems() {
-        TabParentActivity home = home();
-        PackageBuyPageActivity bought = openTile(home, "套餐办理", PackageBuyPageActivity.class);
-        assertTrue(texts(row(bought.findViewById(R.id.recycler_view_group), "京A12345")).contains("正常"));
-        bought.findViewById(R.id.found_btn).performClick();
-        PackageInPageActivity packages = next(bought, PackageInPageActivity.class);
-        row(packages.findViewById(R.id.mPackageInfoRv), "年度保养套餐").performClick();
-        PackageDetailActivity detail = next(packages, PackageDetailActivity.class);
-        row(detail.findViewById(R.id.pbBuyRv), "机油更换");
-        slowTap(detail.findViewById(R.id.tv_affirm));
-        PackageOptionTabActivity option = next(detail, PackageOptionTabActivity.class);
-        waitFor("the vehicle tab", () -> option.mTabContents.get(0).getView() != null);
+        PackageOptionTabActivity option = packageOptions();
         View vehicles = option.mTabContents.get(0).getView();
         row(vehicles.findViewById(R.id.MemCard_rv), "京A12345").performClick();
         slowTap(vehicles.findViewById(R.id.next_btn));
@@ -159,12 +149,10 @@ public class CardsAndMallTest extends ShopTest {
         waitFor("the reply", () -> dialogTexts().contains("请至电手机端【工单收银】进行收款！"));
     }
 
-    /** A vehicle search after a vehicle was picked leaves none picked (issue 41). */
-    @Test
-    public void aVehicleSearchClearsThePickedVehicle() {
-        TabParentActivity home = home();
-        PackageBuyPageActivity bought = openTile(home, "套餐办理", PackageBuyPageActivity.class);
-        row(bought.findViewById(R.id.recycler_view_group), "京A12345");
+    /** 套餐办理: 年度保养套餐 taken on from its detail (机油更换 shown) to the sale's tabs, its vehicle tab shown. */
+    private static PackageOptionTabActivity packageOptions() {
+        PackageBuyPageActivity bought = openTile(home(), "套餐办理", PackageBuyPageActivity.class);
+        assertTrue(texts(row(bought.findViewById(R.id.recycler_view_group), "京A12345")).contains("正常"));
         bought.findViewById(R.id.found_btn).performClick();
         PackageInPageActivity packages = next(bought, PackageInPageActivity.class);
         row(packages.findViewById(R.id.mPackageInfoRv), "年度保养套餐").performClick();
@@ -173,7 +161,13 @@ public class CardsAndMallTest extends ShopTest {
         slowTap(detail.findViewById(R.id.tv_affirm));
         PackageOptionTabActivity option = next(detail, PackageOptionTabActivity.class);
         waitFor("the vehicle tab", () -> option.mTabContents.get(0).getView() != null);
-        View vehicles = option.mTabContents.get(0).getView();
+        return option;
+    }
+
+    /** A vehicle search after a vehicle was picked leaves none picked (issue 41). */
+    @Test
+    public void aVehicleSearchClearsThePickedVehicle() {
+        View vehicles = packageOptions().mTabContents.get(0).getView();
         RecyclerView rows = vehicles.findViewById(R.id.MemCard_rv);
         row(rows, "京A12345").performClick();
         assertTrue(vehicles.findViewById(R.id.next_btn).isEnabled());

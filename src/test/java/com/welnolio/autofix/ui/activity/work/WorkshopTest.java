@@ -226,21 +226,24 @@ public class WorkshopTest extends ShopTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** 工单派工: the orders in the shop, an item's dispatch cancelled, then dispatched to another technician, stored. */
-    @Test
-    public void dispatchBoardCancelsAndDispatches() {
+    /** 工单派工: 京A12345's order opened and its 更换机油机滤 picked on the dispatched tab, the cancel tapped. */
+    private DispatchTabActivity cancelOilChange() {
         WorkDispatchActivity board = openTile(home(), "工单派工", WorkDispatchActivity.class);
         rowWith(board.findViewById(R.id.recycler_view_group), "京A12345").performClick();
         DispatchTabActivity tabs = nextLaidOut(board, DispatchTabActivity.class);
-
         View dispatched = fragment(tabs, DispatchedFragment.class).getView();
         rowWith(dispatched.findViewById(R.id.recycler_view_group), "更换机油机滤").performClick();
         slowTap(dispatched.findViewById(R.id.btn_next));
+        return tabs;
+    }
+
+    /** 工单派工: the orders in the shop, an item's dispatch cancelled, then dispatched to another technician, stored. */
+    @Test
+    public void dispatchBoardCancelsAndDispatches() {
+        DispatchTabActivity tabs = cancelOilChange();
         waitFor("the dispatch cancelled", () -> Integer.valueOf(0).equals(server.record("careItem", "CI001").get("itemStatus")));
         assertTrue(server.records("careDispatch").stream().noneMatch(d -> "CI001".equals(d.get("careItemId"))));
-        waitFor("the cancel confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        dialogWith(R.id.dialog_affirm).findViewById(R.id.dialog_affirm).performClick();
 
         View undispatched = fragment(tabs, UnemployedFragment.class).getView();
         rowWith(undispatched.findViewById(R.id.recycler_view_group), "更换机油机滤").performClick();
@@ -265,15 +268,8 @@ public class WorkshopTest extends ShopTest {
     /** 工单派工: once a cancel has reloaded the tabs, the cancel button asks for a pick again instead of resending the cancelled item. */
     @Test
     public void dispatchCancelAsksForANewPickAfterTheReload() {
-        WorkDispatchActivity board = openTile(home(), "工单派工", WorkDispatchActivity.class);
-        rowWith(board.findViewById(R.id.recycler_view_group), "京A12345").performClick();
-        DispatchTabActivity tabs = nextLaidOut(board, DispatchTabActivity.class);
-        View dispatched = fragment(tabs, DispatchedFragment.class).getView();
-        rowWith(dispatched.findViewById(R.id.recycler_view_group), "更换机油机滤").performClick();
-        slowTap(dispatched.findViewById(R.id.btn_next));
-        waitFor("the cancel confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        View dispatched = fragment(cancelOilChange(), DispatchedFragment.class).getView();
+        dialogWith(R.id.dialog_affirm).findViewById(R.id.dialog_affirm).performClick();
         pastSecondGuard();
         dispatched.findViewById(R.id.btn_next).performClick();
         assertEquals("请选择需要取消派工的项目", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
