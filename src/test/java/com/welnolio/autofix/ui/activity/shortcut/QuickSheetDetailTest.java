@@ -80,13 +80,7 @@ public class QuickSheetDetailTest extends ShopTest {
         assertEquals("20", String.valueOf(server.record("cleanPart", partId).get("actualPrice")));
 
         // the vehicle's coupon at settling
-        slowTap(detail.findViewById(R.id.text_coupon));
-        CleanBalanceCouponActivity coupons = next(detail, CleanBalanceCouponActivity.class);
-        RecyclerView list = coupons.findViewById(R.id.recycler_view_universal);
-        waitFor("the coupon", () -> texts(list).contains("满40减10"));
-        list.getChildAt(0).performClick();
-        slowTap(coupons.findViewById(R.id.btn_determine));
-        screen.newIntent(nextIntent(coupons, ShortcutDetailActivity.class));
+        pickCoupon(screen, "满40减10");
         waitFor("the coupon taken", () -> "￥40.00".equals(due.getText().toString()));
         pastTapGuard();
         detail.findViewById(R.id.btn_next).performClick();
@@ -106,13 +100,7 @@ public class QuickSheetDetailTest extends ShopTest {
         ActivityController<ShortcutDetailActivity> screen = detail("京B67890");
         ShortcutDetailActivity detail = screen.get();
         waitFor("the sheet's item", () -> ((RecyclerView) detail.findViewById(R.id.sheet_rv)).getChildCount() == 1);
-        slowTap(detail.findViewById(R.id.text_coupon));
-        CleanBalanceCouponActivity coupons = next(detail, CleanBalanceCouponActivity.class);
-        RecyclerView list = coupons.findViewById(R.id.recycler_view_universal);
-        waitFor("the coupon", () -> texts(list).contains("立减10"));
-        list.getChildAt(0).performClick();
-        slowTap(coupons.findViewById(R.id.btn_determine));
-        screen.newIntent(nextIntent(coupons, ShortcutDetailActivity.class));
+        pickCoupon(screen, "立减10");
         TextView due = detail.findViewById(R.id.text_receivable);
         waitFor("the coupon taken", () -> "￥20.00".equals(due.getText().toString()));
         pastTapGuard();
@@ -303,6 +291,17 @@ public class QuickSheetDetailTest extends ShopTest {
             if (texts(list.getChildAt(i)).toString().contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** Picks the coupon that shows this name on the sheet's coupon screen and takes it back to the sheet. */
+    private static void pickCoupon(ActivityController<ShortcutDetailActivity> screen, String name) {
+        slowTap(screen.get().findViewById(R.id.text_coupon));
+        CleanBalanceCouponActivity coupons = next(screen.get(), CleanBalanceCouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recycler_view_universal);
+        waitFor("the coupon", () -> texts(list).contains(name));
+        list.getChildAt(0).performClick();
+        slowTap(coupons.findViewById(R.id.btn_determine));
+        screen.newIntent(nextIntent(coupons, ShortcutDetailActivity.class));
     }
 
     /** The intent of the next activity of that type that the given one starts. */
