@@ -227,9 +227,9 @@ public class VisitPageActivity extends SendActivity implements AppBarLayout.OnOf
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A refresh asks for page index 0. doPost decides replace or append from the index
+                // A refresh asks for page index 1. doPost decides replace or append from the index
                 // the server sends back.
-                page.setIndex(0);
+                page.setIndex(1);
                 sendPostFindVisitMessage();
             }
         });
@@ -460,9 +460,9 @@ public class VisitPageActivity extends SendActivity implements AppBarLayout.OnOf
                         endLoadMore(resultPage);
                     }
                 } else {
-                    // A reply that cannot be parsed clears the rows, but notifyDataSetChanged is
-                    // not called.
+                    // A reply that cannot be parsed clears the rows and notifies the adapter.
                     adapter.visitSheetList.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
         }
@@ -596,6 +596,7 @@ public class VisitPageActivity extends SendActivity implements AppBarLayout.OnOf
         }
         // Every status change reloads and saves. This also runs once at startup from setChecked in
         // initView.
+        page.setIndex(1);
         dialog.show();
         sendPostFindVisitMessage();
         PreferencesUtil.setPreferences(this, "key_visit_search", requestMap);
@@ -616,6 +617,7 @@ public class VisitPageActivity extends SendActivity implements AppBarLayout.OnOf
                 // Closing search sets plateNo to "" rather than removing the key, then reloads.
                 etSearch.setText("");
                 requestMap.put("plateNo", etSearch.getText().toString());
+                page.setIndex(1);
                 sendPostFindVisitMessage();
                 break;
             case R.id.visible_layout:
@@ -629,6 +631,7 @@ public class VisitPageActivity extends SendActivity implements AppBarLayout.OnOf
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             requestMap.put("plateNo", etSearch.getText().toString());
+            page.setIndex(1);
             // Turning focusable off and back on drops focus from the field before the keyboard is
             // hidden.
             etSearch.setFocusable(false);
@@ -664,6 +667,7 @@ public class VisitPageActivity extends SendActivity implements AppBarLayout.OnOf
                 requestMap.remove("headDeptId");
                 requestMap.remove("deptId");
                 requestMap.put("staffId", UserApplication.deptStaff.getStaffId());
+                page.setIndex(1);
                 PreferencesUtil.setPreferences(VisitPageActivity.this, "key_visit_search", requestMap);
                 dialog.show();
                 sendPostFindVisitMessage();
@@ -682,6 +686,7 @@ public class VisitPageActivity extends SendActivity implements AppBarLayout.OnOf
                 requestMap.remove("staffId");
                 requestMap.put("headDeptId", UserApplication.deptStaff.getHeadDeptId());
                 requestMap.put("deptId", UserApplication.deptStaff.getDeptId());
+                page.setIndex(1);
                 PreferencesUtil.setPreferences(VisitPageActivity.this, "key_visit_search", requestMap);
                 dialog.show();
                 sendPostFindVisitMessage();
@@ -698,6 +703,7 @@ public class VisitPageActivity extends SendActivity implements AppBarLayout.OnOf
             // which matches initValue ignoring saved filters for leaders.
             if (isChecked && buttonView.getTag() != null) {
                 requestMap.put("deptId", String.valueOf(buttonView.getTag()));
+                page.setIndex(1);
                 dialog.show();
                 sendPostFindVisitMessage();
                 deptName.setText(buttonView.getText().toString());
