@@ -27,6 +27,7 @@ import com.welnolio.autofix.impl.TabOrderCallBack;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -44,6 +45,7 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
     private List<OrderDao> orderDaoList = new ArrayList<>();
     private Dialog dialog;
     private OrderDao orderDao1;
+    private final Map<SendMessage, OrderDao> pendingOrders = new IdentityHashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,10 +99,10 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
     @Override
     public void sendFindSampPleSet(OrderDao orderDao) {
         dialog.show();
-        // Only the last requested order is remembered, so a response that arrives after a later
-        // tab's request goes to that later tab.
+        // Each request remembers the order it was made for, so its response goes to that order's tab.
         orderDao1 = orderDao;
         SendMessage sendMessage = new SendMessage();
+        pendingOrders.put(sendMessage, orderDao);
         sendMessage.setSendId(1);
         Map m = new HashMap<>();
         m.put("intentCode", orderDao.getIntentCode());
@@ -132,7 +134,11 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
             }.getType());
             dialog.dismiss();
             // This assumes the fragment at this position was already made by getItem.
-            mAdapter.fragments.get(orderDao1.getPosition()).getData(secondOrderList);
+            OrderDao requested = pendingOrders.remove(sendMessage);
+            if (requested == null) {
+                requested = orderDao1;
+            }
+            mAdapter.fragments.get(requested.getPosition()).getData(secondOrderList);
         }
         super.doPost(sendMessage);
     }
