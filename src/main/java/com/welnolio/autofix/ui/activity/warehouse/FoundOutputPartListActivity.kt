@@ -64,8 +64,8 @@ class FoundOutputPartListActivity : SendActivity(), DialogCallBack {
     val mCheckHelper = MultiCheckHelper()
     private var foundOutputSheetDialog = FoundOutputPartListDialog()
     private var stringList: MutableList<String> = ArrayList()
-    // Collects every loaded row whose id is selected. It grows across pages and refreshes and is
-    // passed whole to checkAll.
+    // Collects every loaded row whose id is selected. It grows across pages and refreshes, drops
+    // rows whose id is no longer selected, and is passed whole to checkAll.
     private var selectInputPart: MutableList<InputPart> = ArrayList()
     // The label, request key and hint arrays are parallel by index: label 0 goes with key
     // "partName" and hint 0, and so on.
@@ -311,6 +311,7 @@ class FoundOutputPartListActivity : SendActivity(), DialogCallBack {
     // Re-checks rows already selected, for example after paging back to them or after a refresh.
     // Matching is by inputPartId.
     private fun resetInputPartList(inputPage: Page<InputPart>) {
+        selectInputPart.removeAll { !stringList.contains(it.inputPartId) }
         if (inputPage.result.isNotEmpty()) {
             for (i in inputPage.result) {
                 if (stringList.contains(i.inputPartId)){
