@@ -339,7 +339,7 @@ class FoundOutputSheetActivity : SendActivity(), View.OnClickListener, DialogCal
                         } else {
                             val tempInputPartList = JSON.parseObject<List<OutputPart>>(JSON.toJSONString(cmList), object : TypeToken<List<OutputPart>>() {}.type)
                             resetInputPart(tempInputPartList, cmList)
-                            refreshSum(tempInputPartList)
+                            refreshSum(outputPartList)
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -523,6 +523,7 @@ class FoundOutputSheetActivity : SendActivity(), View.OnClickListener, DialogCal
                             })
                             idialog.show()
                         } else {
+                            dialog?.dismiss()
                             val idialog = IphoneDialog(this, "温馨提示", "保存失败", "确认", 1, false)
                             idialog.setOnAffirmClickListener(object : OnDialogConfirmListener {
                                 override fun onConfirm(dialog: Dialog) {
