@@ -50,8 +50,9 @@ internal class OutPutPartAdapter(mData: MutableList<OutputPart>)
             val btnPlus = itemView.findViewById<TextView>(R.id.btn_plus)
             btnPlus.setOnClickListener {
                 // Parses what the field holds now, not data.quantity, so a typed but uncommitted
-                // value is the base; a non-numeric entry makes BigDecimal throw.
-                val number = BigDecimal(itemView.item_quantity.text.toString())
+                // value is the base (an empty field falls back to data.quantity); a non-numeric
+                // entry makes BigDecimal throw.
+                val number = if (itemView.item_quantity.text.isEmpty()) notNull(data.quantity) else BigDecimal(itemView.item_quantity.text.toString())
                 val sum = number.add(BigDecimal(1))
 
                 // Incrementing past stockQuantity is refused; reaching exactly the stock is
@@ -70,7 +71,7 @@ internal class OutPutPartAdapter(mData: MutableList<OutputPart>)
 
             val btnMinus = itemView.findViewById<TextView>(R.id.btn_less)
             btnMinus.setOnClickListener {
-                val number = BigDecimal(itemView.item_quantity.text.toString())
+                val number = if (itemView.item_quantity.text.isEmpty()) notNull(data.quantity) else BigDecimal(itemView.item_quantity.text.toString())
                 val sum = number.subtract(BigDecimal(1))
                 // Decrementing is refused when the result would be zero or less, so the smallest
                 // quantity reachable by the button is the smallest value above zero, 1 when
@@ -112,13 +113,14 @@ internal class OutPutPartAdapter(mData: MutableList<OutputPart>)
                                 }
 
                                 // A typed value above stock is clamped to stockQuantity in the
-                                // field, but data.quantity is not updated and the listener is not
-                                // called on this path.
+                                // field and in data.quantity, and the listener is called.
                                 if (BigDecimal(et.text.toString()).compareTo(notNull(data.stockQuantity)) == 1) {
                                     val toast = Toast.makeText(itemView.context, "没有更多库存数量了", Toast.LENGTH_LONG)
                                     toast.setGravity(Gravity.CENTER, 0, 0)
                                     toast.show()
                                     et.setText(notNull(data.stockQuantity).toString())
+                                    data.quantity = notNull(data.stockQuantity)
+                                    listener?.refreshQuantity()
 
                                 } else {
                                     // Zero or negative typed values restore the previous quantity;
