@@ -411,7 +411,7 @@ class FoundCompletionInspectionActivity : SendActivity(), View.OnTouchListener {
 
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     stop()
                     findViewById<WhewView>(R.id.whew_found_workRemark).visibility=View.INVISIBLE
                     findViewById<WhewView>(R.id.whew_found_workRemark).stop()
