@@ -173,8 +173,8 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
         }
 
         findViewById<SmartRefreshLayout>(R.id.test).setOnLoadMoreListener {
-            // The index is incremented before sending. A failed request leaves it advanced, and
-            // the next load-more asks for the page after it.
+            // The index is incremented before sending. A failed request rolls it back in doError,
+            // so the next load-more asks for the same page again.
             page.index++
             sendPostWorkSheetByPage()
         }
@@ -358,10 +358,31 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     override fun doError(msg: Message?) {
+        endFailedRequest()
+        super.doError(msg)
+    }
+
+    // A network failure (no reply at all) comes here instead, and needs the same cleanup.
+    override fun doError(msg: Message?, errorCode: Int?) {
+        endFailedRequest()
+        super.doError(msg, errorCode)
+    }
+
+    private fun endFailedRequest() {
         if (null != dialog) {
             dialog!!.dismiss()
         }
-        super.doError(msg)
+        when (findViewById<SmartRefreshLayout>(R.id.test).state) {
+            RefreshState.Refreshing -> {
+                findViewById<SmartRefreshLayout>(R.id.test).finishRefresh()
+            }
+            RefreshState.Loading -> {
+                page.index--
+                findViewById<SmartRefreshLayout>(R.id.test).finishLoadMore(false)
+            }
+            else -> {
+            }
+        }
     }
 
     fun endLoadMore(page: Page<WorkSheet>) {
@@ -427,8 +448,9 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
 
         if (actionId == EditorInfo.IME_ACTION_SEARCH) { //如果是Search
-            // Search does not reset page.index to 1. The current index is sent together with the
-            // new plate number.
+            // Search resets page.index to 1, so the new plate number is fetched from the first
+            // page.
+            page.index = 1
             requestMap["plateNo"] = findViewById<EditText>(R.id.et_search).text.toString()
             // Dropping focusability clears focus from the field, and restoring touch-mode
             // focusability lets the next tap focus it again.
@@ -475,6 +497,7 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
                 // Clearing the search also removes the plate filter, then reloads the list with
                 // the current status tab.
                 requestMap["plateNo"] = ""
+                page.index = 1
                 if (null != dialog) {
                     dialog!!.show()
                 }
