@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -313,6 +314,13 @@ public class WorkSheetTabActivity extends SendActivity implements WorkeSheetCall
         @Override
         public Fragment getItem(int position) {
             return mTabContents.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            BaseFragment fragment = (BaseFragment) super.instantiateItem(container, position);
+            mTabContents.set(position, fragment);
+            return fragment;
         }
     }
 }
