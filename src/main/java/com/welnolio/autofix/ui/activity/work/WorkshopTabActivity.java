@@ -146,6 +146,7 @@ public class WorkshopTabActivity extends SendActivity implements TabWorkshopCall
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.put(position, (WorkStationFragment) fragment);
             //门店管理人员才刷新对应车位数据
             if (userApplication.deptStaff.getHeadDeptId().equals(userApplication.deptStaff.getDeptId())) {
                 WorkStation ws = workStationList.get(position);
