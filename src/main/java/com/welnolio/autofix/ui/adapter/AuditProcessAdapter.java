@@ -48,10 +48,12 @@ public class AuditProcessAdapter extends RecyclerView.Adapter<AuditProcessAdapte
             viewHolder.markITv.setText("{ion-ios-close}");
             viewHolder.markITv.setTextColor(ContextCompat.getColor(viewHolder.lineV.getContext(), R.color.gray));
         }
-        // With no handle time the old text stays, so a recycled row can keep the previous item's
-        // time.
+        // With no handle time the time text is cleared, so a recycled row does not keep the
+        // previous item's time.
         if (auditProcess.getHandleTime() != null) {
             viewHolder.processOperatorTimeTv.setText(UserApplication.sdfNoHour.format(auditProcess.getHandleTime()));
+        } else {
+            viewHolder.processOperatorTimeTv.setText("");
         }
 
         viewHolder.processCreateorTv.setText(auditProcess.getProcessName());
