@@ -58,8 +58,7 @@ public class AutoBrandAdapter extends RecyclerView.Adapter<AutoBrandAdapter.View
                 } else {
                     viewHolder.tvIndex.setVisibility(View.GONE);
                 }
-                // Rows with no logo path skip loading, leaving whatever image the recycled view
-                // last had.
+                // Rows with no logo path skip loading and clear the recycled view's image.
                 if (autoBrandList.get(position).getLogoPath() != null && !"".equals(autoBrandList.get(position).getLogoPath())) {
                     // Memory and disk caching are both turned off, so each bind fetches the logo
                     // again.
@@ -74,6 +73,9 @@ public class AutoBrandAdapter extends RecyclerView.Adapter<AutoBrandAdapter.View
                     Glide.with(userApplication).load("http://assets.example/brandsIcon/" + autoBrandList.get(position).getLogoPath().replace("+","%2b"))
                             .apply(options)
                             .into(viewHolder.logoPath);
+                } else {
+                    Glide.with(userApplication).clear(viewHolder.logoPath);
+                    viewHolder.logoPath.setImageDrawable(null);
                 }
                 viewHolder.brandName.setText(autoBrandList.get(position).getBrandName());
 
