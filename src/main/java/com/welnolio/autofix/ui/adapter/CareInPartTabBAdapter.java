@@ -52,11 +52,11 @@ public class CareInPartTabBAdapter extends RecyclerView.Adapter<CareInPartTabBAd
         // missing from isSelected unboxes null and throws.
         holder.mCheckBox.setChecked(isSelected.get(UserApplication.emptySV(datas.get(position).getBuyItemId()) + UserApplication.emptySV(datas.get(position).getPartId()) + UserApplication.emptySV(datas.get(position).getGroupId())));
 
-        // getItemSource() is dereferenced directly, so a null item source throws here.
-        if (datas.get(position).getItemSource().equals("2")) {
+        // A null item source matches neither value and hides the icon.
+        if ("2".equals(datas.get(position).getItemSource())) {
             holder.itemSourceIv.setVisibility(View.VISIBLE);
             holder.itemSourceIv.setImageResource(R.drawable.icon_table_part);
-        } else if (datas.get(position).getItemSource().equals("4")) {
+        } else if ("4".equals(datas.get(position).getItemSource())) {
             holder.itemSourceIv.setVisibility(View.VISIBLE);
             holder.itemSourceIv.setImageResource(R.drawable.icon_table_part_);
         } else {
