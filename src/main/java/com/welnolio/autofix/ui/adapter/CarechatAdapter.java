@@ -99,8 +99,9 @@ public class CarechatAdapter extends RecyclerView.Adapter<CarechatAdapter.ViewHo
             holder.weChatStatus.setText("未通知");
         }
 
-        // The worker text is set only when there are dispatches. Otherwise a recycled row keeps
-        // the previous item's text.
+        // The worker text is cleared first and set only when there are dispatches, so a recycled
+        // row does not keep the previous item's text.
+        holder.tvRoadWork.setText("");
         if(careItem.getDispatchs()!=null) {
             if (careItem.getDispatchs().size() > 0) {
                 String str = "";
