@@ -46,10 +46,11 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
         holder.tvPlateNo.setText(autoInfo.getPlateNo());
         holder.tvBrandName.setText(FormatKt.notNullFormat(autoInfo.getAutoModel()));
         // The name view is hidden when there is no customer or the name is null or empty; it is
-        // never set back to visible here, so a recycled holder keeps it hidden.
+        // set back to visible otherwise, so a recycled holder shows the name again.
         if (autoInfo.getCustomerInfo() == null || autoInfo.getCustomerInfo().getName() == null || autoInfo.getCustomerInfo().getName().equals("")) {
             holder.tvName.setVisibility(View.GONE);
         } else {
+            holder.tvName.setVisibility(View.VISIBLE);
             holder.tvName.setText(autoInfo.getCustomerInfo().getName() == null ? "" : autoInfo.getCustomerInfo().getName());
         }
         String categoryName = "";
