@@ -25,8 +25,8 @@ public class DiscountsAdapter extends RecyclerView.Adapter<DiscountsAdapter.View
     public List<PackageBuyItem> packageBuyItems = new ArrayList<>();
     private OnRecyclerViewItemClickListener onRecyclerViewItemClickListener;
     /**
-     * Static, so every instance shares one map, and the newest constructor call resets it for all
-     * of them.
+     * Static, so every instance shares one map, and the newest constructor call resets the entries
+     * for its own items for all of them.
      */
     public static HashMap<Integer, Boolean> isSelected;
     public DiscountsAdapter( List<PackageBuyItem> packageBuyItems) {
@@ -49,7 +49,9 @@ public class DiscountsAdapter extends RecyclerView.Adapter<DiscountsAdapter.View
      * unbox when bound.
      */
     public void init() {
-        isSelected = new HashMap<Integer, Boolean>();
+        if (isSelected == null) {
+            isSelected = new HashMap<Integer, Boolean>();
+        }
         for (int i = 0; i < packageBuyItems.size(); i++) {
             isSelected.put(i, false);
         }
