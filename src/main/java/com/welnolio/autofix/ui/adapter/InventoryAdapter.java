@@ -62,11 +62,14 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.View
         if (FormatKt.notNull(inventoryDao.getSalePriceType()) == 0){
             holder.binding.tvTotalPrice.setText("￥" + UserApplication.emptyDFTwo(inventoryDao.getOutPrice()));
             holder.binding.tvTotalPrice.setTextColor(Color.parseColor("#CF7033"));
+            holder.binding.tvTotalPrice.setOnClickListener(null);
+            // setOnClickListener made it clickable; a tap on the price goes to the row again.
+            holder.binding.tvTotalPrice.setClickable(false);
         }else {
             holder.binding.tvTotalPrice.setText("查看");
             holder.binding.tvTotalPrice.setTextColor(Color.parseColor("#1993f7"));
-            // Holders are recycled, so a view that once took this branch keeps this price listener
-            // when it is later bound with type 0.
+            // Holders are recycled, so the type 0 branch clears this price listener when a view is
+            // later bound with type 0.
             holder.binding.tvTotalPrice.setOnClickListener(new OnNoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
