@@ -103,7 +103,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
 					sub.setGroupId(group.getGroupId());
 					viewDataHolder.textView_content.setText(deptStaffList.get(j).getName());
 					// The key must match the "groupId:staffId" format used in isSelected.
-					viewDataHolder.checkBox.setSelected(isSelected.get(group.getGroupId()+":"+deptStaffList.get(j).getStaffId()));
+					viewDataHolder.checkBox.setChecked(Boolean.TRUE.equals(isSelected.get(group.getGroupId()+":"+deptStaffList.get(j).getStaffId())));
 					viewDataHolder.itemView.setTag(sub);
 				}
 				index++;
