@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
+import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.data.model.CareItem;
 
 import java.util.List;
@@ -43,8 +44,9 @@ public class SyncFAdapter extends RecyclerView.Adapter<SyncFAdapter.ViewHolder> 
         // The quantity is prefixed with "×", so a quantity of 2 shows as "×2".
         holder.quantityTv.setText("×" + data.getQuantity());
         holder.rawHoursTv.setText("原工时: " + data.getRawHours().doubleValue());
-        // Both this line and the one above read getRawHours().
-        holder.hoursTv.setText("工时: " + data.getRawHours().doubleValue());
+        // This line reads getHours(), which is null for an item priced without hours; the one above
+        // reads getRawHours().
+        holder.hoursTv.setText("工时: " + UserApplication.emptyBigDeciaml(data.getHours()).doubleValue());
         holder.rawUnitPriceTv.setText("原单价: " + data.getRawUnitPrice().doubleValue());
         holder.unitPriceTv.setText("单价: " + data.getUnitPrice().doubleValue());
 
