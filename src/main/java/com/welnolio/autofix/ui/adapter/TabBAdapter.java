@@ -80,7 +80,7 @@ public class TabBAdapter extends RecyclerView.Adapter<TabBAdapter.ViewHolder> {
             }
         });
         // Dispatch text is written only when there is at least one dispatch. Otherwise tvRoadWork
-        // is not touched.
+        // is cleared.
         if (data.getDispatchs()!=null&&data.getDispatchs().size()>0) {
             String names="";
             // Target names are joined with commas, with no comma after the last. Targets A and B
@@ -90,6 +90,8 @@ public class TabBAdapter extends RecyclerView.Adapter<TabBAdapter.ViewHolder> {
                 if (i!=data.getDispatchs().size()-1) names=names+",";
                 holder.tvRoadWork.setText("施工： " + names);
             }
+        } else {
+            holder.tvRoadWork.setText("");
         }
     }
 
