@@ -45,26 +45,36 @@ public class Textadapter extends RecyclerView.Adapter<Textadapter.MyViewHolder> 
         CareItem bean=list.get(position);
         holder.tvItemName.setText(bean.getItemName());
 
-        // Adds 1 to the shown text as an int. The text watcher below then copies the result into
+        // Adds 1 to the item's quantity and shows it. The text watcher below then copies the result into
         // the item.
         holder.tvAddition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.etQuantity.setText(Integer.parseInt(holder.etQuantity.getText().toString())+1+"");
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                BigDecimal q = list.get(pos).getQuantity();
+                holder.etQuantity.setText(q.add(BigDecimal.ONE).toPlainString());
             }
         });
         holder.tvSubtraction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Stops at 1, so this button never takes the quantity below 1.
-                if (Integer.parseInt(holder.etQuantity.getText().toString())==1) return;
-                holder.etQuantity.setText(Integer.parseInt(holder.etQuantity.getText().toString())-1+"");
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                BigDecimal q = list.get(pos).getQuantity();
+                if (q.subtract(BigDecimal.ONE).compareTo(BigDecimal.ONE)<0) return;
+                holder.etQuantity.setText(q.subtract(BigDecimal.ONE).toPlainString());
             }
         });
+        // The watcher of an earlier bind is removed before the text is set.
+        if (holder.quantityWatcher != null) {
+            holder.etQuantity.removeTextChangedListener(holder.quantityWatcher);
+        }
         // Set before the watcher is added in this bind.
         holder.etQuantity.setText(UserApplication.DoubleforMat2(bean.getQuantity().doubleValue()));
-        // A new watcher is added on every bind, and none is removed.
-        holder.etQuantity.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind, replacing the one removed above.
+        holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,11 +88,14 @@ public class Textadapter extends RecyclerView.Adapter<Textadapter.MyViewHolder> 
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty text is skipped, so clearing the field keeps the last quantity. The write
-                // goes to the position captured when the row was bound.
+                // goes to the row's current adapter position.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 if (!s.toString().equals(""))
-               list.get(position).setQuantity(new BigDecimal(s.toString()));
+               list.get(pos).setQuantity(new BigDecimal(s.toString()));
             }
-        });
+        };
+        holder.etQuantity.addTextChangedListener(holder.quantityWatcher);
         holder.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,6 +128,7 @@ public class Textadapter extends RecyclerView.Adapter<Textadapter.MyViewHolder> 
         TextView tvAddition;
         TextView tvDelete;
         SwipeLayout mSwipe;
+        TextWatcher quantityWatcher;
         public MyViewHolder(View itemView) {
             super(itemView);
             tvItemName=(TextView)itemView.findViewById(R.id.tv_itemName);
