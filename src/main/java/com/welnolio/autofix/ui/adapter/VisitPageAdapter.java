@@ -36,13 +36,16 @@ public class VisitPageAdapter extends RecyclerView.Adapter<VisitPageAdapter.View
     @Override
     public void onBindViewHolder(final VisitPageAdapter.ViewHolder holder, final int position) {
         final VisitSheet visitSheet = visitSheetList.get(position);
-        // The category badge is only set when the map knows the category, so a recycled holder
-        // keeps the previous row's badge background and text for unknown or null categories.
+        // The category badge is only set when the map knows the category; otherwise the badge
+        // background and text are cleared so a recycled holder shows no stale badge.
         if (visitSheet.getVisitCategory() != null && circleCategoryBackMap.containsKey(visitSheet.getVisitCategory())) {
             holder.circleVisitCategoryTv.setBackgroundResource(circleCategoryBackMap.get(visitSheet.getVisitCategory()));
             // The badge text comes from the code table under key 10560000, and the badge
             // background from circleCategoryBackMap, both keyed by the visit category.
             holder.circleVisitCategoryTv.setText(UserApplication.CodeMap.get("10560000").get(visitSheet.getVisitCategory()));
+        } else {
+            holder.circleVisitCategoryTv.setBackgroundResource(0);
+            holder.circleVisitCategoryTv.setText(null);
         }
         holder.visitModelNameTv.setText(visitSheet.getAutoType());
         holder.visitCustomerNameTv.setText(visitSheet.getCustomerName());
