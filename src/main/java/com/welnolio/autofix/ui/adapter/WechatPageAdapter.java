@@ -38,12 +38,14 @@ public class WechatPageAdapter extends RecyclerView.Adapter<WechatPageAdapter.Vi
         // Each text field goes through emptySV before it is shown.
         holder.wechatNicknameTv.setText(UserApplication.emptySV(wechatBindList.get(position).getNickname()));
         holder.wechatNameTv.setText(UserApplication.emptySV(wechatBindList.get(position).getName()));
-        // The avatar is only loaded when the URL is non-empty, so a recycled holder keeps the
-        // previous row's image when this row has none.
+        // The avatar is only loaded when the URL is non-empty; otherwise the image is cleared.
         if (wechatBindList.get(position).getHeadimgurl() != null && !"".equals(wechatBindList.get(position).getHeadimgurl())) {
             // The image loads with the application context, so the request does not follow the
             // activity lifecycle.
             Picasso.with(userApplication).load(wechatBindList.get(position).getHeadimgurl()).into(holder.wechatImgUrlIv);
+        } else {
+            Picasso.with(userApplication).cancelRequest(holder.wechatImgUrlIv);
+            holder.wechatImgUrlIv.setImageDrawable(null);
         }
         holder.wechatStatusTv.setText(getStatusValue(wechatBindList.get(position).getWechatStatus()));
         // getStatusColor returns a color resource id, which ContextCompat turns into the actual
