@@ -89,6 +89,9 @@ public class ChatSendViewHolder extends BaseViewHolder<VoiceMessage> {
         if (data.getContent() != null){
             chatItemContentText.setText(data.getContent());
             chatItemContentText.setVisibility(View.VISIBLE);
+        } else {
+            chatItemContentText.setText("");
+            chatItemContentText.setVisibility(View.GONE);
         }
 
         // 3: 发送中；4、5: 发送结束
