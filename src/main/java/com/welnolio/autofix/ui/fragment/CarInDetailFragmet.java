@@ -668,7 +668,7 @@ public class CarInDetailFragmet extends BaseFragment implements View.OnClickList
                 if (careSheetDto == null) {
                     return;
                 }
-                if (careSheetDto!=null&&careSheetDto.getAuditGroup()!=null){
+                if (careSheetDto!=null&&FormatKt.notNull(careSheetDto.getAuditGroup()).length() > 0){
                     String[] array=careSheetDto.getAuditGroup().split(",");
                     status=array[1];//审核状态
                     outCome=array[2];//应付
