@@ -82,8 +82,9 @@ public class CustomerMsgAFrament extends BaseFragment {
                                     return true;
                                 }
                                 autoReminddata.setRemark(text);
-                                // A saved edit always sends status 0, the unfinished value.
-                                inAutoRemindCallBack.sendPostRemindFinishAndUnfinish(autoReminddata,0);
+                                // A saved edit sends the reminder's current state: 1 finished, 0 unfinished.
+                                inAutoRemindCallBack.sendPostRemindFinishAndUnfinish(autoReminddata,
+                                        Boolean.TRUE.equals(adapter.isSelected.get(autoReminddata.getRemindId())) ? 1 : 0);
                             }
                             return true;
                         })
