@@ -243,7 +243,7 @@ class OldHistoryItemFragment : BaseTabFragment(R.layout.fragment_historica_item)
      * */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && callBack != null) {
             // what = 2 is sent to the host whenever this tab becomes visible, then the current
             // page is requested again for the active mode.
             val m = MessageData()
