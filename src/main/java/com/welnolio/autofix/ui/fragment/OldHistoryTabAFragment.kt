@@ -41,6 +41,7 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
     private var page: Page<Map<*, *>> = Page()
     private var position = -1
     private var isSwitch = true
+    private var otherPageIndex = 0
     override fun initView(instance: Bundle?) {
 
         requireView().findViewById<RecyclerView>(R.id.htTab_rv).layoutManager = layoutManager1
@@ -132,6 +133,7 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
 
             // 页面可见时刷新回显 - 直接
             if (!isSwitch) {
+                page.index = 0
                 callBack!!.sendImportCareSheetListPage(page)
             }
 
@@ -209,6 +211,11 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
         if (data is Boolean) {
             // true shows care sheets with layoutManager1, false shows import sheets with
             // layoutManager; each adapter keeps its own list across switches.
+            if (isSwitch != data) {
+                val index = page.index
+                page.index = otherPageIndex
+                otherPageIndex = index
+            }
             isSwitch = data
             if (data) {
                 requireView().findViewById<RecyclerView>(R.id.htTab_rv).layoutManager = layoutManager1
@@ -226,6 +233,7 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
     fun endRefresh(page: Page<Map<*, *>>) {
         // Clears the expanded row first, because the row it pointed at is removed by the reload.
         historyTabAdapter.setPosition(-1)
+        this.page = page
         careSheetList.clear()
         // The raw maps are round-tripped through a JSON string so fastjson can bind them to
         // CareSheet fields.
@@ -268,6 +276,7 @@ class OldHistoryTabAFragment : BaseTabFragment(R.layout.fragment_historica_tab) 
     }
     private fun endRefreshOld(page: Page<Map<*, *>>) {
         adapter.setPosition(-1)
+        this.page = page
         importCareItemList.clear()
         // Same JSON round trip as endRefresh, binding each map to ImportCareSheet.
         importCareItemList.addAll(JSONObject.parseArray(JSONObject.toJSONString(page.result), ImportCareSheet::class.java))
