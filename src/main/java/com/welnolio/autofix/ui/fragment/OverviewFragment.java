@@ -135,15 +135,13 @@ public class OverviewFragment extends BaseFragment {
 
     }
     public boolean careItem(CareAboutDto dto) {
-        // Throws NullPointerException when getCareItems is null, although getObject tolerates null
-        // there.
-        if (dto.getCareItems().size() == 0) return false;
+        // Returns false when getCareItems is null or empty, as getObject tolerates null there.
+        if (dto.getCareItems() == null || dto.getCareItems().size() == 0) return false;
         for (CareItem item : dto.getCareItems()) {
             if(item.getAttribute().equals(ATTRIBUTE_3))return true;
             for (CarePart part : item.getParts()) {
-                // Compares a CarePart object with a String, which only matches if CarePart.equals
-                // accepts strings.
-                if(part.equals(ATTRIBUTE_6))return true;
+                // Compares the part's attribute code with the package attribute code.
+                if(ATTRIBUTE_6.equals(part.getAttribute()))return true;
             }
         }
         return false;
@@ -209,8 +207,8 @@ public class OverviewFragment extends BaseFragment {
                 //配件折扣费用 =【原厂件费用】+【原厂套味费用】
                 if (dto.getPartsCheapRate() == null || dto.getPartsCheapRate().doubleValue() == 0) {
                     // With no or zero parts rate the parts discount becomes factory part price
-                    // plus factory package price; both must be non-null here.
-                    dto.setPartsDiscount(dto.getPartAtlPrice().add(dto.getPartAtlPackagePrice()));     //原厂费用优惠
+                    // plus factory package price; a missing price counts as zero.
+                    dto.setPartsDiscount(emptyBigDeciaml(dto.getPartAtlPrice()).add(emptyBigDeciaml(dto.getPartAtlPackagePrice())));     //原厂费用优惠
                 }
             }
 
