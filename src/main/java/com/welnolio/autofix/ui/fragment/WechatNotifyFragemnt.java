@@ -91,10 +91,11 @@ public class WechatNotifyFragemnt extends BaseFragment implements TabCallBack {
     }
     @Override
     public void getData(List list) {
-        // Each reload resets the selection map to all false, but the already collected workItems
-        // list is not cleared.
+        // Each reload resets the selection map to all false and starts a new collected workItems
+        // list.
         workItemList.clear();
         adapter.isSelected.clear();
+        workItems = new ArrayList<>();
         for (WorkItem item : (List<WorkItem>) list) {
             // Only items with status 1 are shown and can be selected.
             if (item.getItemStatus() == 1) {
