@@ -156,6 +156,7 @@ public class WorkSheetNFragment extends BaseFragment {
     public void getData(List list) {
 
         workItemList.clear();
+        workItems.clear();
         // Selection flags are rebuilt from scratch so ids from an earlier load don't linger.
         adapter.isSelected.clear();
         List<WorkItem> workItemList1 = list;
