@@ -126,6 +126,7 @@ public class WorkSheetTFragmet extends BaseFragment {
     public void getData(List list) {
 
         workItemList.clear();
+        workItems.clear();
         // Clears the old flags so only ids from this load stay in the map.
         adapter.isSelected.clear();
 
