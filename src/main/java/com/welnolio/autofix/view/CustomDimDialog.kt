@@ -67,10 +67,10 @@ class CustomDimDialog(context: Context?) : AppCompatDialog(context, R.style.Them
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // The rect is reused across touches and refilled on each down event; it is in
-                    // screen coordinates.
-                    content.getGlobalVisibleRect(rect)
+                    // the container's coordinates.
+                    content.getHitRect(rect)
                     // Event coordinates are relative to the container, so the check matches the
-                    // global rect only while the container sits at the screen origin.
+                    // hit rect wherever the container sits on screen.
                     if (!rect.contains(event.x.toInt(), event.y.toInt())) {
                         this@CustomDimDialog.cancel()
                         return@setOnTouchListener true
