@@ -204,11 +204,12 @@ class HistoryAWindow(val context: Context, private val messageData: MessageData)
         when (v.id) {
             R.id.confirm_btn -> {
                 if (settingsEnableCar!!.isChecked){
-
+                    // With no plate chosen, this sends the text currently in the field, which is empty
+                    // after a reset.
+                    historyDao!!.plateNo = plateNo?.text.toString()
+                } else {
+                    historyDao!!.plateNo = ""
                 }
-                // With no plate chosen, this sends the text currently in the field, which is empty
-                // after a reset.
-                historyDao!!.plateNo = plateNo?.text.toString()
                 // Marks the callback as coming from the confirm button.
                 historyDao!!.what = 1
                 historyCallBack.onItemClickBtn(historyDao)
