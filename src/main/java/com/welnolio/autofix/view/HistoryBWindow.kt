@@ -74,7 +74,7 @@ class HistoryBWindow(val context: Context, private val messageData: MessageData)
                 // confirm.
                 historyDao.itemName=etItemName?.text.toString()
                 historyDao.modelName=etModelName?.text.toString()
-                historyDao.plateNo=plateNo?.text.toString()
+                historyDao.plateNo=if (isChecked) plateNo?.text.toString() else ""
                 // Marks this callback as the confirm action for the host.
                 historyDao.what=2
                 historyCallBack.onItemClickBtn(historyDao)
@@ -238,9 +238,9 @@ class HistoryBWindow(val context: Context, private val messageData: MessageData)
         // Width is 80% of the screen width, e.g. 1080 px wide gives 864 px.
         width = (outMetrics.widthPixels * 0.8).toInt() //宽度为屏幕的80%
         height = WindowManager.LayoutParams.MATCH_PARENT //使其全屏显示
-        // Not focusable, so touches outside reach the activity and the window does not take key
+        // Focusable, so the text fields can take keyboard input and the window takes key
         // events.
-        isFocusable = false
+        isFocusable = true
         // A transparent background drawable lets the layout's own background show.
         setBackgroundDrawable(ColorDrawable(0))
     }
