@@ -211,7 +211,7 @@ public class PartWindow extends PopupWindow implements View.OnClickListener {
 
         // With what == 1, the reset part keeps the car's yearId and the user's department IDs.
         // Stock defaults to on only when priceKeyVal1 is "1".
-        if (messageData.getWhat() == 1){
+        if (messageData.getWhat() != null && messageData.getWhat() == 1){
             if (UserApplication.priceKeyVal1.equals("1")){
                 settingsEnableStock.setChecked(true);
                 inputPart.setHavestock("yes");
@@ -220,7 +220,7 @@ public class PartWindow extends PopupWindow implements View.OnClickListener {
                 inputPart.setHavestock(null);
             }
             settingsEnableApply.setChecked(true);
-            inputPart.setIsYear("yse");
+            inputPart.setIsYear("yes");
             inputPart.setYearId(careSheet.getAutoInfo().getYearId());
             inputPart.setDeptId(UserApplication.systemUser.getDeptId());
             inputPart.setHeadDeptId(UserApplication.systemUser.getHeadDeptId());
@@ -259,6 +259,7 @@ public class PartWindow extends PopupWindow implements View.OnClickListener {
                         // is the order of the dialog items, so checked indices map straight back
                         // into it.
                         final List<PartGroup> list = JSONObject.parseObject(String.valueOf(data), new TypeToken<List<PartGroup>>(){}.getType());
+                        groupNames.clear();
                         for (int i = 0; i < list.size(); i++) {
                             groupNames.add(list.get(i).getGroupName());
                         }
