@@ -281,7 +281,7 @@ public class VisitDetailActivity extends SendActivity implements OnClickListener
 				}
 			}
 			// 之后就是验证号段了
-			String num = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";// 正则表达式
+			String num = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$";// 正则表达式
 			Pattern p = Pattern.compile(num);
 			Matcher m = p.matcher(number);
 			isMatch = m.matches();
