@@ -30,6 +30,7 @@ import com.welnolio.autofix.util.ViewFindUtils;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,6 +48,7 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
     private List<OrderDao> orderDaoList=new ArrayList<OrderDao>();
     private String[] mTitles;
     private OrderDao orderDao1;
+    private final Map<SendMessage, OrderDao> pendingOrders = new IdentityHashMap<>();
     private SimpleOrderPagerAdapter mAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,10 +105,11 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
     @Override
     public void sendFindSampPleSet(OrderDao orderDao){
         dialog.show();
-        // Remembers which intent was requested so doPost can hand the response to that tab's
-        // fragment.
+        // Each request remembers the intent it was made for, so doPost hands the response to that
+        // tab's fragment.
         this.orderDao1=orderDao;
         SendMessage sendMessage = new SendMessage();
+        pendingOrders.put(sendMessage, orderDao);
         // Send id 1 is how doPost recognises the response to this request.
         sendMessage.setSendId(1);
         Map map = new HashMap<>();
@@ -149,7 +152,11 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
             dialog.dismiss();
             // Assumes the fragment at this position was already created by getItem; otherwise
             // get() throws.
-            mAdapter.fragments.get(orderDao1.getPosition()).getData(lists);
+            OrderDao requested = pendingOrders.remove(msg);
+            if (requested == null) {
+                requested = orderDao1;
+            }
+            mAdapter.fragments.get(requested.getPosition()).getData(lists);
         }
         super.doPost(msg);
     }
