@@ -199,6 +199,26 @@ public class StockTest extends ShopTest {
     }
 
     @Test
+    public void plusOnAClearedQuantityCountsOnFromThePartsQuantity() {
+        OutputSheetPageActivity page = openTile(home(), "其他出库", OutputSheetPageActivity.class);
+        page.findViewById(R.id.total_bt).performClick();
+        FoundOutputPartListActivity pick = next(page, FoundOutputPartListActivity.class);
+        RecyclerView parts = rows(pick, R.id.recycler_view_group);
+        waitFor("the parts in stock", () -> parts.getAdapter().getItemCount() == 4);
+        row(parts, "机油滤芯").performClick();
+        pick.findViewById(R.id.btn_title_right).performClick();
+
+        FoundOutputSheetActivity sheet = next(pick, FoundOutputSheetActivity.class);
+        RecyclerView chosen = sheet.findViewById(R.id.recycler_view_group);
+        waitFor("the chosen part", () -> texts(chosen).contains("机油滤芯"));
+        View line = row(chosen, "机油滤芯");
+        ((EditText) line.findViewById(R.id.item_quantity)).setText("");
+        line.findViewById(R.id.btn_plus).performClick();
+        assertEquals("2.00", ((EditText) line.findViewById(R.id.item_quantity)).getText().toString());
+        assertEquals("2.00", ((TextView) sheet.findViewById(R.id.text_quantity)).getText().toString());
+    }
+
+    @Test
     public void quickGoodsInPutsTheAddedPartsIntoStock() {
         PurchaseInputActivity page = openTile(home(), "快速入库", PurchaseInputActivity.class);
         page.findViewById(R.id.found_btn).performClick();
