@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -72,6 +75,42 @@ public class FollowUpTest extends ShopTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertEquals("请选择失败原因", ((TextView) shown.findViewById(R.id.dialog_msg)).getText().toString());
         assertEquals("10590001", server.record("visitSheet", "VS001").get("visitStatus"));
+    }
+
+    @Test
+    public void aStatusPickedAfterRefreshingAndLoadingMoreListsOnlyItsVisits() {
+        for (int i = 0; i < 9; i++) {
+            server.save("visitSheet", visit("VSX" + i, "京E1000" + i));
+        }
+        VisitPageActivity list = openTile(home(), "电话回访", VisitPageActivity.class);
+        RecyclerView rows = rows(list, R.id.normal_view);
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        server.save("visitSheet", visit("VSX9", "京E10009"));
+        View layout = list.findViewById(R.id.smartRefreshLayout);
+        drag(layout, 10, layout.getHeight() - 10); // pulled down, it refreshes
+        waitFor("the new visit", () -> texts(rows).contains("京E10009"));
+        rows.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(layout, layout.getHeight() - 10, 10); // pulled up, it loads the next page
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 11);
+
+        list.findViewById(R.id.radioButton2).performClick(); // 未执行
+        waitFor("only the visit to make", () -> rows.getAdapter().getItemCount() == 1 && texts(rows).contains("京C24680"));
+    }
+
+    private static Map<String, Object> visit(String id, String plateNo) {
+        return rec("visitId", id, "plateNo", plateNo, "customerName", "周先生", "deptId", "D001", "headDeptId", "D001",
+                "staffId", "S001", "visitStatus", "10590002", "visitCategory", "1", "planTime", "2026-12-10 09:00:00");
+    }
+
+    private static void drag(View layout, float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int k = 1; k <= 5; k++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, x, from + k * (to - from) / 5, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     @Test
