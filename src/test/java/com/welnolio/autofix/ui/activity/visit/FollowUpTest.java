@@ -78,6 +78,17 @@ public class FollowUpTest extends ShopTest {
     }
 
     @Test
+    public void aContactPhoneStartingWith199OffersTheCall() {
+        server.save("visitSheet", rec("visitId", "VS001", "tel1", "19912345678"));
+        VisitPageActivity list = openTile(home(), "电话回访", VisitPageActivity.class);
+        rows(list, R.id.normal_view).getChildAt(0).performClick();
+        VisitDetailActivity detail = next(list, VisitDetailActivity.class);
+        waitFor("the visit", () -> texts(detail.findViewById(R.id.mainLlyt)).contains("19912345678"));
+        tap(detail.findViewById(R.id.mainLlyt), "19912345678");
+        dialogWith("呼叫");
+    }
+
+    @Test
     public void aStatusPickedAfterRefreshingAndLoadingMoreListsOnlyItsVisits() {
         for (int i = 0; i < 9; i++) {
             server.save("visitSheet", visit("VSX" + i, "京E1000" + i));
