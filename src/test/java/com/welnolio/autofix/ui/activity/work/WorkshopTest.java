@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,6 +166,37 @@ public class WorkshopTest extends ShopTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
         waitFor("the sheet cancelled", () -> Integer.valueOf(99).equals(server.record("workSheet", "WSH151").get("workStatus")));
         assertEquals("U001", server.record("workSheet", "WSH151").get("userId"));
+    }
+
+    /** Work sheets: a plate searched after loading more lists only its sheet. */
+    @Test
+    public void workSheetSearchedAfterLoadingMoreListsOnlyItsSheet() {
+        for (int i = 0; i < 10; i++) {
+            server.save("workSheet", rec("workSheetId", "WSX" + i, "careNo", "WX2026120110" + i, "plateNo", "京D1000" + i, "name", "钱先生",
+                    "deptId", "D001", "headDeptId", "D001", "workStatus", 1, "createTime", "2026-12-01 10:00:00", "isDisabled", false));
+        }
+        WorkshopPageActivity workshop = openTile(home(), "透明车间", WorkshopPageActivity.class);
+        slowTap(rowWith(workshop.findViewById(R.id.toolRv), "施工工单"));
+        WorkSheetPageActivity page = next(workshop, WorkSheetPageActivity.class);
+        RecyclerView rows = page.findViewById(R.id.content_recyclerView);
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        rows.scrollToPosition(9);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View layout = page.findViewById(R.id.test);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 5; k++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, x, y - k * (y - 10) / 5, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, 10, 0));
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 11);
+        page.findViewById(R.id.search_open_btn).performClick();
+        EditText search = page.findViewById(R.id.et_search);
+        search.requestFocus();
+        search.setText("京A12345");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("only the sheet searched for", () -> rows.getAdapter().getItemCount() == 1 && texts(rows).contains("京A12345"));
     }
 
     /** Completion check: a finished item sent to rework (stored), the rework voided, the sheet passed. */
