@@ -37,6 +37,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 15: the workshop's jobs (in-repair orders, dispatch board, work stations, work sheets, KPI). */
 public class WorkshopTest extends ShopTest {
@@ -197,6 +198,41 @@ public class WorkshopTest extends ShopTest {
         search.setText("京A12345");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("only the sheet searched for", () -> rows.getAdapter().getItemCount() == 1 && texts(rows).contains("京A12345"));
+    }
+
+    /** Work sheets' dispatch tabs: once a dispatch has reloaded them, neither tab sends a pick made before it. */
+    @Test
+    public void dispatchTabsSendNoPickFromBeforeTheReload() {
+        server.save("workItem", rec("workItemId", "WI153", "workSheetId", "WSH151", "careId", "CS001", "itemId", "I003", "itemName", "空调清洗",
+                "plateNo", "京A12345", "quantity", 1, "itemStatus", 1, "targetNames", "李师傅"));
+        WorkshopPageActivity workshop = openTile(home(), "透明车间", WorkshopPageActivity.class);
+        slowTap(rowWith(workshop.findViewById(R.id.toolRv), "施工工单"));
+        WorkSheetPageActivity page = next(workshop, WorkSheetPageActivity.class);
+        slowTap(rowWith(page.findViewById(R.id.content_recyclerView), "京A12345").findViewById(R.id.item_dispatch));
+        WorkSheetTabActivity tabs = nextLaidOut(page, WorkSheetTabActivity.class);
+        View toDispatch = fragment(tabs, com.welnolio.autofix.ui.fragment.WorkSheetTFragmet.class).getView();
+        View dispatched = fragment(tabs, com.welnolio.autofix.ui.fragment.WorkSheetNFragment.class).getView();
+        rowWith(dispatched.findViewById(R.id.tab_B), "空调清洗").performClick();
+        View wheels = rowWith(toDispatch.findViewById(R.id.Tab_A), "四轮定位");
+        wheels.performClick();
+        // 四轮定位 dispatched from its own row instead
+        slowTap(wheels.findViewById(R.id.tv_dispatching));
+        WorkGroupActivityTest staff = next(tabs, WorkGroupActivityTest.class);
+        RecyclerView groups = staff.findViewById(R.id.lisv_add);
+        rowWith(groups, "机修组");
+        rowWith(groups.getChildAt(0).findViewById(R.id.rvGoods), "李师傅").findViewById(R.id.spc_cb_goods).performClick();
+        staff.findViewById(R.id.tv_right).performClick();
+        WorkAllotHoursActivitty allot = next(staff, WorkAllotHoursActivitty.class);
+        slowTap(allot.findViewById(R.id.searchBtn));
+        dialogWith(R.id.dialog_affirm).findViewById(R.id.dialog_affirm).performClick();
+        tabs.onNewIntent(shadowOf(allot).getNextStartedActivity());
+        rowWith(dispatched.findViewById(R.id.tab_B), "四轮定位");
+
+        tap(dispatched.findViewById(R.id.bt_next));
+        assertEquals("请选择需要取消派工的项目", ShadowToast.getTextOfLatestToast());
+        tap(toDispatch.findViewById(R.id.bt_next));
+        assertEquals("请选择需要派工的项目", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((Number) server.record("workItem", "WI153").get("itemStatus")).intValue());
     }
 
     /** Completion check: a finished item sent to rework (stored), the rework voided, the sheet passed. */
