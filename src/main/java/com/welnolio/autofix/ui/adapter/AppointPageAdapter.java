@@ -57,7 +57,7 @@ public class AppointPageAdapter extends RecyclerView.Adapter<AppointPageAdapter.
         holder.appointAdventDateTv.setText(UserApplication.emptyDMinute(appointSheet.getAdventDate()));
         holder.appointCreateTimeTv.setText(UserApplication.emptyDMinute(appointSheet.getCreateTime()));
         holder.appointStatusTv.setText(getStatusValue(appointSheet.getAppointStatus()));
-        // When the timeframe is empty or null, the tag's visibility is not changed here. Otherwise
+        // When the timeframe is empty or null, the tag is hidden. Otherwise
         // the tag shows if the timeframe check passes or the appointment date is today.
         if (appointSheet.getAdventTimeframe() != null && appointSheet.getAdventTimeframe().length() > 0) {
             if (Utils.adventTimeframe(appointSheet.getAdventTimeframe()) || (appointSheet.getAdventDate() != null && UserApplication.IsToday(appointSheet.getAdventDate()))) {
@@ -65,6 +65,8 @@ public class AppointPageAdapter extends RecyclerView.Adapter<AppointPageAdapter.
             } else {
                 holder.tagIv.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.tagIv.setVisibility(View.INVISIBLE);
         }
         // The sheet is stored as the view tag and handed to the listener on click.
         holder.itemView.setTag(appointSheet);
