@@ -53,12 +53,12 @@ public class CareInPartTabBAdapter extends RecyclerView.Adapter<CareInPartTabBAd
         holder.mCheckBox.setChecked(isSelected.get(UserApplication.emptySV(datas.get(position).getBuyItemId())
                 + UserApplication.emptySV(datas.get(position).getPartId())
                 + UserApplication.emptySV(datas.get(position).getGroupId())));
-        // getItemSource must not be null; sources "2" and "4" get different icons and every other
-        // source hides the icon, so recycled rows are reset.
-        if (datas.get(position).getItemSource().equals("2")){
+        // Sources "2" and "4" get different icons and every other source, null included, hides
+        // the icon, so recycled rows are reset.
+        if ("2".equals(datas.get(position).getItemSource())){
             holder.itemSourceIv.setVisibility(View.VISIBLE);
             holder.itemSourceIv.setImageResource(R.drawable.icon_table_part);
-        } else if (datas.get(position).getItemSource().equals("4")){
+        } else if ("4".equals(datas.get(position).getItemSource())){
             holder.itemSourceIv.setVisibility(View.VISIBLE);
             holder.itemSourceIv.setImageResource(R.drawable.icon_table_part_);
         } else {
