@@ -41,8 +41,8 @@ public class DiscountsAdapter extends RecyclerView.Adapter<DiscountsAdapter.View
 	}
 	
 	/**
-	 * Static, so every instance shares one map and the latest constructor's init() replaces it for
-	 * all of them.
+	 * Static, so every instance shares one map and the latest constructor's init() resets the
+	 * entries for its own items for all of them.
 	 */
 	public static HashMap<Integer,Boolean> isSelected;
 	/**
@@ -50,7 +50,9 @@ public class DiscountsAdapter extends RecyclerView.Adapter<DiscountsAdapter.View
 	 * unselected.
 	 */
 	public void init() {  
-		isSelected = new HashMap<Integer,Boolean>();  
+		if (isSelected == null) {
+			isSelected = new HashMap<Integer,Boolean>();
+		}
         for (int i = 0; i < packageBuyItems.size(); i++) {  
         	isSelected.put(i, false);  
         }  
