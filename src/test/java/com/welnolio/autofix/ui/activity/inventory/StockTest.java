@@ -1,6 +1,7 @@
 package com.welnolio.autofix.ui.activity.inventory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,23 @@ public class StockTest extends ShopTest {
         search.setText("滤芯");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("two filters", () -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aPriceShownAfterASearchOpensNoOtherPartsBatches() {
+        InventoryInActivity page = openTile(home(), "库存查询", InventoryInActivity.class);
+        RecyclerView list = rows(page, R.id.recycler_view_group);
+        waitFor("the four parts", () -> list.getAdapter().getItemCount() == 4);
+        assertTrue(texts(row(list, "前刹车片")).contains("查看"));
+        EditText search = page.findViewById(R.id.et_search_1);
+        search.setText("滤芯");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("two filters", () -> list.getAdapter().getItemCount() == 2 && !texts(list).contains("查看"));
+        while (shadowOf(page).getNextStartedActivity() != null) { }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            slowTap(list.getChildAt(i).findViewById(R.id.tv_totalPrice));
+        }
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
