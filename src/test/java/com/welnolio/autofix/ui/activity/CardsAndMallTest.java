@@ -111,6 +111,26 @@ public class CardsAndMallTest extends ShopTest {
     }
 
     @Test
+    public void aVehicleFoundAfterOneWithoutCustomerShowsItsOwnersName() {
+        server.save("autoInfo", rec("autoId", "A9", "plateNo", "京A99999", "deptId", "D001", "headDeptId", "D001"));
+        TabParentActivity home = home();
+        CouponReleaseTabActivity tabs = openTile(home, "优惠券", CouponReleaseTabActivity.class);
+        tabs.findViewById(R.id.search_btn).performClick();
+        CouponInActivity coupons = next(tabs, CouponInActivity.class);
+        row(coupons.findViewById(R.id.rv_couponIn_page), "洗车券").findViewById(R.id.tv_coupon_Issue).performClick();
+        AppendCouponActivity append = next(coupons, AppendCouponActivity.class);
+        append.findViewById(R.id.append_coupon_plateNo_tr).performClick();
+        CustomerActivity pick = next(append, CustomerActivity.class);
+        RecyclerView list = pick.findViewById(R.id.carInRv);
+        assertFalse(texts(row(list, "京A99999")).contains("赵先生"));
+        EditText search = pick.findViewById(R.id.et_search1);
+        search.setText("京A12345");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the searched vehicle alone", () -> !texts(list).contains("京A99999") && texts(list).contains("京A12345"));
+        assertTrue(texts(row(list, "京A12345")).contains("赵先生"));
+    }
+
+    @Test
     public void issuingACouponChecksTheCountAndTheVehicle() {
         TabParentActivity home = home();
         CouponReleaseTabActivity tabs = openTile(home, "优惠券", CouponReleaseTabActivity.class);
