@@ -55,6 +55,25 @@ public class AppointTest extends ShopTest {
     }
 
     @Test
+    public void aSheetFoundAfterOneDueTodayShowsNoDueTag() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        server.save("appointSheet", rec("plateNo", "京E13579", "customer", "吴先生", "deptId", "D001", "headDeptId", "D001",
+                "appointStatus", 0));
+        server.save("appointSheet", rec("plateNo", "京D24680", "customer", "周先生", "deptId", "D001", "headDeptId", "D001",
+                "appointStatus", 0, "adventTimeframe", today + " 09:00"));
+        AppointPageActivity list = list();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor("the sheet due today", () -> texts(rows.getChildAt(0)).contains("京D24680"));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tag_iv).getVisibility());
+        list.findViewById(R.id.search_open_btn).performClick();
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("京E13579");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the searched sheet alone", () -> rows.getChildCount() == 1 && texts(rows).contains("京E13579"));
+        assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById(R.id.tag_iv).getVisibility());
+    }
+
+    @Test
     public void aNewAppointmentIsStoredWithItsSlotAndServiceAndItsDetailOpens() {
         AppointPageActivity list = list();
         waitFor("the counts", () -> !((TextView) list.findViewById(R.id.text_top_quantity)).getText().toString().isEmpty());
