@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
+import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.data.model.CareItem;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
 
@@ -53,7 +54,7 @@ public class SyncTAdapter extends RecyclerView.Adapter<SyncTAdapter.ViewHolder> 
             holder.itemNameTv.setText(data.getItemName());
             holder.quantityTv.setText("×" + data.getQuantity());
             holder.rawHoursTv.setText("原工时: " + data.getRawHours().doubleValue());
-            holder.hoursTv.setText("工时: " + data.getRawHours().doubleValue());
+            holder.hoursTv.setText("工时: " + UserApplication.emptyBigDeciaml(data.getHours()).doubleValue());
             holder.rawUnitPriceTv.setText("原单价: " + data.getRawUnitPrice().doubleValue());
             holder.unitPriceTv.setText("单价: " + data.getUnitPrice().doubleValue());
             // The lookup key is the item id of the bound CareItem.
