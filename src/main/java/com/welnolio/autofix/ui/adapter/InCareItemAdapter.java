@@ -123,6 +123,7 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
             holder.tvEqualSign.setVisibility(View.VISIBLE);
             holder.tvSpaceOne.setVisibility(View.VISIBLE);
             holder.tvSpaceTwo.setVisibility(View.VISIBLE);
+            holder.hoursTv.setVisibility(View.VISIBLE);
             holder.actualPriceTv.setText(UserApplication.emptyDFTwo(careItem.getActualPrice()));
             holder.hoursTv.setText(UserApplication.emptyDFTwo(careItem.getHours()));
             // Total is hours × unit price rounded half-up to 2 places, e.g. 1.5 × 80.333 =
