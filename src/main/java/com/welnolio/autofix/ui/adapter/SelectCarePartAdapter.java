@@ -121,9 +121,9 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
                             if (Double.parseDouble(holder.tvQuantity.getText().toString()) <= 0) {
                                 holder.tvQuantity.setText("1");
                             }
-                            // position is the index captured at bind time; a row removed above without
-                            // a rebind would write to the wrong item.
-                            inputParts.get(position).setQuantity(
+                            // The part captured at bind time is updated directly, so a row removed
+                            // above without a rebind does not shift the target.
+                            part.setQuantity(
                                     new BigDecimal(Double.parseDouble(holder.tvQuantity.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP)
                             );
                         } catch (NumberFormatException e) {
@@ -188,11 +188,11 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
                     } else {
                         try {
                             if ("1".equals(type)) {
-                                inputParts.get(position).setOutputPrice(
+                                part.setOutputPrice(
                                         new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP)
                                 );
                             } else {
-                                inputParts.get(position).setActualPrice(
+                                part.setActualPrice(
                                         new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP)
                                 );
                             }
