@@ -113,7 +113,7 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
                         if (Double.parseDouble(holder.tvQuantity.getText().toString()) <= 0) {
                             holder.tvQuantity.setText("1");
                         }
-                        inputParts.get(position).setQuantity(new BigDecimal(Double.parseDouble(holder.tvQuantity.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
+                        cleanItem.setQuantity(new BigDecimal(Double.parseDouble(holder.tvQuantity.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
                     } catch (NumberFormatException e) {
                         holder.tvQuantity.setText(saveData);
                     }
@@ -168,9 +168,9 @@ public class SelectCarePartAdapter extends RecyclerView.Adapter<SelectCarePartAd
                     // otherwise the field that type selects is set, rounded half up to 2 decimals.
                     try {
                         if ("1".equals(type)) {
-                            inputParts.get(position).setOutputPrice(new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
+                            cleanItem.setOutputPrice(new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
                         } else {
-                            inputParts.get(position).setActualPrice(new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
+                            cleanItem.setActualPrice(new BigDecimal(Double.parseDouble(holder.etActualPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
                         }
                     } catch (NumberFormatException e) {
                         holder.etActualPrice.setText(saveData);
