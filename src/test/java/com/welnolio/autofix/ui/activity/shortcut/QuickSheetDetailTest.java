@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -88,6 +89,39 @@ public class QuickSheetDetailTest extends ShopTest {
         waitFor("the settled sheet", () -> "1".equals(String.valueOf(server.record("cleanSheet", "CL001").get("cleanStatus"))));
         assertEquals("40.00", String.valueOf(server.record("cleanSheet", "CL001").get("actualAmount")));
         assertEquals("2", String.valueOf(server.record("couponRecord", "CR1").get("recordStatus")));
+    }
+
+    /** A part dropped from the picked ones, the quantity typed in the row below it goes with that row's part. */
+    @Test
+    public void quantityOfTheRowBelowADroppedPartIsSent() {
+        server.save("partInfo", rec("partId", "P102", "partName", "玻璃水", "partNo", "BLS-1", "groupName", "养护", "brandName", "蓝星",
+                "salesPrice", "15", "buyingPrice", "8", "stockQty", 10, "deptId", "D002", "headDeptId", "D001"));
+        server.save("partInfo", rec("partId", "P103", "partName", "防冻液", "partNo", "FDY-1", "groupName", "养护", "brandName", "蓝星",
+                "salesPrice", "30", "buyingPrice", "20", "stockQty", 10, "deptId", "D002", "headDeptId", "D001"));
+        ShortcutDetailActivity detail = detail("京B67890").get();
+        waitFor("the sheet's item", () -> ((RecyclerView) detail.findViewById(R.id.sheet_rv)).getChildCount() == 1);
+        slowTap(detail.findViewById(R.id.part_txtBtn));
+        FastPartTabActivity pick = next(detail, FastPartTabActivity.class);
+        RecyclerView parts = pick.findViewById(R.id.recycler_view_group);
+        waitFor("the parts in stock", () -> texts(parts).containsAll(List.of("玻璃水", "防冻液")));
+        row(parts, "玻璃水").performClick();
+        row(parts, "防冻液").performClick();
+        slowTap(pick.findViewById(R.id.btn_search));
+        SelectCarePartActivity confirm = next(pick, SelectCarePartActivity.class);
+        RecyclerView rows = confirm.findViewById(R.id.rlv);
+        waitFor("the two parts", () -> rows.getChildCount() == 2);
+        View below = rows.getChildAt(1);
+        String kept = ((TextView) below.findViewById(R.id.tv_partName)).getText().toString();
+        slowTap(rows.getChildAt(0).findViewById(R.id.tv_delete));
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText quantity = below.findViewById(R.id.tv_quantity);
+        quantity.requestFocus();
+        quantity.setText("3");
+        quantity.clearFocus();
+        slowTap(confirm.findViewById(R.id.search_btn));
+        waitFor("the part stored", () -> server.records("cleanPart").stream().anyMatch(p -> kept.equals(p.get("partName"))));
+        assertEquals(1, server.records("cleanPart").stream().filter(p -> "P102".equals(p.get("partId")) || "P103".equals(p.get("partId"))).count());
+        assertEquals("3.00", String.valueOf(server.records("cleanPart").stream().filter(p -> kept.equals(p.get("partName"))).findFirst().get().get("quantity")));
     }
 
     @Test
