@@ -221,7 +221,7 @@ public class CarInDetailFragmet extends BaseFragment implements View.OnClickList
                 if (careSheet == null) {
                     return;
                 }
-                if (careBalance != null && careBalance.getAuditGroup() != null) {
+                if (careBalance != null && !TextUtils.isEmpty(careBalance.getAuditGroup())) {
                     /*主管组，审批审核组，审批结果，入账标识*/
                     String[] auditStatus = careBalance.getAuditGroup().split(",");
                     status = auditStatus[1];
