@@ -168,14 +168,15 @@ public class CarePartTabAFragment extends BaseTabFragment implements NewRefleshV
     }
 
     /**
-     * Search key sends what 1 with the current page and query text, then drops focus and hides the
-     * keyboard.
+     * Search key sends what 1 with the page set back to index 1 and the query text, then drops
+     * focus and hides the keyboard.
      */
     @Override
     public boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
         if (id == EditorInfo.IME_ACTION_SEARCH) {
             MessageData messageData =new MessageData();
             messageData.setWhat(1);
+            page.setIndex(1);
             messageData.setArg3(page);
             messageData.setArg(etSearch.getText().toString());
             carePartCallBack.setParam(messageData);//搜索
