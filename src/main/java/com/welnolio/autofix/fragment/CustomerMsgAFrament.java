@@ -82,9 +82,10 @@ public class CustomerMsgAFrament extends BaseFragment {
                         return true;
                     }
                     autoReminddata.setRemark(text);
-                    // 0 is the same status value the unselected toggle sends. The remark edited
-                    // here is saved with it.
-                    inAutoRemindCallBack.sendPostRemindFinishAndUnfinish(autoReminddata, 0);
+                    // The reminder's current state is sent (1 finished, 0 unfinished), with the
+                    // remark edited here.
+                    inAutoRemindCallBack.sendPostRemindFinishAndUnfinish(autoReminddata,
+                            Boolean.TRUE.equals(adapter.isSelected.get(autoReminddata.getRemindId())) ? 1 : 0);
                     return true;
                 })
                         .show(getActivity().getSupportFragmentManager());
