@@ -107,7 +107,7 @@ public class OverviewFragment extends BaseFragment {
     }
 
     /**
-     * True when a care item has attribute ATTRIBUTE_3, or one of its parts equals ATTRIBUTE_6. An
+     * True when a care item has attribute ATTRIBUTE_3, or one of its parts has ATTRIBUTE_6. An
      * empty list returns false.
      */
     public boolean careItem(CareSheet careSheet) {
@@ -120,7 +120,7 @@ public class OverviewFragment extends BaseFragment {
                 return true;
             } else {
                 for (CarePart carePart : careItem.getParts()) {
-                    if (carePart.equals(ATTRIBUTE_6)) {
+                    if (ATTRIBUTE_6.equals(carePart.getAttribute())) {
                         return true;
                     }
                 }
