@@ -39,6 +39,7 @@ class OldHistoryItemFragment : BaseTabFragment(R.layout.fragment_historica_item)
         HistoryImportItemAdapter(importCareItemList)
 
     private var page: Page<Map<*, *>> = Page()
+    private var otherPageIndex = 0
 
     override fun initView(instance: Bundle?) {
         requireView().findViewById<RecyclerView>(R.id.htItem_rv).layoutManager =
@@ -119,6 +120,11 @@ class OldHistoryItemFragment : BaseTabFragment(R.layout.fragment_historica_item)
             // isSwitch chooses both the callback used for requests and which list and adapter are
             // shown; the two lists stay separate, so switching keeps the rows already loaded in
             // each.
+            if (isSwitch != data) {
+                val index = page.index
+                page.index = otherPageIndex
+                otherPageIndex = index
+            }
             isSwitch = data
             if (data) {
                 //请求路检数据
@@ -138,6 +144,7 @@ class OldHistoryItemFragment : BaseTabFragment(R.layout.fragment_historica_item)
      *
      * */
     fun endRefresh(page: Page<Map<*, *>>) {
+        this.page = page
         // Cleared first so a refresh replaces the rows instead of adding duplicates.
         careItemList.clear()
         // Serialising the raw map rows to JSON and parsing them back turns them into typed
@@ -189,6 +196,7 @@ class OldHistoryItemFragment : BaseTabFragment(R.layout.fragment_historica_item)
      * */
     @SuppressLint("NotifyDataSetChanged")
     private fun endRefreshOld(page: Page<Map<*, *>>) {
+        this.page = page
         importCareItemList.clear()
         val list: List<ImportCareItem> =
             JSONObject.parseArray(
@@ -244,11 +252,12 @@ class OldHistoryItemFragment : BaseTabFragment(R.layout.fragment_historica_item)
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && callBack != null) {
-            // what = 2 is sent to the host whenever this tab becomes visible, then the current
-            // page is requested again for the active mode.
+            // what = 2 is sent to the host whenever this tab becomes visible, then the active
+            // mode's list is requested again from its first page.
             val m = MessageData()
             m.what = 2
             callBack!!.setSearch(m)
+            page.index = 0
             if (isSwitch) {
                 callBack!!.findCareItemHisInfo(page)
             } else {
