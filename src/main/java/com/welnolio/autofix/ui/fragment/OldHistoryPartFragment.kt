@@ -50,6 +50,7 @@ class OldHistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part)
 
     private val arrayList: ArrayList<String> = ArrayList()
     private var page = Page<MutableMap<*, *>>()
+    private var otherPageIndex = 0
 
     /**
      * Receives either a MessageData holding a result page or a Boolean that switches between the
@@ -85,6 +86,11 @@ class OldHistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part)
             }
         }
         if (data is Boolean) {
+            if (isSwitch != data) {
+                val index = page.index
+                page.index = otherPageIndex
+                otherPageIndex = index
+            }
             isSwitch = data
             // requireView() throws when there is no view, so this null check never sees a null.
             if (requireView().findViewById<RecyclerView>(R.id.htPart_rv) != null) {
@@ -212,16 +218,16 @@ class OldHistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part)
     }
 
     /**
-     * Every time the tab becomes visible, it sends what == 3 and then re-requests the current page
-     * from whichever list is active. callBack is set in onAttach, so this will throw if it runs
-     * before the fragment is attached.
+     * Every time the tab becomes visible once attached, it sends what == 3 and then requests the
+     * active list again from its first page.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && callBack != null) {
             val messageData = MessageData()
             messageData.what = 3
             callBack!!.setSearch(messageData)
+            page.index = 0
 
             if (isSwitch) {
                 callBack!!.findCarePartHistoryInfoByPage(page)
@@ -242,8 +248,7 @@ class OldHistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part)
             .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
 
-                    // This increments the page that was stored by the last endLoadMore or
-                    // endLoadMoreOld, so the index continues from the server's last reply.
+                    // This increments the page stored from the server's last reply.
                     page.index++
                     if (isSwitch) {
                         callBack!!.findCarePartHistoryInfoByPage(page)
@@ -304,6 +309,7 @@ class OldHistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part)
      * that had run out of data.
      */
     fun endRefresh(page: Page<MutableMap<*, *>>) {
+        this.page = page
         carePartList.clear()
         carePartList.addAll(JSONObject.parseArray(JSONObject.toJSONString(page.result), CarePartData::class.java))
         adapter.notifyDataSetChanged()
@@ -350,6 +356,7 @@ class OldHistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part)
      * Same as endRefresh, but for the imported-parts list and its ImportCarePart items.
      */
     private fun endRefreshOld(page: Page<MutableMap<*, *>>) {
+        this.page = page
         importCarePartList.clear()
         importCarePartList.addAll(JSONObject.parseArray(JSONObject.toJSONString(page.result), ImportCarePart::class.java))
         importAdapter.notifyDataSetChanged()
