@@ -201,6 +201,15 @@ public class OrderDetailTest extends ShopTest {
         assertEquals("孙太太", text(detail, R.id.carrierTv));
     }
 
+    /** Issue 43: an order whose audit group is empty opens the header edit (the edit button read a second field of it). */
+    @Test
+    public void headerEditOpensForAnOrderWithAnEmptyAuditGroup() {
+        server.save("careSheet", rec("careId", "CS002", "auditGroup", ""));
+        CarInDetailTabActivity detail = detail().get();
+        slowTap(detail.findViewById(R.id.rightBtn));
+        next(detail, SaveCareSheetActivity.class);
+    }
+
     /** Issue 32: the vehicle type picked when the order was opened in the app is the header edit's, and its save keeps it. */
     @Test
     public void headerEditOfAnOrderOpenedInTheAppShowsAndKeepsTheVehicleTypePicked() {
