@@ -318,7 +318,7 @@ public class CardsAndMallTest extends ShopTest {
     }
 
     /** Pulls the list up past its end with a finger, as a user asks a list for more rows. */
-    static void pullUp(View layout) {
+    public static void pullUp(View layout) {
         long t = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -2,8 +2,10 @@ package com.welnolio.autofix.ui.activity.simple;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.ui.activity.CardsAndMallTest;
 import com.welnolio.autofix.ui.activity.record.CustomerMsgTabActivity;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
 import com.welnolio.autofix.ui.activity.sheet.WeChaturl;
@@ -19,6 +22,7 @@ import com.welnolio.autofix.ui.activity.record.HistoryRecordsActivity;
 import com.welnolio.autofix.ui.activity.simple.activity.SimpleCareSheetActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -163,6 +167,26 @@ public class WorkOrderTest extends ShopTest {
         // the items and parts tabs list the earlier orders' ones only, not the open order's
         waitFor("the items tab", () -> server.requests().contains("POST /findCareItemHisInfo"));
         assertTrue(!screen(history).contains("更换刹车片"));
+    }
+
+    /** Issue 43: pulled up at its end, the history's order list adds its second page (more asked for page 1 again). */
+    @Test
+    public void repairHistoryAddsTheNextPageOfEarlierOrders() {
+        SimpleCareSheetActivity hub = hub();
+        for (int i = 1; i <= 10; i++) {
+            Map<String, Object> sheet = new HashMap<>(server.record("careSheet", "CS000"));
+            sheet.putAll(rec("careId", "CSH" + i, "careNo", "WX202605" + (10 + i) + "001", "intoTime", "2026-05-" + (10 + i) + " 10:00:00"));
+            server.save("careSheet", sheet);
+        }
+        hub.findViewById(R.id.tv_compile).performClick();
+        tap(hub.getPopupWindow().getContentView(), "维修历史");
+        HistoryRecordsActivity history = next(hub, HistoryRecordsActivity.class);
+        RecyclerView rows = history.findViewById(R.id.htTab_rv);
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        rows.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        CardsAndMallTest.pullUp(history.findViewById(R.id.htTab_rlv));
+        waitFor("the second page added", () -> rows.getAdapter().getItemCount() == 11);
     }
 
     @Test
