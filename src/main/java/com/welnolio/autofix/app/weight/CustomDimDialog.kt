@@ -77,10 +77,9 @@ class CustomDimDialog(context: Context) : AppCompatDialog(context, R.style.Theme
             val action = event.action
             when (action) {
                 ACTION_DOWN -> {
-                    // Global coordinates are compared against event.x/y, which are local to the
-                    // full-screen background; this holds while the background starts at the window
-                    // origin.
-                    content.getGlobalVisibleRect(rect)
+                    // The content's hit rect is in the background's coordinates, like event.x/y,
+                    // wherever the background sits on screen.
+                    content.getHitRect(rect)
                     if (!rect.contains(event.x.toInt(), event.y.toInt())) {
                         cancel()
                         // Consuming the DOWN stops further events of this gesture reaching the
