@@ -30,6 +30,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.app.UserApplication;
@@ -233,6 +234,20 @@ public class WeChatPageActivity extends SendActivity implements View.OnClickList
     @Override
     public void doError(Message msg) {
         super.doError(msg);
+        endFailedRequest();
+    }
+
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        super.doError(msg, errorCode);
+        endFailedRequest();
+    }
+
+    private void endFailedRequest() {
+        // A failed load-more steps the index back, so the next load-more asks for the same page.
+        if (smartRefreshLayout.getState() == RefreshState.Loading) {
+            page.setIndex(page.getIndex() - 1);
+        }
         // Stops the refresh or load spinner and closes the dialog, so a failed request does not
         // leave the UI waiting.
         AppMethod.INSTANCE.hideLoading(smartRefreshLayout, dialog);
@@ -302,8 +317,9 @@ public class WeChatPageActivity extends SendActivity implements View.OnClickList
             case R.id.search_close_btn:
                 close_layout.setVisibility(View.VISIBLE);
                 open_layout.setVisibility(View.GONE);
-                // Closing the search clears the plate filter and queries again, but the current
-                // page index is kept.
+                // Closing the search clears the plate filter and queries again from the first
+                // page.
+                page.setIndex(1);
                 et_search.setText("");
                 wechatBind.setPlateNo("");
                 dialog.show();
