@@ -166,7 +166,7 @@ public class WeChatInfoActivity extends SendActivity {
             }
             // Inside the character classes the comma is a literal, not a separator, so [^4,\D]
             // means any digit except 4.
-            String regex = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+            String regex = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$";
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(str);
             b = m.matches();
