@@ -253,8 +253,10 @@ public class WeChatInfoActivity extends SendActivity {
                         "|(134(?=[^9,\\D]))" +
                         "|(14[5,7])" +
                         "|(15[^4,\\D])" +
-                        "|(17[3,6-8])" +
-                        "|(18[0-9]))\\d{8}$";
+                        "|(16[0-9])" +
+                        "|(17[0-9])" +
+                        "|(18[0-9])" +
+                        "|(19[0-9]))\\d{8}$";
                 return Pattern.compile(regex).matcher(phoneNumber).matches();
             }
         }
