@@ -66,10 +66,13 @@ public class ChatSendViewHolder extends BaseViewHolder<VoiceMessage> {
             }
         });
 
-        // A null content leaves the old text and visibility from a previous binding.
+        // A null content clears the text and hides it, so nothing stays from a previous binding.
         if (data.getContent() != null) {
             chatItemContentText.setText(data.getContent());
             chatItemContentText.setVisibility(View.VISIBLE);
+        } else {
+            chatItemContentText.setText("");
+            chatItemContentText.setVisibility(View.GONE);
         }
 
         int sendState = data.getSendState();
