@@ -126,6 +126,11 @@ public class ChatAcceptViewHolder extends BaseViewHolder<VoiceMessage> {
             }
             chatItemContentText.setVisibility(View.VISIBLE);
         }
+        else
+        {
+            chatItemContentText.setText("");
+            chatItemContentText.setVisibility(View.GONE);
+        }
 
 
 
