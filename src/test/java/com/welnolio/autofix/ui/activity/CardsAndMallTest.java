@@ -345,6 +345,25 @@ public class CardsAndMallTest extends ShopTest {
     }
 
     @Test
+    public void closingTheSearchAfterTheSecondPageListsTheFirstPageAgain() {
+        for (int i = 3; i <= 12; i++) {
+            server.save("wechatBind", rec("wechatBindId", "W" + i, "headDeptId", "D001", "openId", "o-" + i, "nickname", "车主" + i,
+                    "tel", "137000000" + (10 + i), "wechatStatus", 0, "subscribe", 1, "createTime", "2026-12-03 09:" + (10 + i) + ":00"));
+        }
+        WeChatPageActivity binds = openTile(home(), "微信绑定", WeChatPageActivity.class);
+        RecyclerView list = rows(binds, R.id.recyclerView);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        pullUp(binds.findViewById(R.id.refreshLayout));
+        waitFor("the second page added", () -> list.getAdapter().getItemCount() == 12);
+        binds.findViewById(R.id.search_open_btn).performClick();
+        binds.findViewById(R.id.search_close_btn).performClick();
+        waitFor("the list asked again", () -> list.getAdapter().getItemCount() != 12);
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void passingABindingStoresItsStateAndRemark() {
         TabParentActivity home = home();
         WeChatPageActivity binds = openTile(home, "微信绑定", WeChatPageActivity.class);
