@@ -364,6 +364,23 @@ public class CardsAndMallTest extends ShopTest {
     }
 
     @Test
+    public void aBindingsNineteenNumberCanBeDialled() {
+        server.save("wechatBind", rec("wechatBindId", "W2", "tel", "19900000002"));
+        WeChatPageActivity binds = openTile(home(), "微信绑定", WeChatPageActivity.class);
+        slowTap(row(binds.findViewById(R.id.recyclerView), "小钱"));
+        WeChatDetailActivity detail = next(binds, WeChatDetailActivity.class);
+        detail.findViewById(R.id.choiceBtn).performClick();
+        pickMenu("创建绑定");
+        WeChatInfoActivity create = next(detail, WeChatInfoActivity.class);
+        create.findViewById(R.id.weChat_mTel1).performClick();
+        assertTrue(dialogTexts().contains("呼叫"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        android.content.Intent dial = shadowOf(create).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:19900000002", dial.getDataString());
+    }
+
+    @Test
     public void passingABindingStoresItsStateAndRemark() {
         TabParentActivity home = home();
         WeChatPageActivity binds = openTile(home, "微信绑定", WeChatPageActivity.class);
