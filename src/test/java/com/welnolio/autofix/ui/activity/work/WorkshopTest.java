@@ -235,6 +235,31 @@ public class WorkshopTest extends ShopTest {
         assertEquals(1, ((Number) server.record("workItem", "WI153").get("itemStatus")).intValue());
     }
 
+    /** WeChat notice: an item picked and notified; after the list reloads, nothing is picked, so next sends nothing again. */
+    @Test
+    public void weChatNoticeIsNotSentAgainAfterTheReload() {
+        server.save("workItem", rec("workItemId", "WI152", "itemStatus", 1));
+        WorkshopPageActivity workshop = openTile(home(), "透明车间", WorkshopPageActivity.class);
+        slowTap(rowWith(workshop.findViewById(R.id.toolRv), "施工工单"));
+        WorkSheetPageActivity page = next(workshop, WorkSheetPageActivity.class);
+        slowTap(rowWith(page.findViewById(R.id.content_recyclerView), "京A12345").findViewById(R.id.item_dispatch));
+        WorkSheetTabActivity tabs = nextLaidOut(page, WorkSheetTabActivity.class);
+        View notify = tabs.mTabContents.get(2).getView();
+        slowTap(rowWith(notify.findViewById(R.id.tab_B), "四轮定位"));
+        notify.findViewById(R.id.bt_next).performClick();
+        waitFor("the notice", () -> server.records("workNotice").size() == 1);
+        waitFor("the reply", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
+        server.save("workItem", rec("workItemId", "WI153", "workSheetId", "WSH151", "careId", "CS001", "itemId", "I003",
+                "itemName", "更换刹车片", "itemStatus", 1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
+        rowWith(notify.findViewById(R.id.tab_B), "更换刹车片");
+        notify.findViewById(R.id.bt_next).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // lets the binding's tap guard open again
+        assertEquals("请选择需要通知的项目", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("workNotice").size());
+    }
+
     /** Completion check: a finished item sent to rework (stored), the rework voided, the sheet passed. */
     @Test
     public void completionCheckReworkAndPass() {
