@@ -205,7 +205,7 @@ public class RemindType1SheetActivity extends SendActivity implements TextView.O
                 }
                 // Three digits taken from the listed prefix groups, followed by any 8 digits, make
                 // 11 in total.
-                String pattern = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+                String pattern = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$";
                 return Pattern.compile(pattern).matcher(number).matches();
             } else {
                 return false;
