@@ -318,7 +318,7 @@ public class RemindType2SheetActivity extends SendActivity implements TextView.O
                         return false;
                     }
                 }
-                String pattern = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+                String pattern = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$";
                 return Pattern.compile(pattern).matcher(number).matches();
             } else {
                 return false;
