@@ -119,7 +119,7 @@ public class CustomerTabAFragent extends BaseFragment implements View.OnClickLis
         }
         // The pattern restricts the first three or four digits to listed prefixes and then
         // requires eight or seven more digits, for 11 in total.
-        Pattern p = Pattern.compile("^(((13[^4,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}|(134[^9,\\D])\\d{7})$");
+        Pattern p = Pattern.compile("^(((13[^4,\\D])|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}|(134[^9,\\D])\\d{7})$");
         Matcher m = p.matcher(mobiles);
         return m.matches();
     }
