@@ -721,7 +721,7 @@ public class CarInDetailFragmet extends BaseFragment implements View.OnClickList
                 }
             }
             //11位均为数字，再用正则校验号段
-            Pattern pattern = Pattern.compile("^(((13[^4,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}|(134[^9,\\D])\\d{7})$");
+            Pattern pattern = Pattern.compile("^(((13[^4,\\D])|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}|(134[^9,\\D])\\d{7})$");
             Matcher matcher = pattern.matcher(number);
             if (matcher.matches()) {
                 return true;
