@@ -202,7 +202,7 @@ public class RemindType1SheetActivity extends SendActivity implements TextView.O
                 }
                 // Accepts 11 digits whose leading prefix falls in the listed ranges, followed by
                 // exactly 8 more digits; for example "13812345678" matches through the 13 branch.
-                String telRegex = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+                String telRegex = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$";
                 return Pattern.compile(telRegex).matcher(input).matches();
             } else {
                 return false;
