@@ -346,7 +346,7 @@ public class RemindType2SheetActivity extends SendActivity implements TextView.O
             }
             // Inside each character class the comma is a literal character, not a separator. The
             // digit check above already rules commas out.
-            String regex = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+            String regex = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$";
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(phoneNum);
             return m.matches();
