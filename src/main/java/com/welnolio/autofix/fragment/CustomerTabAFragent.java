@@ -161,7 +161,7 @@ public class CustomerTabAFragent extends BaseFragment {
             // In each class the comma is a literal character, and "\D" inside "[^...]" leaves only
             // digits; for example, 13 followed by anything except 4, or 134 followed by anything
             // except 9, passes.
-            String regex = "^(((13[^4,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}|(134[^9,\\D])\\d{7})$";
+            String regex = "^(((13[^4,\\D])|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}|(134[^9,\\D])\\d{7})$";
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(phoneNumber);
             return m.matches();
