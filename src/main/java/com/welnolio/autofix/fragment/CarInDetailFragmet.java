@@ -309,7 +309,7 @@ public class CarInDetailFragmet extends BaseFragment implements View.OnClickList
                 if (!PhoneNumberUtils.isISODigit(mobiles.charAt(i)))
                     return false;
             }
-            String telRegex = "^(((13[^4,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}|(134[^9,\\D])\\d{7})$";
+            String telRegex = "^(((13[^4,\\D])|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}|(134[^9,\\D])\\d{7})$";
             return Pattern.compile(telRegex).matcher(mobiles).matches();
         }
         return false;
