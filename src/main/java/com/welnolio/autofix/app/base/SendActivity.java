@@ -387,6 +387,7 @@ public abstract class SendActivity extends AppCompatActivity {
             AlertDialog.Builder builder1 = this.showDialog(String.valueOf(m.getResultMessage()));
             builder1.show();
         }
+        onRequestFailed();
     }
 
     /**
@@ -402,6 +403,14 @@ public abstract class SendActivity extends AppCompatActivity {
             AlertDialog.Builder builder1 = this.showDialog(String.valueOf(errorMsg(errorCode)));
             builder1.show();
         }
+        onRequestFailed();
+    }
+
+    /**
+     * Called at the end of both doError forms: a reply with a fail status and a request that got
+     * no reply. A screen ends its loading state here (dialog, refresh, page index).
+     */
+    public void onRequestFailed() {
     }
 
     /**

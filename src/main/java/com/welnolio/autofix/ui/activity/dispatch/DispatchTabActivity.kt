@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentManager
@@ -311,14 +310,8 @@ class DispatchTabActivity : SendActivity(), RadioGroup.OnCheckedChangeListener, 
 
 
     // Any request error hides the loading dialog, so it cannot stay on screen after a failure.
-    override fun doError(msg: Message?) {
-        super.doError(msg)
+    override fun onRequestFailed() {
         AppMethod.hideLoading(dialog)
     }
 
-    // A request that fails with a status code, such as a dropped connection, comes here instead.
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
-        AppMethod.hideLoading(dialog)
-    }
 }

@@ -3,7 +3,6 @@ package com.welnolio.autofix.ui.activity.dispatch
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -157,13 +156,7 @@ class PerformanceItemActivity : SendActivity() {
     }
 
     // A failed query comes here instead of doPost, so the loading dialog is closed here too.
-    override fun doError(msg: Message?) {
-        super.doError(msg)
-        dialog?.dismiss()
-    }
-
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
+    override fun onRequestFailed() {
         dialog?.dismiss()
     }
 }

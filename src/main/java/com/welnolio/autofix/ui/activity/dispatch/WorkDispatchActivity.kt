@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
@@ -172,15 +171,7 @@ class WorkDispatchActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
     /**
      * On failure the loading dialog is closed and the refresh ends; the list keeps its previous contents.
      */
-    override fun doError(msg: Message?) {
-        super.doError(msg)
-        AppMethod.hideLoading(dialog)
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
-    }
-
-    // A request that fails with a status code, such as a dropped connection, comes here instead.
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
+    override fun onRequestFailed() {
         AppMethod.hideLoading(dialog)
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }

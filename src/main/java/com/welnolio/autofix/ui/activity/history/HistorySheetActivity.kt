@@ -6,7 +6,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -313,13 +312,7 @@ class HistorySheetActivity : SendActivity(), AppBarLayout.OnOffsetChangedListene
     }
 
     // A failed request ends the pull-to-refresh animation too.
-    override fun doError(msg: Message?) {
-        super.doError(msg)
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
-    }
-
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
+    override fun onRequestFailed() {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.view.View
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -411,13 +410,7 @@ class HistorySheetDetailActivity : SendActivity(), RadioGroup.OnCheckedChangeLis
     private var currentPosition = -1
 
     // A failed request ends the pull-to-refresh animation too.
-    override fun doError(msg: Message?) {
-        super.doError(msg)
-        smartRefreshLayout.finishRefresh()
-    }
-
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
+    override fun onRequestFailed() {
         smartRefreshLayout.finishRefresh()
     }
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.view.View
 import cc.shinichi.library.ImagePreview
 import com.alibaba.fastjson.JSON
@@ -176,8 +175,7 @@ class StoreEntryRecordActivity : SendActivity(), AppBarLayout.OnOffsetChangedLis
         }
     }
     
-    override fun doError(msg: Message?) {
-        super.doError(msg)
+    override fun onRequestFailed() {
         if (loadingMore && page.index > 1) page.index = page.index - 1
         loadingMore = false
         // Errors stop the refresh or load-more animation and close the loading dialog, which
@@ -185,14 +183,6 @@ class StoreEntryRecordActivity : SendActivity(), AppBarLayout.OnOffsetChangedLis
         AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
     }
 
-    // A request that fails with a status code, such as a dropped connection, comes here instead.
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
-        if (loadingMore && page.index > 1) page.index = page.index - 1
-        loadingMore = false
-        AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
-    }
-    
     // Show the collapsed title once the app bar has scrolled past a third of its range
     override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
         // Example: a 300 px scroll range gives a threshold of 100 px; offsets are negative while

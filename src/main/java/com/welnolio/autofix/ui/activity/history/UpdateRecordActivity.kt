@@ -3,7 +3,6 @@ package com.welnolio.autofix.ui.activity.history
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.view.View
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -180,13 +179,7 @@ class UpdateRecordActivity : SendActivity() {
     }
 
     // A failed request ends the pull-to-refresh animation too.
-    override fun doError(msg: Message?) {
-        super.doError(msg)
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
-    }
-
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
+    override fun onRequestFailed() {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }
 }

@@ -3,7 +3,6 @@ package com.welnolio.autofix.ui.activity.history
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
@@ -217,16 +216,7 @@ class VehiclePageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListener
      * The loading dialog is hidden on error too; otherwise it would stay up after a failed
      * request.
      */
-    override fun doError(msg: Message?) {
-        super.doError(msg)
-
-        AppMethod.hideLoading(dialog)
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
-    }
-
-    // A request that fails with a status code, such as a dropped connection, comes here instead.
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
+    override fun onRequestFailed() {
         AppMethod.hideLoading(dialog)
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }

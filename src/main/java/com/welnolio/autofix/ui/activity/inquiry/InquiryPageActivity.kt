@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.util.Log
 import android.view.View
 import android.widget.RadioGroup
@@ -294,14 +293,7 @@ class InquiryPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListener
         }
     }
 
-    override fun doError(msg: Message?) {
-        super.doError(msg)
-        AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
-    }
-
-    // A request that fails with a status code, such as a dropped connection, comes here instead.
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
+    override fun onRequestFailed() {
         AppMethod.hideLoading(findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), dialog)
     }
 

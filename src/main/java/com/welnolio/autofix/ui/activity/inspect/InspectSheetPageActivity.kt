@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.os.Message
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
@@ -276,20 +275,9 @@ class InspectSheetPageActivity : SendActivity(), View.OnClickListener, AppBarLay
 
     }
 
-    override fun doError(msg: Message?) {
-        super.doError(msg)
+    override fun onRequestFailed() {
         // This mirrors doPost so that a failed request never leaves the spinner or the dialog
         // stuck open.
-        when (this@InspectSheetPageActivity.findViewById<SmartRefreshLayout>(R.id.test).state) {
-            RefreshState.Refreshing -> this@InspectSheetPageActivity.findViewById<SmartRefreshLayout>(R.id.test).finishRefresh()
-            RefreshState.Loading -> this@InspectSheetPageActivity.findViewById<SmartRefreshLayout>(R.id.test).finishLoadMore()
-            else -> this@InspectSheetPageActivity.dialog?.dismiss()
-        }
-    }
-
-    // A request that fails with a status code, such as a dropped connection, comes here instead.
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
         when (this@InspectSheetPageActivity.findViewById<SmartRefreshLayout>(R.id.test).state) {
             RefreshState.Refreshing -> this@InspectSheetPageActivity.findViewById<SmartRefreshLayout>(R.id.test).finishRefresh()
             RefreshState.Loading -> this@InspectSheetPageActivity.findViewById<SmartRefreshLayout>(R.id.test).finishLoadMore()

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Message;
 import android.telephony.PhoneNumberUtils;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -313,14 +312,7 @@ public class RemindType1SheetActivity extends SendActivity implements TextView.O
 
     // A failed request ends the pull-to-refresh animation too.
     @Override
-    public void doError(Message msg) {
-        super.doError(msg);
-        binding.srCouponInRefresh.finishRefresh();
-    }
-
-    @Override
-    public void doError(Message msg, Integer errorCode) {
-        super.doError(msg, errorCode);
+    public void onRequestFailed() {
         binding.srCouponInRefresh.finishRefresh();
     }
 }

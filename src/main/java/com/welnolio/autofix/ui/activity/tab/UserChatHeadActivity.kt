@@ -3,7 +3,6 @@ package com.welnolio.autofix.ui.activity.tab
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.widget.Button
 import android.widget.ImageView
 import com.alibaba.fastjson.JSON
@@ -180,16 +179,8 @@ class UserChatHeadActivity : SendActivity() {
         }
     }
 
-    override fun doError(msg: Message?) {
-        super.doError(msg)
+    override fun onRequestFailed() {
         // Closes the loading dialog on a failed request so the screen stays usable.
-        dialog?.let { it.dismiss() }
-
-    }
-
-    override fun doError(msg: Message?, errorCode: Int?) {
-        super.doError(msg, errorCode)
-        // A failed upload with an error status comes here, so its loading dialog is closed too.
         dialog?.let { it.dismiss() }
     }
 }

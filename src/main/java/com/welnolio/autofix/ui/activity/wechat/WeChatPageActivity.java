@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -232,18 +231,7 @@ public class WeChatPageActivity extends SendActivity implements View.OnClickList
      * 描述：网络请求出错
      */
     @Override
-    public void doError(Message msg) {
-        super.doError(msg);
-        endFailedRequest();
-    }
-
-    @Override
-    public void doError(Message msg, Integer errorCode) {
-        super.doError(msg, errorCode);
-        endFailedRequest();
-    }
-
-    private void endFailedRequest() {
+    public void onRequestFailed() {
         // A failed load-more steps the index back, so the next load-more asks for the same page.
         if (smartRefreshLayout.getState() == RefreshState.Loading) {
             page.setIndex(page.getIndex() - 1);

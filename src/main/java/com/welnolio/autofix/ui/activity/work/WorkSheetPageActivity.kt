@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.Message
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -173,8 +172,8 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
         }
 
         findViewById<SmartRefreshLayout>(R.id.test).setOnLoadMoreListener {
-            // The index is incremented before sending. A failed request rolls it back in doError,
-            // so the next load-more asks for the same page again.
+            // The index is incremented before sending. A failed request rolls it back in
+            // onRequestFailed, so the next load-more asks for the same page again.
             page.index++
             sendPostWorkSheetByPage()
         }
@@ -357,18 +356,7 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
 
     }
 
-    override fun doError(msg: Message?) {
-        endFailedRequest()
-        super.doError(msg)
-    }
-
-    // A network failure (no reply at all) comes here instead, and needs the same cleanup.
-    override fun doError(msg: Message?, errorCode: Int?) {
-        endFailedRequest()
-        super.doError(msg, errorCode)
-    }
-
-    private fun endFailedRequest() {
+    override fun onRequestFailed() {
         if (null != dialog) {
             dialog!!.dismiss()
         }
