@@ -365,7 +365,7 @@ final class Routes {
         return st.first("deptStaff", map("userId", r.userId));
     }
 
-    // ---- the user menu (issue 27: phone book, avatar) -----------------------------------------------------
+    // ---- the user menu (phone book, avatar) ---------------------------------------------------------------
 
     /** The phone book: the staff of the department asked for; the head office's own id (全部) asks for the whole chain. */
     private Object staffBook(ShopServer.Req r) {
@@ -425,7 +425,7 @@ final class Routes {
     }
 
     /**
-     * VIN lookup (ResultBean, issue 19): the stored vehicles of that VIN as the VIN service's vehicle list
+     * VIN lookup (ResultBean): the stored vehicles of that VIN as the VIN service's vehicle list
      * {vinCode, brand, vehicleChn, engine, ...}; an unknown VIN answers a code other than "0000".
      */
     private Object findVehicle(ShopServer.Req r) {
@@ -460,11 +460,11 @@ final class Routes {
         Map<String, Object> c = st.get("careSheet", idOf("careSheet", r));
         if (c == null) return null;
         Map<String, Object> d = new LinkedHashMap<>(c);
-        d.putIfAbsent("isMaint", false); // issue 24: an order not yet checked is no maintenance (the check screen reads it unboxed)
+        d.putIfAbsent("isMaint", false); // an order not yet checked is no maintenance (the check screen reads it unboxed)
         Map<String, Object> auto = st.get("autoInfo", str(c.get("autoId")));
         d.put("autoInfo", auto);
         d.put("customerInfo", st.get("customerInfo", str(c.get("customerId"))));
-        // issue 11: the hub (CareSheetDto) reads the vehicle's and customer's fields flat on the sheet
+        // the hub (CareSheetDto) reads the vehicle's and customer's fields flat on the sheet
         if (auto != null) for (Map.Entry<String, Object> e : auto.entrySet()) d.putIfAbsent(e.getKey(), e.getValue());
         Map<String, Object> cust = cast(d.get("customerInfo"));
         if (cust != null) for (Map.Entry<String, Object> e : cust.entrySet()) d.putIfAbsent(e.getKey(), e.getValue());
@@ -474,7 +474,7 @@ final class Routes {
         d.put("careParts", d.get("carePartList"));
         d.put("careSheet", c);
         d.put("total", totals(str(c.get("careId"))));
-        // issue 16: each item with its parts, and the sheet's balance figures (VehicleDetailActivity)
+        // each item with its parts, and the sheet's balance figures (VehicleDetailActivity)
         List<Object> withParts = new ArrayList<>();
         for (Map<String, Object> i : st.find("careItem", map("careId", c.get("careId")))) {
             Map<String, Object> m = new LinkedHashMap<>(i);
@@ -483,7 +483,7 @@ final class Routes {
         }
         d.put("careItemList", withParts);
         d.putIfAbsent("careBalance", careBalance(str(c.get("careId"))));
-        d.put("packageBuyDtos", packagesOfOrder(c.get("autoId"), c.get("careId"))); // issue 25: the packages the hub offers
+        d.put("packageBuyDtos", packagesOfOrder(c.get("autoId"), c.get("careId"))); // the packages the hub offers
         return d;
     }
 
@@ -506,7 +506,7 @@ final class Routes {
                 "outsourceCost", sum(outs, "outsourceCost"), "billMoney", item.add(part).add(out));
     }
 
-    /** issue 11: the sheet's items, each with its parts and dispatches (CareItem.parts, dispatchs). */
+    /** The sheet's items, each with its parts and dispatches (CareItem.parts, dispatchs). */
     private Object careItemsOfSheet(ShopServer.Req r) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> stored : st.find("careItem", map("careId", r.var("careId")))) {
@@ -519,7 +519,7 @@ final class Routes {
     }
 
     /**
-     * issue 11: a vehicle's history of items or parts, paged: the records whose care sheet matches the
+     * A vehicle's history of items or parts, paged: the records whose care sheet matches the
      * filter (vehicle, customer, status), each with its sheet's fields beside its own.
      */
     private ShopServer.Handler historyPage(String coll) {
@@ -613,7 +613,7 @@ final class Routes {
         return new ShopServer.Html(h.append("</table></body></html>").toString());
     }
 
-    /** Issue 24: the order's overview (CareAboutDto): the sheet, its items with their parts, its balance figures flat. */
+    /** The order's overview (CareAboutDto): the sheet, its items with their parts, its balance figures flat. */
     private Object careAbout(ShopServer.Req r) {
         Map<String, Object> d = cast(careSheetDetail(r));
         if (d == null) return null;
@@ -622,7 +622,7 @@ final class Routes {
         return d;
     }
 
-    /** Issue 24: the order's header to edit (a CareSheet, saved back whole): the stored sheet, its yes/no flags false until set. */
+    /** The order's header to edit (a CareSheet, saved back whole): the stored sheet, its yes/no flags false until set. */
     private Object editCareDto(ShopServer.Req r) {
         Map<String, Object> c = st.get("careSheet", idOf("careSheet", r));
         if (c == null) return null;
@@ -637,7 +637,7 @@ final class Routes {
         return b != null ? b : new ShopServer.Reply(404, fail("文件不存在"));
     }
 
-    /** issue 11: the vehicle's WeChat binding link drawn as a QR code (PNG, zxing) for WeChaturl's image. */
+    /** The vehicle's WeChat binding link drawn as a QR code (PNG, zxing) for WeChaturl's image. */
     private Object qrImage(ShopServer.Req r) throws Exception {
         String link = s.baseUrl() + "/wechat/bind/" + r.var("headDeptId") + "/" + r.var("autoId");
         com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
@@ -652,7 +652,7 @@ final class Routes {
         return out.toByteArray();
     }
 
-    /** issue 11: a vehicle edited with its customer (AutoInfo.customerInfo): both records stored. */
+    /** A vehicle edited with its customer (AutoInfo.customerInfo): both records stored. */
     private Object updateAutoAndCustomer(ShopServer.Req r) {
         Map<String, Object> a = r.map();
         Object c = a.remove("customerInfo");
@@ -675,7 +675,7 @@ final class Routes {
                 Map<String, Object> m = new LinkedHashMap<>(a);
                 Map<String, Object> c = st.get("customerInfo", str(a.get("customerId")));
                 m.put("customerInfo", c);
-                m.putIfAbsent("autoModel", a.get("modelName")); // issue 10: AutoCustDto's name of the model
+                m.putIfAbsent("autoModel", a.get("modelName")); // AutoCustDto's name of the model
                 if (c != null) {
                     m.putIfAbsent("name", c.get("name"));
                     m.putIfAbsent("tel1", c.get("tel1"));
@@ -691,7 +691,7 @@ final class Routes {
     /** A quick new care sheet (simpleCareDtoJson): vehicle and customer found by plate or added, then the sheet. */
     private Object simpleSaveCareSheet(ShopServer.Req r) {
         Map<String, Object> dto = r.map();
-        // issue 10: the app's SimpleCareDto carries the vehicle in autoCustDto and the shop in userDto
+        // the app's SimpleCareDto carries the vehicle in autoCustDto and the shop in userDto
         if (dto.get("autoCustDto") instanceof Map) for (Map.Entry<String, Object> e : cast(dto.get("autoCustDto")).entrySet()) dto.putIfAbsent(e.getKey(), e.getValue());
         if (dto.get("userDto") instanceof Map) for (String k : new String[] {"deptId", "headDeptId"}) dto.putIfAbsent(k, cast(dto.get("userDto")).get(k));
         if (dto.get("autoModel") != null) dto.putIfAbsent("modelName", dto.get("autoModel"));
@@ -708,7 +708,7 @@ final class Routes {
         sheet.put("autoId", auto.get("autoId"));
         sheet.put("customerId", auto.get("customerId"));
         if ("".equals(str(sheet.get("modelName"))) || sheet.get("modelName") == null) sheet.put("modelName", auto.get("modelName"));
-        // issue 32: the carrier and phone of the customer, the receiver the staff who opens it
+        // the carrier and phone of the customer, the receiver the staff who opens it
         Map<String, Object> cust = st.get("customerInfo", str(auto.get("customerId"))), staff = st.first("deptStaff", map("userId", r.userId));
         if (cust != null) sheet.putIfAbsent("carrier", cust.get("name"));
         if (cust != null) sheet.putIfAbsent("tel", cust.get("tel1"));
@@ -722,7 +722,7 @@ final class Routes {
     }
 
     /**
-     * Issue 24: an appointment for a car with no record (no autoId): the car and its customer are stored
+     * An appointment for a car with no record (no autoId): the car and its customer are stored
      * with it, as simpleSaveCareSheet does for a new plate, so that the appointment's order can be opened.
      */
     private Object putAppointApply(ShopServer.Req r) {
@@ -756,7 +756,7 @@ final class Routes {
     }
 
     /**
-     * Issue 10: the cars in the shop (careStatus 0-5) matching the filter; the quick mode's simpleCareStatus
+     * The cars in the shop (careStatus 0-5) matching the filter; the quick mode's simpleCareStatus
      * "wxz" = in repair (below 4), "dfk" = to pay (4), "" = all.
      */
     private Object careSheetIn(ShopServer.Req r) {
@@ -771,7 +771,7 @@ final class Routes {
         return out;
     }
 
-    /** Issue 10: the models of a brand grouped by maker, as AutoModel {makerName, models [{modelId, modelName}]}. */
+    /** The models of a brand grouped by maker, as AutoModel {makerName, models [{modelId, modelName}]}. */
     private Object modelsByMaker(ShopServer.Req r) {
         Map<Object, List<Object>> byMaker = new LinkedHashMap<>();
         for (Map<String, Object> m : st.find("autoModel", map("brandId", r.var("brandId")))) {
@@ -782,7 +782,7 @@ final class Routes {
         return out;
     }
 
-    /** Issue 10: an appointment's (or inspection's) car as the CareSheet that the check-in form starts from. */
+    /** An appointment's (or inspection's) car as the CareSheet that the check-in form starts from. */
     private Object transferCare(String coll, String id) {
         Map<String, Object> from = st.get(coll, id);
         if (from == null) return null;
@@ -794,7 +794,7 @@ final class Routes {
         return sheet;
     }
 
-    /** Issue 10: the head office's vehicles that already have this VIN (with their customer): {"autoInfo": [...]}. */
+    /** The head office's vehicles that already have this VIN (with their customer): {"autoInfo": [...]}. */
     private Object vailAutoInfo(ShopServer.Req r) {
         Map<String, Object> b = r.map();
         List<Object> autos = new ArrayList<>();
@@ -806,7 +806,7 @@ final class Routes {
     }
 
     /**
-     * Issue 10: the full check-in form (careSheet with its autoInfo and that one's customerInfo, as JSON form
+     * The full check-in form (careSheet with its autoInfo and that one's customerInfo, as JSON form
      * fields): the customer and vehicle are stored (new ones added, known ones updated), then the new sheet.
      */
     private Object checkInSheet(ShopServer.Req r) {
@@ -900,7 +900,7 @@ final class Routes {
     private Object appointSheetCount(ShopServer.Req r) {
         Map<String, Object> f = filter(r);
         Map<String, Object> staff = st.get("deptStaff", str(f.remove("staffId")));
-        if (staff != null) f.put("deptId", staff.get("deptId")); // issue 24: the staff member's shop only
+        if (staff != null) f.put("deptId", staff.get("deptId")); // the staff member's shop only
         String day = Store.now().substring(0, 10);
         int today = 0, total = 0;
         for (Map<String, Object> a : st.find("appointSheet", f)) {
@@ -910,7 +910,7 @@ final class Routes {
         return ok(map("sheetCount", today + "|" + total, "keyVal", setting("appointKeyVal")));
     }
 
-    // issue 14: quick-service sheets
+    // quick-service sheets
     /** Amount of a quick-service sheet, as its screen adds it: items' actual prices, parts' actual price x quantity. */
     private BigDecimal cleanTotal(Object cleanId) {
         BigDecimal t = BigDecimal.ZERO;
@@ -934,7 +934,7 @@ final class Routes {
         for (Map<String, Object> i : st.find(coll, map("cleanId", cleanId))) {
             Map<String, Object> x = new LinkedHashMap<>(i);
             x.putIfAbsent("packageBuyItemList", i.get(key) == null ? List.of() : packageItems(own, i.get(key))); // the vehicle's own packages' items
-            x.put("packageBuyItemCardList", packageItems(moved, i.get(key))); // issue 26: items of the card packages moved into this sheet
+            x.put("packageBuyItemCardList", packageItems(moved, i.get(key))); // items of the card packages moved into this sheet
             out.add(x);
         }
         return out;
@@ -1018,7 +1018,7 @@ final class Routes {
             c.put("balanceAmount", total);
             c.put("actualAmount", money(total.subtract(num(c.get("couponFee"))).max(BigDecimal.ZERO)));
             c.put("balanceMoney", c.get("actualAmount"));
-            spendCoupons(c.get("recordId"), "cleanId", c.get("cleanId")); // issue 26
+            spendCoupons(c.get("recordId"), "cleanId", c.get("cleanId"));
             Map<String, Object> sheet = st.get("cleanSheet", str(c.get("cleanId")));
             if (sheet.get("checkoutId") == null) {
                 c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("cleanId"), "relateNo", sheet.get("sheetNo"), "codeName", "快捷",
@@ -1031,7 +1031,7 @@ final class Routes {
         return ok("1".equals(str(c.get("putType"))) ? "结算成功" : "保存成功", c.get("cleanId"));
     }
 
-    // issue 13: the cashier (工单收银)
+    // the cashier (工单收银)
     /** A checkout with what is due: its sheet's settled amount, while unpaid less what was taken (paid, on account, written off). */
     private Map<String, Object> checkoutView(Map<String, Object> c) {
         Map<String, Object> v = new LinkedHashMap<>(c);
@@ -1130,7 +1130,7 @@ final class Routes {
         return m;
     }
 
-    // issue 13: a settled care sheet and the undo of its settlement
+    // a settled care sheet and the undo of its settlement
     /** The settlement of a care sheet (SimpleDetailDto): the sheet with its vehicle and checkout, its items, the balance, the costs. */
     private Object simpleDetail(ShopServer.Req r) {
         Map<String, Object> c = st.get("careSheet", r.var("careId"));
@@ -1195,7 +1195,7 @@ final class Routes {
         d.put("cleanPartList", cleanLines("cleanPart", c.get("cleanId")));
         d.put("cleanItems", d.get("cleanItemList"));
         d.put("cleanParts", d.get("cleanPartList"));
-        d.put("cleanItemDtos", d.get("cleanItemList")); // issue 14: CleanSheetDto's names
+        d.put("cleanItemDtos", d.get("cleanItemList")); // CleanSheetDto's names
         d.put("cleanPartDtos", d.get("cleanPartList"));
         if (Store.asInt(c.get("cleanStatus"), 0) == 0 || c.get("actualAmount") == null) d.put("actualAmount", cleanTotal(c.get("cleanId")));
         d.put("remindNum", c.get("autoId") == null ? 0 : st.count("autoRemind", map("autoId", c.get("autoId"))));
@@ -1203,7 +1203,7 @@ final class Routes {
         return d;
     }
 
-    /** The due dates of each kind of due business (issue 20): vehicles' insurance, maintenance and inspection, packages' end. */
+    /** The due dates of each kind of due business: vehicles' insurance, maintenance and inspection, packages' end. */
     private static final String[][] DUE = {{"交强险", "autoInfo", "tciEndDate"}, {"商业险", "autoInfo", "vciEndDate"},
             {"保养", "autoInfo", "nextMaintDate"}, {"年检", "autoInfo", "adventDate"}, {"套餐", "packageBuy", "endDate"}};
 
@@ -1323,20 +1323,20 @@ final class Routes {
     }
 
     /** Items of the sheet that have no dispatch yet (dispatchNum). */
-    /** Items of a sheet, each with its parts and dispatches (issue 12). */
+    /** Items of a sheet, each with its parts and dispatches. */
     private List<Map<String, Object>> careItems(String careId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> i : st.find("careItem", map("careId", careId))) {
             Map<String, Object> m = new LinkedHashMap<>(i);
             m.put("parts", st.find("carePart", map("careItemId", i.get("careItemId"))));
             m.put("dispatchs", st.find("careDispatch", map("careItemId", i.get("careItemId"))));
-            m.put("packCount", packCount(careId, i)); // issue 25: the item detail offers 核销 where a package of the order holds the item
+            m.put("packCount", packCount(careId, i)); // the item detail offers 核销 where a package of the order holds the item
             out.add(m);
         }
         return out;
     }
 
-    /** A page of the head office's items, of the picked category (categoryCode [id]) or all (issue 12). */
+    /** A page of the head office's items, of the picked category (categoryCode [id]) or all. */
     private Object itemPage(ShopServer.Req r) {
         Map<String, Object> req = r.map(), p = filter(r);
         Object code = p.get("categoryCode") instanceof List && !((List<?>) p.get("categoryCode")).isEmpty() ? ((List<?>) p.get("categoryCode")).get(0) : null;
@@ -1381,7 +1381,7 @@ final class Routes {
     /** Other output: the sheet and its parts stored -> {status 1, outputSheet}. */
     private Object outputApply(ShopServer.Req r) {
         Map<String, Object> sheet = store("outputSheet", r);
-        // issue 17: the sheet's parts (ownPartGrid) replace those stored before; type "1" puts it out of stock
+        // the sheet's parts (ownPartGrid) replace those stored before; type "1" puts it out of stock
         List<Object> parts = r.list();
         sheet.remove("ownPartGrid");
         for (Map<String, Object> old : st.find("outputPart", map("outputId", sheet.get("outputId")))) st.delete("outputPart", str(old.get("outputPartId")));
@@ -1457,7 +1457,7 @@ final class Routes {
         return map("appointWeeks", out);
     }
 
-    // ---- issue 24: an order's completion check and handover ---------------------------------------
+    // ---- an order's completion check and handover -------------------------------------------------
 
     /** The order's check (CareCheckDto): the stored one, else none yet; with the order's mileage (mileage). */
     private Object careCheckOf(ShopServer.Req r) {
@@ -1493,7 +1493,7 @@ final class Routes {
         for (Map<String, Object> f : r.uploads) b.put(str(f.get("name")).replace("Pic", "Url"), f.get("url"));
         Map<String, Object> ws = st.get("workStation", str(b.get("workStationId")));
         if (ws != null) b.put("workStationName", ws.get("name"));
-        if (Store.asInt(b.get("mileage"), 0) > 0) c.put("mileage", b.get("mileage")); // issue 32: the order's mileage is the handover's
+        if (Store.asInt(b.get("mileage"), 0) > 0) c.put("mileage", b.get("mileage")); // the order's mileage is the handover's
         if (Store.asInt(c.get("careStatus"), 0) == 0) c.put("careStatus", 1);
         if ("y".equals(b.get("checkoxSmsSend"))) {
             b.put("smsSendTimes", Store.asInt(known == null ? null : known.get("smsSendTimes"), 0) + 1);
@@ -1502,7 +1502,7 @@ final class Routes {
         return ok("保存成功", st.save("careTransfer", b));
     }
 
-    // ---- workshop: in-repair orders, dispatch (issue 15) -------------------------------------------
+    // ---- workshop: in-repair orders, dispatch ------------------------------------------------------
 
     /** The staff record of the logged-in user (or of the body's userId). */
     private Object staffIdOf(Object userId) {
@@ -1576,7 +1576,7 @@ final class Routes {
         return ok("取消派工成功", careItemsWithDispatch(careId));
     }
 
-    // ---- issue 25: an order's dispatch notice -------------------------------------------------------
+    // ---- an order's dispatch notice -----------------------------------------------------------------
 
     /** The dispatch notice of an order's items (careItemIds, a JSON array as text): stored, the items marked notified. */
     private Object careSendUpWork(ShopServer.Req q) {
@@ -1691,7 +1691,7 @@ final class Routes {
         return out;
     }
 
-    // ---- work sheets (issue 15) ------------------------------------------------------------------------
+    // ---- work sheets -----------------------------------------------------------------------------------
 
     /** The work groups of the department, each with its staff (deptStaffs, each with its post as text) and its name as title. */
     private Object groupsWithStaff(ShopServer.Req q) {
@@ -1699,7 +1699,7 @@ final class Routes {
         for (Map<String, Object> g : st.find("workGroup", map("deptId", q.map().get("deptId")))) {
             Map<String, Object> m = new LinkedHashMap<>(g);
             m.putIfAbsent("title", g.get("groupName"));
-            List<Object> staff = new ArrayList<>(); // issue 25: the dispatch screen shows each one's name and text
+            List<Object> staff = new ArrayList<>(); // the dispatch screen shows each one's name and text
             for (Map<String, Object> x : st.find("deptStaff", map("groupId", g.get("groupId"), "deptId", g.get("deptId")))) {
                 Map<String, Object> y = new LinkedHashMap<>(x);
                 y.putIfAbsent("text", x.get("office"));
@@ -1766,7 +1766,7 @@ final class Routes {
         return ok("取消派工成功", st.find("workItem", map("workSheetId", sheetId)));
     }
 
-    // ---- a technician's KPI (issue 15) --------------------------------------------------------------
+    // ---- a technician's KPI -------------------------------------------------------------------------
 
     /** The staff the KPI screens ask about: their targetId is the user's id, dispatches name the staff. */
     private Object target(ShopServer.Req r) {
@@ -1858,7 +1858,7 @@ final class Routes {
         return new ArrayList<>(bySheet.values());
     }
 
-    // ---- issue 25: workshop sync, repairers, the customer's signature --------------------------------
+    // ---- workshop sync, repairers, the customer's signature ------------------------------------------
 
     /**
      * The listed care items (careItems: their ids) synced to the order's work sheet, made (waiting for
@@ -2007,15 +2007,15 @@ final class Routes {
 
         // staff, departments
         r("POST", "/findStaffListByStaff", this::staffBook);
-        r("GET", "/getStaffByDeptId/{deptId}", list("deptStaff")); // issue 11: its callers put the department's id in the path
+        r("GET", "/getStaffByDeptId/{deptId}", list("deptStaff")); // its callers put the department's id in the path
         r("GET", "/findDeptStaff2/{headDeptId}", q -> combo(st.find("deptStaff", lowerVars(q)), "staffId", "name"));
         r("GET", "/getmileageSys/{deptId}", list("combobox", "kind", "mileage"));
         r("POST", "/DeptStaff", page("deptStaff"));
         r("POST", "/postFindGroupStaff", this::groupsWithStaff);
         r("POST", "/postSaveHeadPhotoByStaffId", this::saveHeadPhoto);
         r("GET", "/selectByOffice/{headDeptId}", list("tagInfo", "kind", "office"));
-        r("POST", "/findRepairs", this::repairers); // issue 25
-        r("POST", "/updateTakerDept", save("careSheet")); // issue 25: the order's repair department
+        r("POST", "/findRepairs", this::repairers);
+        r("POST", "/updateTakerDept", save("careSheet")); // the order's repair department
 
         // code lists
         r("GET", "/cancelCode", list("combobox", "kind", "cancelCode"));
@@ -2050,9 +2050,9 @@ final class Routes {
         r("POST", "/findCustomerInfoPage", page("customerInfo"));
         r("GET", "/selectByCustomerId/{customerId}", list("memCard"));
         r("POST", "/Customerln", save("customerInfo"));
-        r("POST", "/updateAutoAndCustomer", this::updateAutoAndCustomer); // issue 11
+        r("POST", "/updateAutoAndCustomer", this::updateAutoAndCustomer);
         r("POST", "/postSaveAutoCustomerVinNoQR", this::saveAutoCustomer);
-        r("GET", "/findAutoInfoByAutoId/{AutoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("AutoId")); return a == null ? null : withCustomer(a); }); // issue 11: with its customer
+        r("GET", "/findAutoInfoByAutoId/{AutoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("AutoId")); return a == null ? null : withCustomer(a); }); // with its customer
         r("GET", "/queryAutoRelateInfo/{autoId}", q -> { Map<String, Object> a = st.get("autoInfo", q.var("autoId")); return a == null ? null : withCustomer(a); });
         r("POST", "/queryAutoByPlateNo", q -> { Map<String, Object> a = st.first("autoInfo", filter(q)); return a == null ? null : withCustomer(a); });
         r("POST", "/findAutoInfoListByPage", this::autoPage);
@@ -2072,7 +2072,7 @@ final class Routes {
         r("POST", "/selectByAutoId", page("memCard"));
         r("GET", "/getQRCodeUrlById/{autoId}/{headDeptId}", q -> st.get("autoInfo", q.var("autoId")) == null ? fail("车辆不存在")
                 : ok(s.baseUrl() + "/qrImage/" + q.var("autoId") + "/" + q.var("headDeptId")));
-        s.openRoute("GET", "/qrImage/{autoId}/{headDeptId}", this::qrImage); // issue 11
+        s.openRoute("GET", "/qrImage/{autoId}/{headDeptId}", this::qrImage);
         r("POST", "/postWriteOffVerApply", this::writeOff);
         r("POST", "/findPlateSurface", list("itemInfo", "kind", "surface"));
         r("POST", "/postFindAutoJAPInOutPage", page("storeEntry"));
@@ -2105,9 +2105,9 @@ final class Routes {
         r("GET", "/careSheetById/{careId}", this::careSheetDetail);
         r("GET", "/getCareSheetByIdNew/{careId}", this::careSheetDetail);
         r("GET", "/getSimpleCareById/{careId}", this::careSheetDetail);
-        r("GET", "/getEditCareDtoById/{careId}", this::editCareDto); // issue 24
-        r("GET", "/getCareAboutById/{careId}", this::careAbout); // issue 24
-        r("GET", "/getCareRepairDetail/{careId}", this::repairDetail); // issue 25
+        r("GET", "/getEditCareDtoById/{careId}", this::editCareDto);
+        r("GET", "/getCareAboutById/{careId}", this::careAbout);
+        r("GET", "/getCareRepairDetail/{careId}", this::repairDetail);
         r("GET", "/getSimpleDetailById/{careId}", this::simpleDetail);
         r("GET", "/findCareItemByCareId/{careId}", this::careSheetDetail);
         r("GET", "/findCareSheetTotalInfoByCareId/{careId}", this::totalInfo);
@@ -2130,7 +2130,7 @@ final class Routes {
         r("GET", "/verificationCancelCareSheetById/{careId}", this::verifyCancel);
         r("GET", "/vailCareSheet/{careId}", q -> { Map<String, Object> c = st.get("careSheet", q.var("careId")); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
         r("POST", "/checkCareStatus", q -> { Map<String, Object> c = st.get("careSheet", str(q.map().get("careId"))); return c != null ? ok(c.get("careStatus")) : fail("工单不存在"); });
-        r("POST", "/postCareSignUrl", this::careSign); // issue 25
+        r("POST", "/postCareSignUrl", this::careSign);
         r("POST", "/SheetByScan", this::checkInSheet);
         r("POST", "/SheetByVinNoQR", this::cleanSheetNew);
         r("POST", "/findInsurerSheetPage", page("insurerSheet"));
@@ -2150,8 +2150,8 @@ final class Routes {
         r("POST", "/postEditCareCheck", this::saveCareCheck);
         r("GET", "/getTransferById/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
         r("GET", "/findTransferByCareId/{careId}", q -> st.first("careTransfer", map("careId", q.var("careId"))));
-        r("GET", "/getCareTakeById/{careId}", one("careSheet")); // issue 25: the pick-up is kept on the order
-        r("POST", "/postSaveTaker", save("careSheet")); // issue 25
+        r("GET", "/getCareTakeById/{careId}", one("careSheet")); // the pick-up is kept on the order
+        r("POST", "/postSaveTaker", save("careSheet"));
 
         // images
         r("GET", "/careImageByCareId/{careId}", list("careImage"));
@@ -2163,20 +2163,20 @@ final class Routes {
         // care items
         r("GET", "/CareItemListByCareId/{careId}", q -> careItems(q.var("careId")));
         r("GET", "/findCareItemListByCareId/{careId}", q -> careItemsWithDispatch(q.var("careId")));
-        r("GET", "/findSyncCareItemByCareId/{careId}", syncItems(true)); // issue 25
-        r("GET", "/findUnsyncCareItemByCareId/{careId}", syncItems(false)); // issue 25
+        r("GET", "/findSyncCareItemByCareId/{careId}", syncItems(true));
+        r("GET", "/findUnsyncCareItemByCareId/{careId}", syncItems(false));
         r("GET", "/getDelSheetOnItem/{careId}", msg(list("careItem")));
         r("POST", "/postEditSheetOnItem", msg(list("careItem")));
-        r("POST", "/postSaveCareItem", q -> saveAll("careItem").handle(newCareItems(q))); // issue 31
+        r("POST", "/postSaveCareItem", q -> saveAll("careItem").handle(newCareItems(q)));
         r("POST", "/postEditItemQuantity", save("careItem"));
         r("POST", "/postEditItemFinishAndUnfinish", save("careItem"));
         r("GET", "/delCareItem/{careItemId}", del("careItem"));
-        r("POST", "/delCareItemPackage", this::writeOffItem); // issue 25
-        r("POST", "/addCareItemPackage", this::writeOffItem); // issue 25
-        r("POST", "/savePackageCareItem", q -> saveAll("careItem").handle(newCareItems(q))); // issue 31
-        r("POST", "/saveCareItemToWorkItem", this::syncToWorkSheet); // issue 25
+        r("POST", "/delCareItemPackage", this::writeOffItem);
+        r("POST", "/addCareItemPackage", this::writeOffItem);
+        r("POST", "/savePackageCareItem", q -> saveAll("careItem").handle(newCareItems(q)));
+        r("POST", "/saveCareItemToWorkItem", this::syncToWorkSheet);
         r("POST", "/findCareItemByCouponId", list("careItem"));
-        r("POST", "/findCareItemHisInfo", historyPage("careItem")); // issue 11
+        r("POST", "/findCareItemHisInfo", historyPage("careItem"));
         r("POST", "/findCareItemHisInfoByUserId", this::itemsWithParts);
         r("POST", "/findByCareAddItem", list("careItem"));
         r("POST", "/findByOpportunity", list("careItem"));
@@ -2214,7 +2214,7 @@ final class Routes {
         r("POST", "/delCarePartPackage", del("carePart"));
         r("POST", "/findCarePartByCouponId", list("carePart"));
         r("POST", "/findCarePartHisInfoByCareItemId", listBy("carePart", "careItemId"));
-        r("POST", "/findCarePartHistoryInfoByPage", historyPage("carePart")); // issue 11
+        r("POST", "/findCarePartHistoryInfoByPage", historyPage("carePart"));
 
         // parts, stock, suppliers
         r("POST", "/autocompletePartName", list("partInfo"));
@@ -2249,7 +2249,7 @@ final class Routes {
         r("POST", "/putPurchaseInputApply", this::inputApply);
         r("POST", "/updateInputSheet", q -> { Map<String, Object> m = ok("保存成功", store("inputSheet", q)); m.put("subject", "保存成功"); return m; });
         r("GET", "/putPurInputDisable/{inputId}", set("inputSheet", "isDisabled", true));
-        r("POST", "/postInputPartPage", this::orderPartPage); // issue 25: the parts in stock to pick for an order
+        r("POST", "/postInputPartPage", this::orderPartPage); // the parts in stock to pick for an order
         r("POST", "/saveInputPart", this::saveInputParts);
         r("POST", "/saveInputPartInfo", save("inputPart"));
         r("POST", "/updateInputPart", save("inputPart"));
@@ -2303,7 +2303,7 @@ final class Routes {
         r("GET", "/selectAppointWeek", this::appointWeeks);
         r("GET", "/selectTimeConfig", q -> map("appointTimeConfig", timeSlots(q)));
         r("GET", "/wechat/selectTimeConfig", q -> map("appointTimeConfig", st.find("appointTime", filter(q))));
-        r("POST", "/putAppointApply", this::putAppointApply); // issue 24
+        r("POST", "/putAppointApply", this::putAppointApply);
         r("GET", "/findAutoInfoByVisitId/{visitId}", q -> { Map<String, Object> v = st.get("visitSheet", q.var("visitId")); return v == null ? null : st.get("autoInfo", str(v.get("autoId"))); });
 
         // visits
@@ -2317,9 +2317,9 @@ final class Routes {
 
         // reminders
         r("POST", "/findRemindByAutoId", list("autoRemind"));
-        r("POST", "/addAutoRemind", q -> { Map<String, Object> m = store("autoRemind", q); m.putIfAbsent("status", 0); return ok("保存成功", m); }); // issue 11: a new reminder is open
+        r("POST", "/addAutoRemind", q -> { Map<String, Object> m = store("autoRemind", q); m.putIfAbsent("status", 0); return ok("保存成功", m); }); // a new reminder is open
         r("DELETE", "/delAutoRemindById/{remindId}", del("autoRemind"));
-        r("POST", "/postRemindFinishAndUnfinish", q -> { Map<String, Object> m = q.map(); m.put("operateTime", Store.now()); return ok(st.save("autoRemind", m)); }); // issue 11: when it was finished
+        r("POST", "/postRemindFinishAndUnfinish", q -> { Map<String, Object> m = q.map(); m.put("operateTime", Store.now()); return ok(st.save("autoRemind", m)); }); // when it was finished
         r("POST", "/findMaintenancePlanInfo", q -> map("maintainList", st.find("maintainInfo", filter(q))));
 
         // audits
@@ -2356,7 +2356,7 @@ final class Routes {
 
         // packages, cards, coupons
         r("POST", "/searchPackageInfoList", list("packageInfo"));
-        r("POST", "/queryPackageInfoById", this::packageOptions); // issue 25
+        r("POST", "/queryPackageInfoById", this::packageOptions);
         r("GET", "/selectPackageInfoById/{packageId}", this::packageDetail);
         r("GET", "/selectaPackageInfoBalance/{packageId}", one("packageInfo"));
         r("POST", "/listPackageDeptKeyByPackageId", list("deptInfo"));
@@ -2366,9 +2366,9 @@ final class Routes {
         r("POST", "/findPackageBuyByPage", this::packageBuyPage);
         r("POST", "/selectPackageBuyInfo", q -> { Map<String, Object> b = st.get("packageBuy", str(q.map().get("packageBuyId"))); return map("packageBuy", b, "packageBuyItemList", st.find("packageBuyItem", map("packageBuyId", q.map().get("packageBuyId")))); });
         r("GET", "/getPackageBuyById/{BuyById}", q -> st.get("packageBuy", q.var("BuyById")));
-        r("POST", "/getPackageItemByPackageBuyId", this::sheetPackageItems); // issue 25
+        r("POST", "/getPackageItemByPackageBuyId", this::sheetPackageItems);
         r("POST", "/findPackageBuyItemById", list("packageBuyItem"));
-        r("POST", "/findcCreditCardPackageInfo", this::cardPackages); // issues 25, 26: an order's and a quick sheet's 卡内套餐
+        r("POST", "/findcCreditCardPackageInfo", this::cardPackages); // an order's and a quick sheet's 卡内套餐
         r("POST", "/editCreditCardPackage", this::inputCardPackage);
         r("POST", "/findPackageBuyByCard", list("memCard"));
         r("POST", "/getMemCardByNo", list("memCard"));
@@ -2384,7 +2384,7 @@ final class Routes {
         r("POST", "/postCouponRecordPage", page("couponRecord"));
         r("POST", "/findRecordPageByCouponId", page("couponRecord"));
         r("POST", "/findCouponInfoByCareId", q -> coupons(st.get("careSheet", str(q.map().get("careId")))));
-        r("POST", "/saveCouponRecordNew", this::releaseCoupon); // issue 18
+        r("POST", "/saveCouponRecordNew", this::releaseCoupon);
 
         // settlement, cashier, receivables
         r("POST", "/postSimpleCareBalanceBefore", q -> ok(totals(str(q.map().get("careId")))));
@@ -2420,7 +2420,7 @@ final class Routes {
         r("POST", "/findDailyBill", this::monthReport);
         r("POST", "/findPayInfo", this::monthReport);
         r("POST", "/findReceivable", this::monthReport);
-        r("POST", "/findMonthIncomeReport", this::monthIncome); // issue 20
+        r("POST", "/findMonthIncomeReport", this::monthIncome);
         r("POST", "/findBizIncomeReport", q -> bizIncome(q));
         r("POST", "/findBizTypeList", this::bizTypeList);
         r("POST", "/findBizTypeListTotal", this::bizTypeTotals);
@@ -2477,9 +2477,9 @@ final class Routes {
         return map("code", "0000", "codeDescription", "成功", "data", data);
     }
 
-    // ---- issue 18: coupons, packages, top-up, WeChat, mall ----------------------------------------
+    // ---- coupons, packages, top-up, WeChat, mall --------------------------------------------------
 
-    // ---- issue 25: packages used on an order -----------------------------------------------------------
+    // ---- packages used on an order ---------------------------------------------------------------------
 
     /**
      * The bought packages the order may use that are still in force (not refunded 3, expired 5 or cancelled 7):
@@ -2762,7 +2762,7 @@ final class Routes {
         return m;
     }
 
-    // ---- issue 20: reports ------------------------------------------------------------------------
+    // ---- reports ----------------------------------------------------------------------------------
 
     /** Revenue of this month by day (TreeMap month -> [StenRevenue {Luna "MM-dd", businessGet}]) from the settled care sheets. */
     private Object monthIncome(ShopServer.Req q) {
@@ -2820,7 +2820,7 @@ final class Routes {
         Map<String, Object> c = st.get("careSheet", str(b.get("careId")));
         if (c == null) return fail("工单不存在");
         Map<String, Object> t = totals(str(c.get("careId")));
-        // issue 26: the balance is the sheet's careBalance; due = charged hours + parts + outsourcing, less the deductions
+        // the balance is the sheet's careBalance; due = charged hours + parts + outsourcing, less the deductions
         Map<String, Object> bal = new LinkedHashMap<>(b.get("careBalance") instanceof Map ? cast(b.get("careBalance")) : b);
         bal.put("careId", c.get("careId"));
         bal.put("balanceMoney", money(num(bal.getOrDefault("hoursDiscountAll", t.get("itemPrice"))).add(num(bal.getOrDefault("partsDiscount", t.get("partPrice"))))
@@ -2832,7 +2832,7 @@ final class Routes {
         Map<String, Object> saved = st.save("careBalance", bal);
         st.save("careSheet", map("careId", c.get("careId"), "careStatus", 4, "balanceTime", Store.now(),
                 "balanceMoney", saved.get("balanceMoney"), "balanceId", saved.get("balanceId")));
-        // issue 13: the settled sheet waits at the cashier
+        // the settled sheet waits at the cashier
         if (st.first("checkoutInfo", map("relateId", c.get("careId"))) == null) {
             Map<String, Object> cust = st.get("customerInfo", str(c.get("customerId")));
             c.put("checkoutId", st.save("checkoutInfo", map("relateId", c.get("careId"), "relateNo", c.get("careNo"), "codeName", "接车",
@@ -2843,7 +2843,7 @@ final class Routes {
         return ok("结算成功", saved);
     }
 
-    // ---- issue 26: settling a care sheet from its hub (SimpleCalculationActivity, SimpleCouponActivity) ----------
+    // ---- settling a care sheet from its hub (SimpleCalculationActivity, SimpleCouponActivity) --------------------
 
     /**
      * What a care sheet has to settle (CareBalanceDto): careBalance()'s figures (no package parts here), the discount
@@ -2908,7 +2908,7 @@ final class Routes {
         }
     }
 
-    /** Issue 32: the coupons that a sheet spent (spendCoupons) given back on the undo of its settlement. */
+    /** The coupons that a sheet spent (spendCoupons) given back on the undo of its settlement. */
     private void returnCoupons(String sheetKey, Object sheetId) {
         for (Map<String, Object> rec : st.find("couponRecord", map(sheetKey, sheetId, "recordStatus", 2))) {
             if (String.valueOf(sheetId).equals(rec.get(sheetKey))) st.save("couponRecord", map("recordId", rec.get("recordId"), "recordStatus", 1, sheetKey, null, "useTime", null));
@@ -2947,7 +2947,7 @@ final class Routes {
         return b;
     }
 
-    // ---- issue 26: the rest of a quick-service sheet's detail (ShortcutDetailActivity) --------------------------
+    // ---- the rest of a quick-service sheet's detail (ShortcutDetailActivity) ------------------------------------
 
     /** A vehicle's earlier quick-sheet items or parts, paged: those whose sheet matches the filter (vehicle, status), with its fields. */
     private ShopServer.Handler cleanHistoryPage(String coll) {
@@ -3025,7 +3025,7 @@ final class Routes {
         return map(Store.now().substring(0, 7), l);
     }
 
-    // ---- appointments, visits, approvals, receivables (issue 9) --------------------------------------
+    // ---- appointments, visits, approvals, receivables ------------------------------------------------
 
     /** Appointments page; days (0 today, 3, 7, 15) keeps those due from today to that many days on. */
     private Object appointPage(ShopServer.Req r) {
@@ -3167,7 +3167,7 @@ final class Routes {
         return out;
     }
 
-    // ---- issue 16: vehicles and customers ------------------------------------------------------------
+    // ---- vehicles and customers ----------------------------------------------------------------------
 
     /** Balance figures of a care sheet (CareBalance), from its items, parts and outsourcing. */
     private Map<String, Object> careBalance(String careId) {
@@ -3266,7 +3266,7 @@ final class Routes {
     }
 
 
-    // ---- issue 17: stock ---------------------------------------------------------------------------
+    // ---- stock -------------------------------------------------------------------------------------
 
     /** A part's stock as the stock query shows it (InventoryDao), from its stored quantity and prices. */
     private static Map<String, Object> stockRow(Map<String, Object> part) {
