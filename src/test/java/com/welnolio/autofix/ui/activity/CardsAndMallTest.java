@@ -54,7 +54,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 18: coupons, packages, member top-up, WeChat binding, mall orders and reviews from the home screen. */
+/** Coupons, packages, member top-up, WeChat binding, mall orders and reviews from the home screen. */
 public class CardsAndMallTest extends ShopTest {
 
     /** The first row under the list whose texts hold the given text (waits for it, scrolling a list down to it). */
@@ -184,7 +184,7 @@ public class CardsAndMallTest extends ShopTest {
         return option;
     }
 
-    /** A vehicle search after a vehicle was picked leaves none picked (issue 41). */
+    /** A vehicle search after a vehicle was picked leaves none picked. */
     @Test
     public void aVehicleSearchClearsThePickedVehicle() {
         View vehicles = packageOptions().mTabContents.get(0).getView();

@@ -38,7 +38,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 20: the reports tab and its reports, the voice assistant. */
+/** The reports tab and its reports, the voice assistant. */
 public class ReportsAndAssistantTest extends ShopTest {
 
     /** The home screen's reports tab. */

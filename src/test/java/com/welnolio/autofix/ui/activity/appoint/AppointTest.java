@@ -182,7 +182,7 @@ public class AppointTest extends ShopTest {
         assertTrue(server.records("appointSheet").stream().noneMatch(a -> "京D11111".equals(a.get("plateNo"))));
     }
 
-    /** An appointment whose status is not set is listed under 全部 with no status label (issue 39). */
+    /** An appointment whose status is not set is listed under 全部 with no status label. */
     @Test
     public void anAppointmentWithoutAStatusIsListedUnderAll() {
         server.save("appointSheet", rec("plateNo", "京D22222", "customer", "孙先生", "tel", "13900000011",
@@ -198,7 +198,7 @@ public class AppointTest extends ShopTest {
         assertEquals("", ((TextView) row.findViewById(R.id.appointStatusTv)).getText().toString());
     }
 
-    /** A slot chosen again but cancelled leaves the confirmed slot on the saved appointment (issue 41). */
+    /** A slot chosen again but cancelled leaves the confirmed slot on the saved appointment. */
     @Test
     public void aCancelledSecondSlotChoiceKeepsTheConfirmedSlot() {
         AppointPageActivity list = list();
@@ -243,7 +243,7 @@ public class AppointTest extends ShopTest {
         assertEquals("09:00", stored.get("beginTime"));
     }
 
-    /** In the dismantling edition an appointment without a service type opens its detail (issue 41). */
+    /** In the dismantling edition an appointment without a service type opens its detail. */
     @Test
     public void anAppointmentWithoutAServiceTypeOpensInTheDismantlingEdition() {
         System.setProperty("autofix.teardown", "true");

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Issue 27, job 47: the KPI screen's group section (output value and gross profit) for the group head office's technician. */
+/** The KPI screen's group section (output value and gross profit) for the group head office's technician. */
 public class GroupPerformanceTest extends ShopTest {
 
     /** An order of the group with one item dispatched to its technician today: settled today at the given time, or not settled where that is null. */

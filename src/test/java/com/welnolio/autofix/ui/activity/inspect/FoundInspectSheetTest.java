@@ -27,7 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 27, job 41: a new inspection sheet (车检商机, behind its renew date) and its edit, saved and shown in the list. */
+/** A new inspection sheet (车检商机, behind its renew date) and its edit, saved and shown in the list. */
 public class FoundInspectSheetTest extends ShopTest {
 
     /** Home, 车检商机, 新建车检, 新建开单: the car search, then its confirm with the car picked (if any). */

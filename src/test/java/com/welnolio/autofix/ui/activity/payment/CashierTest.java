@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The cashier (工单收银): settled sheets waiting for payment, paid in cash, by member card or on account (issue 13). */
+/** The cashier (工单收银): settled sheets waiting for payment, paid in cash, by member card or on account. */
 public class CashierTest extends ShopTest {
 
     @Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 24, job 19: the completion check of an order (完工检验 in its hub's menu), its photos in the dismantling edition. */
+/** The completion check of an order (完工检验 in its hub's menu), its photos in the dismantling edition. */
 public class CareCheckTest extends ShopTest {
 
     /** Opens the entry of the hub's menu (更多) and returns the screen it starts. */

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Issue 10: checking a car in from the home screen (接车维修). */
+/** Checking a car in from the home screen (接车维修). */
 public class CheckInTest extends ShopTest {
 
     /** The plates of the rows that the check-in list shows. */

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 24: an order's detail tabs (job 17) and the edits of its header, vehicle and customer (job 18). */
+/** An order's detail tabs and the edits of its header, vehicle and customer. */
 public class OrderDetailTest extends ShopTest {
 
     /** Logged in as the east shop's front desk; quick says whether the account works in the quick order mode. */
@@ -116,7 +116,7 @@ public class OrderDetailTest extends ShopTest {
         assertEquals("C003", sent.get("customerId"));
     }
 
-    /** Issue 32: an order opened in the app (新建接车, items picked, a handover of 61234 km): its people, model, mileage and each item on the detail. */
+    /** An order opened in the app (新建接车, items picked, a handover of 61234 km): its people, model, mileage and each item on the detail. */
     @Test
     public void detailOfAnOrderOpenedInTheAppShowsItsPeopleModelMileageAndEachItem() {
         SimpleCareSheetActivity hub = appOrder("京D66666", "小型轿车");
@@ -201,7 +201,7 @@ public class OrderDetailTest extends ShopTest {
         assertEquals("孙太太", text(detail, R.id.carrierTv));
     }
 
-    /** Issue 43: an order whose audit group is empty opens the header edit (the edit button read a second field of it). */
+    /** An order whose audit group is empty opens the header edit (the edit button read a second field of it). */
     @Test
     public void headerEditOpensForAnOrderWithAnEmptyAuditGroup() {
         server.save("careSheet", rec("careId", "CS002", "auditGroup", ""));
@@ -210,7 +210,7 @@ public class OrderDetailTest extends ShopTest {
         next(detail, SaveCareSheetActivity.class);
     }
 
-    /** Issue 32: the vehicle type picked when the order was opened in the app is the header edit's, and its save keeps it. */
+    /** The vehicle type picked when the order was opened in the app is the header edit's, and its save keeps it. */
     @Test
     public void headerEditOfAnOrderOpenedInTheAppShowsAndKeepsTheVehicleTypePicked() {
         SimpleCareSheetActivity hub = appOrder("京D77777", "SUV");

@@ -51,7 +51,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 25, jobs 26-30: an order's workshop sync, photos, repair department, signature and delivery record. */
+/** An order's workshop sync, photos, repair department, signature and delivery record. */
 public class OrderExtrasTest extends ShopTest {
 
     /** Waits for the toast (ToastUtils posts it) with this text. */
@@ -101,7 +101,7 @@ public class OrderExtrasTest extends ShopTest {
         return next(carIn, CarInDetailTabActivity.class);
     }
 
-    /** Job 27: the order's photos from the hub's 照片: listed, one added, one deleted. */
+    /** The order's photos from the hub's 照片: listed, one added, one deleted. */
     @Test
     public void orderPhotosListedAddedAndDeleted() {
         server.save("careImage", rec("careId", "CS002", "fileType", "IMAGE", "imageName", "front.jpg",
@@ -155,7 +155,7 @@ public class OrderExtrasTest extends ShopTest {
         }
     }
 
-    /** Job 41 in the tear-down edition: its order detail menu's 车检 stores an inspection sheet of the order's car, with the shop's check items. */
+    /** In the tear-down edition, the order detail menu's 车检 stores an inspection sheet of the order's car, with the shop's check items. */
     @Test
     public void tearDownDetailMenuInspectsTheOrdersCar() {
         System.setProperty("autofix.teardown", "true");
@@ -173,7 +173,7 @@ public class OrderExtrasTest extends ShopTest {
             assertEquals("D002", sheet.get("deptId"));
             assertEquals(3, server.records("inspectSheetItem").stream().filter(i -> sheet.get("inspectSheetId").equals(i.get("inspectSheetId"))).count());
 
-            menu(detail, "AI估损"); // job 17, the car's 17-character VIN: the AI report, not 未查询到报告
+            menu(detail, "AI估损"); // the car's 17-character VIN: the AI report, not 未查询到报告
             ComNews ai = (ComNews) CheckInTest.started(detail, WeChatNewsWebActivity.class).getSerializableExtra("comNews");
             assertEquals(server.baseUrl() + "/report/ai-LHGCR2650E8000003", ai.getContentUrl());
         } finally {
@@ -194,7 +194,7 @@ public class OrderExtrasTest extends ShopTest {
     }
 
     /**
-     * Job 26 on the order of issue 31 (its items picked in the app), then in work and worked in the full mode: 施工 lists
+     * The order opened in the app (its items picked there), then in work and worked in the full mode: 施工 lists
      * the items, they are synced to a work sheet from its 同步到车间, and the workshop notified.
      */
     @Test
@@ -244,7 +244,7 @@ public class OrderExtrasTest extends ShopTest {
         tap(detail.getPop().getContentView(), entry);
     }
 
-    /** Job 28: the repair shops found by name, one picked as the order's repair department; the detail then shows it. */
+    /** The repair shops found by name, one picked as the order's repair department; the detail then shows it. */
     @Test
     public void repairDepartmentPickedFromTheShopsFound() {
         CarInDetailTabActivity detail = loaded(detail(1));
@@ -268,7 +268,7 @@ public class OrderExtrasTest extends ShopTest {
         assertEquals("更换", ((TextView) shown.findViewById(R.id.tv_right)).getText().toString());
     }
 
-    /** Job 29: a settled order's repair detail signed by the customer; the signature shows again when reopened. */
+    /** A settled order's repair detail signed by the customer; the signature shows again when reopened. */
     @Test
     public void customerSignsTheSettledOrder() {
         CarInDetailTabActivity detail = loaded(detail(4));
@@ -302,7 +302,7 @@ public class OrderExtrasTest extends ShopTest {
         assertTrue(!reopened.findViewById(R.id.btn_clickToSign).isShown());
     }
 
-    /** Job 30: a paid order's pick-up recorded from its detail's 提车 step and read back. */
+    /** A paid order's pick-up recorded from its detail's 提车 step and read back. */
     @Test
     public void pickUpRecordedAndReadBack() {
         CarInDetailTabActivity detail = loaded(detail(5));

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 26: the rest of a quick-service sheet's detail (job 40). */
+/** The rest of a quick-service sheet's detail. */
 public class QuickSheetDetailTest extends ShopTest {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Quick-service sheets (快捷业务): the list, a new sheet, the detail (issue 14). */
+/** Quick-service sheets (快捷业务): the list, a new sheet, the detail. */
 public class QuickSheetTest extends ShopTest {
 
     @Test
@@ -124,7 +124,7 @@ public class QuickSheetTest extends ShopTest {
         assertEquals("孙先生", server.record("customerInfo", (String) auto.get("customerId")).get("name"));
     }
 
-    /** A phone number pasted with spaces, one of them at the end, keeps its digits (issue 41). */
+    /** A phone number pasted with spaces, one of them at the end, keeps its digits. */
     @Test
     public void spacesPastedIntoThePhoneAreDropped() {
         CleanSheetPageActivity list = openTile(home("east"), "快捷业务", CleanSheetPageActivity.class);

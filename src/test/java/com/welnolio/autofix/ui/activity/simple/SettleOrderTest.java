@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 26: an order settled from its hub (job 31): its balance, a coupon, a discount and its approval, the checks. */
+/** An order settled from its hub: its balance, a coupon, a discount and its approval, the checks. */
 public class SettleOrderTest extends ShopTest {
 
     @Test

@@ -24,7 +24,7 @@ import com.welnolio.autofix.ui.activity.simple.activity.SimpleDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A settled order's settlement detail and its undo (issue 13). */
+/** A settled order's settlement detail and its undo. */
 public class SettlementTest extends ShopTest {
 
     @Test

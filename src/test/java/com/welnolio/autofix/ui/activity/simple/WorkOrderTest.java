@@ -29,7 +29,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The work order (issue 11): opened from the check-in list, its hub and the screens it leads to. */
+/** The work order: opened from the check-in list, its hub and the screens it leads to. */
 public class WorkOrderTest extends ShopTest {
 
     /**
@@ -169,7 +169,7 @@ public class WorkOrderTest extends ShopTest {
         assertTrue(!screen(history).contains("更换刹车片"));
     }
 
-    /** Issue 43: pulled up at its end, the history's order list adds its second page (more asked for page 1 again). */
+    /** Pulled up at its end, the history's order list adds its second page (more asked for page 1 again). */
     @Test
     public void repairHistoryAddsTheNextPageOfEarlierOrders() {
         SimpleCareSheetActivity hub = hub();

@@ -68,7 +68,7 @@ public class ScanTest extends ShopTest {
     }
 
     /**
-     * Job 71: the simple edition's 新建接车 on a plate result asks for the stored vehicle and opens the stored order;
+     * The simple edition's 新建接车 on a plate result asks for the stored vehicle and opens the stored order;
      * the plate's province (苏: UTF-8 E8 8B 8F) goes into the lookup's path percent-encoded.
      */
     @Test

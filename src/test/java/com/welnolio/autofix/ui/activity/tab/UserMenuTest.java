@@ -73,7 +73,7 @@ public class UserMenuTest extends ShopTest {
         return next(from, type);
     }
 
-    // ---- job 77: profile and avatar -------------------------------------------------------------------
+    // ---- profile and avatar ---------------------------------------------------------------------------
 
     @Test
     public void theProfileShowsTheStaffAndANewAvatarIsStored() throws IOException {
@@ -102,7 +102,7 @@ public class UserMenuTest extends ShopTest {
         waitFor("the screen's staff to carry it", () -> url.equals(UserApplication.deptStaff.getHeadUrl()));
     }
 
-    // ---- job 78: phone book ---------------------------------------------------------------------------
+    // ---- phone book -----------------------------------------------------------------------------------
 
     @Test
     public void thePhoneBookListsTheStaffAndOpensOne() {
@@ -161,7 +161,7 @@ public class UserMenuTest extends ShopTest {
         waitFor("the name searched", () -> eastList.getAdapter().getItemCount() == 1 && texts(eastList).contains("赵技师"));
     }
 
-    // ---- job 79: settings -----------------------------------------------------------------------------
+    // ---- settings -------------------------------------------------------------------------------------
 
     @Test
     public void theHomeTileOrderIsSavedAndShownOnTheHomeGrid() {
@@ -228,7 +228,7 @@ public class UserMenuTest extends ShopTest {
         next(login, TabParentActivity.class);
     }
 
-    // ---- job 80: update log ---------------------------------------------------------------------------
+    // ---- update log -----------------------------------------------------------------------------------
 
     @Test
     public void theUpdateLogPagesTheStoredLogs() {

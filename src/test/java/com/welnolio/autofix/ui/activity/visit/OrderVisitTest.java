@@ -25,7 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 24, job 37: the visits planned for an order (回访 in its hub's menu) and for a quick sheet (回访 in its detail). */
+/** The visits planned for an order (回访 in its hub's menu) and for a quick sheet (回访 in its detail). */
 public class OrderVisitTest extends ShopTest {
 
     private List<Map<String, Object>> visitsOf(String relateId) {
@@ -76,7 +76,7 @@ public class OrderVisitTest extends ShopTest {
         waitFor("one visit left", () -> both.getChildCount() == 1 && !texts(both).contains("三天后回访刹车"));
     }
 
-    /** A visit's row shows its plan mode by the name in the code map (issue 39). */
+    /** A visit's row shows its plan mode by the name in the code map. */
     @Test
     public void anOrderVisitShowsItsPlanMode() {
         server.save("visitSheet", rec("relateId", "CS002", "planContent", "短信提醒保养", "planTime", "2026-12-20 09:00:00",

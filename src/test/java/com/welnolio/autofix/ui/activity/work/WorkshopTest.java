@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: the workshop's jobs (in-repair orders, dispatch board, work stations, work sheets, KPI). */
+/** The workshop's jobs (in-repair orders, dispatch board, work stations, work sheets, KPI). */
 public class WorkshopTest extends ShopTest {
 
     /** 在修工单: the technician's order, its items with parts; finishing an item is stored. */

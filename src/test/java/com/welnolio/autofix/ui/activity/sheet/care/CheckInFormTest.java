@@ -31,7 +31,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 10: the full check-in form (接车维修 → 新建接车 of a shop in the full mode), its plate search and VIN check. */
+/** The full check-in form (接车维修 → 新建接车 of a shop in the full mode), its plate search and VIN check. */
 public class CheckInFormTest extends ShopTest {
 
     private static String text(Activity a, int id) {

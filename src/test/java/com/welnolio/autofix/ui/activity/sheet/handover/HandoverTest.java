@@ -27,7 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 24, job 20: the handover of an order (交接) in the dismantling edition: loss type, work station, photos, fault. */
+/** The handover of an order (交接) in the dismantling edition: loss type, work station, photos, fault. */
 public class HandoverTest extends ShopTest {
 
     @Before

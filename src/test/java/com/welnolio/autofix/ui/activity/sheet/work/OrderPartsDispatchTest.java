@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 25: parts, packages and dispatch on an order, each reached from the order hub of 京C24680
+ * Parts, packages and dispatch on an order, each reached from the order hub of 京C24680
  * (OrderWorkTest.hub(): the east shop's clerk, its order CS002 with the item 四轮定位 at 120).
  */
 public class OrderPartsDispatchTest extends ShopTest {
@@ -104,7 +104,7 @@ public class OrderPartsDispatchTest extends ShopTest {
     }
 
     /**
-     * The reporter's order: 苏E6T428 of 钱先生 opened through 新建接车 by the east shop's clerk, its items 更换空气滤芯 (30)
+     * The order: 苏E6T428 of 钱先生 opened through 新建接车 by the east shop's clerk, its items 更换空气滤芯 (30)
      * and 四轮定位 (120) picked in the item picker: its hub, once it shows them.
      */
     public static SimpleCareSheetActivity pickedOrder() {
@@ -130,7 +130,7 @@ public class OrderPartsDispatchTest extends ShopTest {
         return server.records(collection).stream().filter(l -> careId.equals(l.get("careId")) && value.equals(l.get(field))).findFirst().orElse(null);
     }
 
-    // ---- job 23: parts on an order ---------------------------------------------------------------------
+    // ---- parts on an order -----------------------------------------------------------------------------
 
     @Test
     public void partPickedFromStockIsStoredAtItsSalePriceWithItsQuantityAndTheHubTotalsChange() {
@@ -257,10 +257,10 @@ public class OrderPartsDispatchTest extends ShopTest {
         waitFor("the form to close", form::isFinishing);
     }
 
-    // ---- job 24: packages on an order ------------------------------------------------------------------
+    // ---- packages on an order --------------------------------------------------------------------------
 
     /**
-     * The reporter's package: sold to the order's vehicle, its item 四轮定位 put on the order from the package's screen, priced
+     * The package: sold to the order's vehicle, its item 四轮定位 put on the order from the package's screen, priced
      * by the hours and pricing mode of the item it stands for (I005: hours1 1, pricingMode 1).
      */
     @Test
@@ -505,7 +505,7 @@ public class OrderPartsDispatchTest extends ShopTest {
         assertEquals(null, server.record("careItem", "CI002").get("buyItemId"));
     }
 
-    // ---- job 25: dispatch ------------------------------------------------------------------------------
+    // ---- dispatch --------------------------------------------------------------------------------------
 
     /** Items picked in the app are dispatched to the shop's technician; 派工成功's 确认 goes back to the dispatch screen, which lists them dispatched. */
     @Test

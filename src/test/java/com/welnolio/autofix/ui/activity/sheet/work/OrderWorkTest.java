@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12: work on an order from its hub (items, item detail). */
+/** Work on an order from its hub (items, item detail). */
 public class OrderWorkTest extends ShopTest {
 
     /**
