@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.welnolio.autofix.dialog.MaterialDialog;
 
-class ShortcutDetailActivity$44 implements MaterialDialog.OnClickListener {
-    final ShortcutDetailActivity this$0;
+class ConsumeClickListenerAlt2 implements MaterialDialog.OnClickListener {
+    final ShortcutDetailActivity activity;
 
-    ShortcutDetailActivity$44(ShortcutDetailActivity this$0) {
-        this.this$0 = this$0;
+    ConsumeClickListenerAlt2(ShortcutDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**

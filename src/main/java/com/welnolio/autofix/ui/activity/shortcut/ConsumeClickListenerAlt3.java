@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.welnolio.autofix.dialog.MaterialDialog;
 
-class ShortcutDetailActivity$50 implements MaterialDialog.OnClickListener {
-    final ShortcutDetailActivity this$0;
+class ConsumeClickListenerAlt3 implements MaterialDialog.OnClickListener {
+    final ShortcutDetailActivity activity;
 
-    ShortcutDetailActivity$50(ShortcutDetailActivity this$0) {
-        this.this$0 = this$0;
+    ConsumeClickListenerAlt3(ShortcutDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**

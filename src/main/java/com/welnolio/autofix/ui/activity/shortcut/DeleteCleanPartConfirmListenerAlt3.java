@@ -8,21 +8,21 @@ import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 /**
  * Confirm-to-delete handler for one clean part.
  */
-class ShortcutDetailActivity$57 implements OnDialogConfirmListener {
-    final CleanPart val$cleanPart;
-    final ShortcutDetailActivity this$0;
+class DeleteCleanPartConfirmListenerAlt3 implements OnDialogConfirmListener {
+    final CleanPart cleanPart;
+    final ShortcutDetailActivity activity;
 
-    ShortcutDetailActivity$57(ShortcutDetailActivity this$0, CleanPart cleanPart) {
-        this.this$0 = this$0;
-        this.val$cleanPart = cleanPart;
+    DeleteCleanPartConfirmListenerAlt3(ShortcutDetailActivity activity, CleanPart cleanPart) {
+        this.activity = activity;
+        this.cleanPart = cleanPart;
     }
 
     /**
      * Resets coupons before sending the delete for the captured part; cancel does nothing.
      */
     public void onConfirm(Dialog dialog) {
-        this.this$0.Resetcoupons();
-        this.this$0.sendDelCleanPartById(this.val$cleanPart);
+        this.activity.Resetcoupons();
+        this.activity.sendDelCleanPartById(this.cleanPart);
     }
 
     public void onCancelBtn(Dialog dialog) {

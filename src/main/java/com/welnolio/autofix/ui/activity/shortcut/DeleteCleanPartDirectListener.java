@@ -8,20 +8,20 @@ import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 /**
  * Confirm-to-delete handler for one clean part.
  */
-class ShortcutDetailActivity$47 implements OnDialogConfirmListener {
-    final CleanPart val$cleanPart;
-    final ShortcutDetailActivity this$0;
+class DeleteCleanPartDirectListener implements OnDialogConfirmListener {
+    final CleanPart cleanPart;
+    final ShortcutDetailActivity activity;
 
-    ShortcutDetailActivity$47(ShortcutDetailActivity this$0, CleanPart cleanPart) {
-        this.this$0 = this$0;
-        this.val$cleanPart = cleanPart;
+    DeleteCleanPartDirectListener(ShortcutDetailActivity activity, CleanPart cleanPart) {
+        this.activity = activity;
+        this.cleanPart = cleanPart;
     }
 
     /**
-     * Sends the delete without calling Resetcoupons, unlike $46; cancel does nothing.
+     * Sends the delete without calling Resetcoupons, unlike DeleteCleanPartConfirmListener; cancel does nothing.
      */
     public void onConfirm(Dialog dialog) {
-        this.this$0.sendDelCleanPartById(this.val$cleanPart);
+        this.activity.sendDelCleanPartById(this.cleanPart);
     }
 
     public void onCancelBtn(Dialog dialog) {

@@ -8,20 +8,20 @@ import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 /**
  * Confirm-to-delete handler for one clean part.
  */
-class ShortcutDetailActivity$58 implements OnDialogConfirmListener {
-    final CleanPart val$cleanPart;
-    final ShortcutDetailActivity this$0;
+class DeleteCleanPartDirectListenerAlt3 implements OnDialogConfirmListener {
+    final CleanPart cleanPart;
+    final ShortcutDetailActivity activity;
 
-    ShortcutDetailActivity$58(ShortcutDetailActivity this$0, CleanPart cleanPart) {
-        this.this$0 = this$0;
-        this.val$cleanPart = cleanPart;
+    DeleteCleanPartDirectListenerAlt3(ShortcutDetailActivity activity, CleanPart cleanPart) {
+        this.activity = activity;
+        this.cleanPart = cleanPart;
     }
 
     /**
-     * Sends the delete without calling Resetcoupons, unlike $57; cancel does nothing.
+     * Sends the delete without calling Resetcoupons, unlike DeleteCleanPartConfirmListenerAlt3; cancel does nothing.
      */
     public void onConfirm(Dialog dialog) {
-        this.this$0.sendDelCleanPartById(this.val$cleanPart);
+        this.activity.sendDelCleanPartById(this.cleanPart);
     }
 
     public void onCancelBtn(Dialog dialog) {

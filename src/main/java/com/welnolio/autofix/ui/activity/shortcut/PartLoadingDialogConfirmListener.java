@@ -8,21 +8,21 @@ import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 /**
  * Confirm handler; cancelling leaves everything unchanged.
  */
-class ShortcutDetailActivity$45 implements OnDialogConfirmListener {
-    final CleanPart val$cleanPart;
-    final ShortcutDetailActivity this$0;
+class PartLoadingDialogConfirmListener implements OnDialogConfirmListener {
+    final CleanPart cleanPart;
+    final ShortcutDetailActivity activity;
 
-    ShortcutDetailActivity$45(ShortcutDetailActivity this$0, CleanPart cleanPart) {
-        this.this$0 = this$0;
-        this.val$cleanPart = cleanPart;
+    PartLoadingDialogConfirmListener(ShortcutDetailActivity activity, CleanPart cleanPart) {
+        this.activity = activity;
+        this.cleanPart = cleanPart;
     }
 
     /**
      * Resets coupons first, then builds a fresh loading dialog for the captured part and shows it.
      */
     public void onConfirm(Dialog dialog) {
-        this.this$0.Resetcoupons();
-        this.this$0.createLoadingDialog(this.val$cleanPart).show();
+        this.activity.Resetcoupons();
+        this.activity.createLoadingDialog(this.cleanPart).show();
     }
 
     public void onCancelBtn(Dialog dialog) {

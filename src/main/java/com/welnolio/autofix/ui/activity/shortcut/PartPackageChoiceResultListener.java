@@ -7,26 +7,26 @@ import com.welnolio.autofix.data.model.PackageBuyItem;
 import com.welnolio.autofix.dialog.MaterialDialog;
 
 /**
- * Result listener for the choice dialog built by $42.
+ * Result listener for the choice dialog built by PartPackageChoiceConfirmListener.
  */
-class ShortcutDetailActivity$42$1 implements MaterialDialog.OnSCResultListener {
-    final ShortcutDetailActivity$42 this$1;
+class PartPackageChoiceResultListener implements MaterialDialog.OnSCResultListener {
+    final PartPackageChoiceConfirmListener confirmListener;
 
-    ShortcutDetailActivity$42$1(ShortcutDetailActivity$42 this$1) {
-        this.this$1 = this$1;
+    PartPackageChoiceResultListener(PartPackageChoiceConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
     }
 
     public boolean onClick(DialogInterface dialog, int which) {
         // -1 clears the package; other values index partItemList directly.
         if (which == -1) {
             KLog.d("\u6d4b\u8bd5\u65e0\u5957\u9910");
-            this.this$1.this$0.packageBuyItem = null;
+            this.confirmListener.activity.packageBuyItem = null;
         } else {
             KLog.d("\u6d4b\u8bd5\u6709\u5957\u9910");
-            this.this$1.this$0.packageBuyItem = (PackageBuyItem) this.this$1.val$partItemList.get(which);
+            this.confirmListener.activity.packageBuyItem = (PackageBuyItem) this.confirmListener.partItemList.get(which);
         }
         // Runs either way, so a null package is passed on too.
-        this.this$1.this$0.cleanPartToPackageBuy(this.this$1.val$cleanPart, this.this$1.this$0.packageBuyItem);
+        this.confirmListener.activity.cleanPartToPackageBuy(this.confirmListener.cleanPart, this.confirmListener.activity.packageBuyItem);
         return false;
     }
 }

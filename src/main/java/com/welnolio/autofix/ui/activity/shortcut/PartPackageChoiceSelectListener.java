@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.welnolio.autofix.dialog.MaterialDialog;
 
-class ShortcutDetailActivity$42$2 implements MaterialDialog.OnClickListener {
-    final ShortcutDetailActivity$42 this$1;
+class PartPackageChoiceSelectListener implements MaterialDialog.OnClickListener {
+    final PartPackageChoiceConfirmListener confirmListener;
 
-    ShortcutDetailActivity$42$2(ShortcutDetailActivity$42 this$1) {
-        this.this$1 = this$1;
+    PartPackageChoiceSelectListener(PartPackageChoiceConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
     }
 
     /**

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.welnolio.autofix.dialog.MaterialDialog;
 
-class ShortcutDetailActivity$48$2 implements MaterialDialog.OnClickListener {
-    final ShortcutDetailActivity$48 this$1;
+class PartPackageChoiceSelectListenerAlt implements MaterialDialog.OnClickListener {
+    final PartPackageChoiceConfirmListenerAlt confirmListener;
 
-    ShortcutDetailActivity$48$2(ShortcutDetailActivity$48 this$1) {
-        this.this$1 = this$1;
+    PartPackageChoiceSelectListenerAlt(PartPackageChoiceConfirmListenerAlt confirmListener) {
+        this.confirmListener = confirmListener;
     }
 
     /**

@@ -10,32 +10,32 @@ import com.welnolio.autofix.dialog.MaterialDialog;
 import java.util.List;
 
 /**
- * Same handling as $48$1, reading its own captured list and part.
+ * Same handling as PartPackageChoiceResultListenerAlt, reading its own captured list and part.
  */
-class ShortcutDetailActivity$49 implements MaterialDialog.OnSCResultListener {
-    final CleanPart val$cleanPart;
-    final List val$partItemList;
-    final ShortcutDetailActivity this$0;
+class PartPackageSelectResultListenerAlt implements MaterialDialog.OnSCResultListener {
+    final CleanPart cleanPart;
+    final List partItemList;
+    final ShortcutDetailActivity activity;
 
     /**
-     * Takes the list before the part, the reverse of $48's constructor.
+     * Takes the list before the part, the reverse of PartPackageChoiceConfirmListenerAlt's constructor.
      */
-    ShortcutDetailActivity$49(ShortcutDetailActivity this$0, List list, CleanPart cleanPart) {
-        this.this$0 = this$0;
-        this.val$partItemList = list;
-        this.val$cleanPart = cleanPart;
+    PartPackageSelectResultListenerAlt(ShortcutDetailActivity activity, List list, CleanPart cleanPart) {
+        this.activity = activity;
+        this.partItemList = list;
+        this.cleanPart = cleanPart;
     }
 
     public boolean onClick(DialogInterface dialog, int which) {
         // -1 nulls the package; other values index partItemList.
         if (which == -1) {
             KLog.d("\u6d4b\u8bd5\u65e0\u5957\u9910");
-            this.this$0.packageBuyItem = null;
+            this.activity.packageBuyItem = null;
         } else {
             KLog.d("\u6d4b\u8bd5\u6709\u5957\u9910");
-            this.this$0.packageBuyItem = (PackageBuyItem) this.val$partItemList.get(which);
+            this.activity.packageBuyItem = (PackageBuyItem) this.partItemList.get(which);
         }
-        this.this$0.cleanPartToPackageBuy(this.val$cleanPart, this.this$0.packageBuyItem);
+        this.activity.cleanPartToPackageBuy(this.cleanPart, this.activity.packageBuyItem);
         return false;
     }
 }
