@@ -62,7 +62,7 @@ class PackageChoiceConfirmListener implements OnDialogConfirmListener {
             if (cleanItem.getPackageBuyId().equals(((PackageBuyItem) itemList.get(k)).getPackageBuyId()))
                 selectIndex = k;
         }
-        String[] items = (String[]) activity.sheetStrings.toArray(new String[activity.sheetStrings.size()]);
+        String[] items = activity.sheetStrings.toArray(new String[activity.sheetStrings.size()]);
         new MaterialDialog.Builder(activity)
                 .setTitle("")
                 .setSingleChoiceItems(items, selectIndex, new PackageChoiceSelectListener(this))

@@ -3,7 +3,6 @@ package com.welnolio.autofix.ui.activity.shortcut;
 import android.app.Dialog;
 
 import com.welnolio.autofix.data.model.CleanItem;
-import com.welnolio.autofix.data.model.PackageBuyItem;
 import com.welnolio.autofix.dialog.MaterialDialog;
 import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 
@@ -31,23 +30,23 @@ class PackageChoiceFixedConfirmListener implements OnDialogConfirmListener {
         activity.Resetcoupons();
         for (int i = 0; i < cleanItem.getPackageBuyItemList().size(); i++) {
             itemList.add(cleanItem.getPackageBuyItemList().get(i));
-            if (((PackageBuyItem) cleanItem.getPackageBuyItemList().get(i)).getItemType().intValue() == 0) {
-                activity.sheetStrings.add("车 " + ((PackageBuyItem) cleanItem.getPackageBuyItemList().get(i)).getPackageName());
+            if (cleanItem.getPackageBuyItemList().get(i).getItemType().intValue() == 0) {
+                activity.sheetStrings.add("车 " + cleanItem.getPackageBuyItemList().get(i).getPackageName());
             } else {
-                activity.sheetStrings.add("车 " + ((PackageBuyItem) cleanItem.getPackageBuyItemList().get(i)).getPackageName());
+                activity.sheetStrings.add("车 " + cleanItem.getPackageBuyItemList().get(i).getPackageName());
             }
         }
         for (int j = 0; j < cleanItem.getPackageBuyItemCardList().size(); j++) {
             itemList.add(cleanItem.getPackageBuyItemCardList().get(j));
-            if (((PackageBuyItem) cleanItem.getPackageBuyItemCardList().get(j)).getItemType().intValue() == 0) {
-                activity.card.add("卡 " + ((PackageBuyItem) cleanItem.getPackageBuyItemCardList().get(j)).getPackageName());
+            if (cleanItem.getPackageBuyItemCardList().get(j).getItemType().intValue() == 0) {
+                activity.card.add("卡 " + cleanItem.getPackageBuyItemCardList().get(j).getPackageName());
             } else {
-                activity.card.add("卡 " + ((PackageBuyItem) cleanItem.getPackageBuyItemCardList().get(j)).getPackageName());
+                activity.card.add("卡 " + cleanItem.getPackageBuyItemCardList().get(j).getPackageName());
             }
         }
         // Cards follow cars in both the label list and itemList, so positions match.
         activity.sheetStrings.addAll(activity.card);
-        String[] items = (String[]) activity.sheetStrings.toArray(new String[activity.sheetStrings.size()]);
+        String[] items = activity.sheetStrings.toArray(new String[activity.sheetStrings.size()]);
         // The third option (index 2) is always preselected; with fewer than three options that
         // index points past the end of the list.
         new MaterialDialog.Builder(activity)

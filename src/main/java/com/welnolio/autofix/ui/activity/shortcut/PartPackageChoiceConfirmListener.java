@@ -30,18 +30,18 @@ class PartPackageChoiceConfirmListener implements OnDialogConfirmListener {
         // so a choice index maps back to its item.
         for (int i = 0; i < this.cleanPart.getPackageBuyItemList().size(); i++) {
             this.partItemList.add(this.cleanPart.getPackageBuyItemList().get(i));
-            if (((PackageBuyItem) this.cleanPart.getPackageBuyItemList().get(i)).getItemType().intValue() == 0) {
-                this.activity.partItem.add("车 " + ((PackageBuyItem) this.cleanPart.getPackageBuyItemList().get(i)).getPackageName());
+            if (this.cleanPart.getPackageBuyItemList().get(i).getItemType().intValue() == 0) {
+                this.activity.partItem.add("车 " + this.cleanPart.getPackageBuyItemList().get(i).getPackageName());
             } else {
-                this.activity.partItem.add("车 " + ((PackageBuyItem) this.cleanPart.getPackageBuyItemList().get(i)).getPackageName());
+                this.activity.partItem.add("车 " + this.cleanPart.getPackageBuyItemList().get(i).getPackageName());
             }
         }
         for (int i2 = 0; i2 < this.cleanPart.getPackageBuyItemCardList().size(); i2++) {
             this.partItemList.add(this.cleanPart.getPackageBuyItemCardList().get(i2));
-            if (((PackageBuyItem) this.cleanPart.getPackageBuyItemCardList().get(i2)).getItemType().intValue() == 0) {
-                this.activity.partItem.add("卡 " + ((PackageBuyItem) this.cleanPart.getPackageBuyItemCardList().get(i2)).getPackageName());
+            if (this.cleanPart.getPackageBuyItemCardList().get(i2).getItemType().intValue() == 0) {
+                this.activity.partItem.add("卡 " + this.cleanPart.getPackageBuyItemCardList().get(i2).getPackageName());
             } else {
-                this.activity.partItem.add("卡 " + ((PackageBuyItem) this.cleanPart.getPackageBuyItemCardList().get(i2)).getPackageName());
+                this.activity.partItem.add("卡 " + this.cleanPart.getPackageBuyItemCardList().get(i2).getPackageName());
             }
         }
         // The labels are copied into partStrings, which is what the dialog displays.
