@@ -388,7 +388,7 @@ public class PackageTabA extends BaseFragment {
                 nowPos = layoutManager.findLastCompletelyVisibleItemPosition();
                 if (nowPos >= 0) {
                     nowPosTv.setText((nowPos + 1) + "");
-                    packageInfo = (PackageInfo) adapter.getData().get(nowPos);
+                    packageInfo = adapter.getData().get(nowPos);
                 }
 
                 // 0 is RecyclerView.SCROLL_STATE_IDLE; mLastPos only records the settled position

@@ -34,7 +34,6 @@ import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 import com.welnolio.autofix.http.EasyHttp;
 import com.welnolio.autofix.http.callback.SimpleCallBack;
 import com.welnolio.autofix.http.exception.ApiException;
-import com.welnolio.autofix.http.request.GetRequest;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
 import com.welnolio.autofix.impl.PackageCallBack;
 import com.welnolio.autofix.data.model.AutoInfo;
@@ -162,7 +161,7 @@ public class PackageTabB extends BaseFragment {
                 if (nowPos >= 0) {
                     // The label is 1-based, so position 0 shows as "1" out of numPosTv's total.
                     nowPosTv.setText((nowPos + 1) + "");
-                    packageInfo = (PackageInfo) adapter.getData().get(nowPos);
+                    packageInfo = adapter.getData().get(nowPos);
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // When the scroll settles on the same card as before, mLastPos is not updated
@@ -340,8 +339,8 @@ public class PackageTabB extends BaseFragment {
      * picker. A failed request is ignored and nothing is shown.
      */
     void get() {
-        ((GetRequest) EasyHttp.get("getStaffByDeptId/{deptId}".replace("{deptId}", UserApplication.deptStaff.getDeptId()))
-                .timeStamp(true).headers("Authorization", "Bearer " + PreferencesUtil.getStringPreferences(getContext(), "authorization_tokenid")))
+        EasyHttp.get("getStaffByDeptId/{deptId}".replace("{deptId}", UserApplication.deptStaff.getDeptId()))
+                .timeStamp(true).headers("Authorization", "Bearer " + PreferencesUtil.getStringPreferences(getContext(), "authorization_tokenid"))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

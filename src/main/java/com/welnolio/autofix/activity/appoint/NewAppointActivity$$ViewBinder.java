@@ -31,42 +31,42 @@ public class NewAppointActivity$$ViewBinder<T extends NewAppointActivity> implem
         }
       });
     // The plate field is bound as an EditText. The touch listener in initView relies on this.
-    target.tvPlateNo = finder.castView((View) finder.findRequiredView(source, R.id.tv_plateNo, "field 'tvPlateNo'"), R.id.tv_plateNo, "field 'tvPlateNo'");
-    target.tvModelName = finder.castView((View) finder.findRequiredView(source, R.id.tv_modelName, "field 'tvModelName'"), R.id.tv_modelName, "field 'tvModelName'");
-    target.tvAutoType = finder.castView((View) finder.findRequiredView(source, R.id.tv_autoType, "field 'tvAutoType'"), R.id.tv_autoType, "field 'tvAutoType'");
-    target.etCustomer = finder.castView((View) finder.findRequiredView(source, R.id.et_customer, "field 'etCustomer'"), R.id.et_customer, "field 'etCustomer'");
-    target.etContact = finder.castView((View) finder.findRequiredView(source, R.id.et_contact, "field 'etContact'"), R.id.et_contact, "field 'etContact'");
-    target.etTel = finder.castView((View) finder.findRequiredView(source, R.id.et_tel, "field 'etTel'"), R.id.et_tel, "field 'etTel'");
-    target.tvAdventDate = finder.castView((View) finder.findRequiredView(source, R.id.tv_adventDate, "field 'tvAdventDate'"), R.id.tv_adventDate, "field 'tvAdventDate'");
-    target.tvTimedisplay = finder.castView((View) finder.findRequiredView(source, R.id.tv_timedisplay, "field 'tvTimedisplay'"), R.id.tv_timedisplay, "field 'tvTimedisplay'");
-    target.tvAppointMode = finder.castView((View) finder.findRequiredView(source, R.id.tv_appointMode, "field 'tvAppointMode'"), R.id.tv_appointMode, "field 'tvAppointMode'");
-    target.etAutoMileage = finder.castView((View) finder.findRequiredView(source, R.id.et_autoMileage, "field 'etAutoMileage'"), R.id.et_autoMileage, "field 'etAutoMileage'");
-    target.tellAboutEt = finder.castView((View) finder.findRequiredView(source, R.id.tellAbout_et, "field 'tellAboutEt'"), R.id.tellAbout_et, "field 'tellAboutEt'");
-    target.remarkEt = finder.castView((View) finder.findRequiredView(source, R.id.remark_et, "field 'remarkEt'"), R.id.remark_et, "field 'remarkEt'");
-    target.etPlateNo = finder.castView((View) finder.findRequiredView(source, R.id.et_plateNo, "field 'etPlateNo'"), R.id.et_plateNo, "field 'etPlateNo'");
-    target.rlPlateNo = finder.castView((View) finder.findRequiredView(source, R.id.rl_plateNo, "field 'rlPlateNo'"), R.id.rl_plateNo, "field 'rlPlateNo'");
-    target.rlPlateNo2 = finder.castView((View) finder.findRequiredView(source, R.id.rl_plateNo2, "field 'rlPlateNo2'"), R.id.rl_plateNo2, "field 'rlPlateNo2'");
+    target.tvPlateNo = finder.castView(finder.findRequiredView(source, R.id.tv_plateNo, "field 'tvPlateNo'"), R.id.tv_plateNo, "field 'tvPlateNo'");
+    target.tvModelName = finder.castView(finder.findRequiredView(source, R.id.tv_modelName, "field 'tvModelName'"), R.id.tv_modelName, "field 'tvModelName'");
+    target.tvAutoType = finder.castView(finder.findRequiredView(source, R.id.tv_autoType, "field 'tvAutoType'"), R.id.tv_autoType, "field 'tvAutoType'");
+    target.etCustomer = finder.castView(finder.findRequiredView(source, R.id.et_customer, "field 'etCustomer'"), R.id.et_customer, "field 'etCustomer'");
+    target.etContact = finder.castView(finder.findRequiredView(source, R.id.et_contact, "field 'etContact'"), R.id.et_contact, "field 'etContact'");
+    target.etTel = finder.castView(finder.findRequiredView(source, R.id.et_tel, "field 'etTel'"), R.id.et_tel, "field 'etTel'");
+    target.tvAdventDate = finder.castView(finder.findRequiredView(source, R.id.tv_adventDate, "field 'tvAdventDate'"), R.id.tv_adventDate, "field 'tvAdventDate'");
+    target.tvTimedisplay = finder.castView(finder.findRequiredView(source, R.id.tv_timedisplay, "field 'tvTimedisplay'"), R.id.tv_timedisplay, "field 'tvTimedisplay'");
+    target.tvAppointMode = finder.castView(finder.findRequiredView(source, R.id.tv_appointMode, "field 'tvAppointMode'"), R.id.tv_appointMode, "field 'tvAppointMode'");
+    target.etAutoMileage = finder.castView(finder.findRequiredView(source, R.id.et_autoMileage, "field 'etAutoMileage'"), R.id.et_autoMileage, "field 'etAutoMileage'");
+    target.tellAboutEt = finder.castView(finder.findRequiredView(source, R.id.tellAbout_et, "field 'tellAboutEt'"), R.id.tellAbout_et, "field 'tellAboutEt'");
+    target.remarkEt = finder.castView(finder.findRequiredView(source, R.id.remark_et, "field 'remarkEt'"), R.id.remark_et, "field 'remarkEt'");
+    target.etPlateNo = finder.castView(finder.findRequiredView(source, R.id.et_plateNo, "field 'etPlateNo'"), R.id.et_plateNo, "field 'etPlateNo'");
+    target.rlPlateNo = finder.castView(finder.findRequiredView(source, R.id.rl_plateNo, "field 'rlPlateNo'"), R.id.rl_plateNo, "field 'rlPlateNo'");
+    target.rlPlateNo2 = finder.castView(finder.findRequiredView(source, R.id.rl_plateNo2, "field 'rlPlateNo2'"), R.id.rl_plateNo2, "field 'rlPlateNo2'");
     // The plate label is bound to tv_failcausone2, so its id does not follow its field name.
-    target.plateNo = finder.castView((View) finder.findRequiredView(source, R.id.tv_failcausone2, "field 'plateNo'"), R.id.tv_failcausone2, "field 'plateNo'");
-    target.plateNo2 = finder.castView((View) finder.findRequiredView(source, R.id.plateNo2, "field 'plateNo2'"), R.id.plateNo2, "field 'plateNo2'");
-    target.modelName = finder.castView((View) finder.findRequiredView(source, R.id.modelName, "field 'modelName'"), R.id.modelName, "field 'modelName'");
-    target.autoType = finder.castView((View) finder.findRequiredView(source, R.id.autoType, "field 'autoType'"), R.id.autoType, "field 'autoType'");
-    target.customer = finder.castView((View) finder.findRequiredView(source, R.id.customer, "field 'customer'"), R.id.customer, "field 'customer'");
-    target.contact = finder.castView((View) finder.findRequiredView(source, R.id.contact, "field 'contact'"), R.id.contact, "field 'contact'");
-    target.tel = finder.castView((View) finder.findRequiredView(source, R.id.tel, "field 'tel'"), R.id.tel, "field 'tel'");
-    target.adventDate = finder.castView((View) finder.findRequiredView(source, R.id.adventDate, "field 'adventDate'"), R.id.adventDate, "field 'adventDate'");
-    target.deliverydate = finder.castView((View) finder.findRequiredView(source, R.id.deliverydate, "field 'deliverydate'"), R.id.deliverydate, "field 'deliverydate'");
-    target.appointMode = finder.castView((View) finder.findRequiredView(source, R.id.appointMode, "field 'appointMode'"), R.id.appointMode, "field 'appointMode'");
-    target.autoMileage = finder.castView((View) finder.findRequiredView(source, R.id.autoMileage, "field 'autoMileage'"), R.id.autoMileage, "field 'autoMileage'");
-    target.tellAbout = finder.castView((View) finder.findRequiredView(source, R.id.tellAbout, "field 'tellAbout'"), R.id.tellAbout, "field 'tellAbout'");
-    target.remark = finder.castView((View) finder.findRequiredView(source, R.id.remark, "field 'remark'"), R.id.remark, "field 'remark'");
+    target.plateNo = finder.castView(finder.findRequiredView(source, R.id.tv_failcausone2, "field 'plateNo'"), R.id.tv_failcausone2, "field 'plateNo'");
+    target.plateNo2 = finder.castView(finder.findRequiredView(source, R.id.plateNo2, "field 'plateNo2'"), R.id.plateNo2, "field 'plateNo2'");
+    target.modelName = finder.castView(finder.findRequiredView(source, R.id.modelName, "field 'modelName'"), R.id.modelName, "field 'modelName'");
+    target.autoType = finder.castView(finder.findRequiredView(source, R.id.autoType, "field 'autoType'"), R.id.autoType, "field 'autoType'");
+    target.customer = finder.castView(finder.findRequiredView(source, R.id.customer, "field 'customer'"), R.id.customer, "field 'customer'");
+    target.contact = finder.castView(finder.findRequiredView(source, R.id.contact, "field 'contact'"), R.id.contact, "field 'contact'");
+    target.tel = finder.castView(finder.findRequiredView(source, R.id.tel, "field 'tel'"), R.id.tel, "field 'tel'");
+    target.adventDate = finder.castView(finder.findRequiredView(source, R.id.adventDate, "field 'adventDate'"), R.id.adventDate, "field 'adventDate'");
+    target.deliverydate = finder.castView(finder.findRequiredView(source, R.id.deliverydate, "field 'deliverydate'"), R.id.deliverydate, "field 'deliverydate'");
+    target.appointMode = finder.castView(finder.findRequiredView(source, R.id.appointMode, "field 'appointMode'"), R.id.appointMode, "field 'appointMode'");
+    target.autoMileage = finder.castView(finder.findRequiredView(source, R.id.autoMileage, "field 'autoMileage'"), R.id.autoMileage, "field 'autoMileage'");
+    target.tellAbout = finder.castView(finder.findRequiredView(source, R.id.tellAbout, "field 'tellAbout'"), R.id.tellAbout, "field 'tellAbout'");
+    target.remark = finder.castView(finder.findRequiredView(source, R.id.remark, "field 'remark'"), R.id.remark, "field 'remark'");
     // The keyboard view is bound here so that hideKeyboard can find it. It must exist in the
     // layout, because hideKeyboard reads its visibility on every click.
-    target.keyboardView = finder.castView((View) finder.findRequiredView(source, R.id.keyboard_view, "field 'keyboardView'"), R.id.keyboard_view, "field 'keyboardView'");
+    target.keyboardView = finder.castView(finder.findRequiredView(source, R.id.keyboard_view, "field 'keyboardView'"), R.id.keyboard_view, "field 'keyboardView'");
     // This and the following click bindings all go to onViewClicked, which switches on the view
     // id. The dialog buttons are wired in code instead.
     view = finder.findRequiredView(source, R.id.find_tv, "method 'onViewClicked'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -75,7 +75,7 @@ public class NewAppointActivity$$ViewBinder<T extends NewAppointActivity> implem
         }
       });
     view = finder.findRequiredView(source, R.id.rl_modelName, "method 'onViewClicked'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -84,7 +84,7 @@ public class NewAppointActivity$$ViewBinder<T extends NewAppointActivity> implem
         }
       });
     view = finder.findRequiredView(source, R.id.rl_autoType, "method 'onViewClicked'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -93,7 +93,7 @@ public class NewAppointActivity$$ViewBinder<T extends NewAppointActivity> implem
         }
       });
     view = finder.findRequiredView(source, R.id.rl_adventDate, "method 'onViewClicked'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -102,7 +102,7 @@ public class NewAppointActivity$$ViewBinder<T extends NewAppointActivity> implem
         }
       });
     view = finder.findRequiredView(source, R.id.rl_deliverydate, "method 'onViewClicked'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -111,7 +111,7 @@ public class NewAppointActivity$$ViewBinder<T extends NewAppointActivity> implem
         }
       });
     view = finder.findRequiredView(source, R.id.rl_appointMode, "method 'onViewClicked'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -120,7 +120,7 @@ public class NewAppointActivity$$ViewBinder<T extends NewAppointActivity> implem
         }
       });
     view = finder.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0

@@ -17,16 +17,16 @@ import com.welnolio.autofix.R;
  */
 public class CustomerDetailActivity$$ViewBinder<T extends com.welnolio.autofix.activity.customer.CustomerDetailActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.tvModels = finder.castView((View) finder.findRequiredView(source, R.id.tv_models, "field 'tvModels'"), R.id.tv_models, "field 'tvModels'");
-    target.tvVinNo = finder.castView((View) finder.findRequiredView(source, R.id.tv_vinNo, "field 'tvVinNo'"), R.id.tv_vinNo, "field 'tvVinNo'");
-    target.tvAutoMileage = finder.castView((View) finder.findRequiredView(source, R.id.tv_autoMileage, "field 'tvAutoMileage'"), R.id.tv_autoMileage, "field 'tvAutoMileage'");
-    target.tvNowPoints = finder.castView((View) finder.findRequiredView(source, R.id.tv_nowPoints, "field 'tvNowPoints'"), R.id.tv_nowPoints, "field 'tvNowPoints'");
-    target.tvBalance = finder.castView((View) finder.findRequiredView(source, R.id.tv_balance, "field 'tvBalance'"), R.id.tv_balance, "field 'tvBalance'");
-    target.tvReceivable = finder.castView((View) finder.findRequiredView(source, R.id.tv_receivable, "field 'tvReceivable'"), R.id.tv_receivable, "field 'tvReceivable'");
-    target.tvLastMaintDate = finder.castView((View) finder.findRequiredView(source, R.id.tv_lastMaintDate, "field 'tvLastMaintDate'"), R.id.tv_lastMaintDate, "field 'tvLastMaintDate'");
-    target.tvCareStatus = finder.castView((View) finder.findRequiredView(source, R.id.tv_careStatus, "field 'tvCareStatus'"), R.id.tv_careStatus, "field 'tvCareStatus'");
-    target.titleTv = finder.castView((View) finder.findRequiredView(source, R.id.titleTv, "field 'titleTv'"), R.id.titleTv, "field 'titleTv'");
-    target.goBackLlyt = finder.castView((View) finder.findRequiredView(source, R.id.goBackLlyt, "field 'goBackLlyt'"), R.id.goBackLlyt, "field 'goBackLlyt'");
+    target.tvModels = finder.castView(finder.findRequiredView(source, R.id.tv_models, "field 'tvModels'"), R.id.tv_models, "field 'tvModels'");
+    target.tvVinNo = finder.castView(finder.findRequiredView(source, R.id.tv_vinNo, "field 'tvVinNo'"), R.id.tv_vinNo, "field 'tvVinNo'");
+    target.tvAutoMileage = finder.castView(finder.findRequiredView(source, R.id.tv_autoMileage, "field 'tvAutoMileage'"), R.id.tv_autoMileage, "field 'tvAutoMileage'");
+    target.tvNowPoints = finder.castView(finder.findRequiredView(source, R.id.tv_nowPoints, "field 'tvNowPoints'"), R.id.tv_nowPoints, "field 'tvNowPoints'");
+    target.tvBalance = finder.castView(finder.findRequiredView(source, R.id.tv_balance, "field 'tvBalance'"), R.id.tv_balance, "field 'tvBalance'");
+    target.tvReceivable = finder.castView(finder.findRequiredView(source, R.id.tv_receivable, "field 'tvReceivable'"), R.id.tv_receivable, "field 'tvReceivable'");
+    target.tvLastMaintDate = finder.castView(finder.findRequiredView(source, R.id.tv_lastMaintDate, "field 'tvLastMaintDate'"), R.id.tv_lastMaintDate, "field 'tvLastMaintDate'");
+    target.tvCareStatus = finder.castView(finder.findRequiredView(source, R.id.tv_careStatus, "field 'tvCareStatus'"), R.id.tv_careStatus, "field 'tvCareStatus'");
+    target.titleTv = finder.castView(finder.findRequiredView(source, R.id.titleTv, "field 'titleTv'"), R.id.titleTv, "field 'titleTv'");
+    target.goBackLlyt = finder.castView(finder.findRequiredView(source, R.id.goBackLlyt, "field 'goBackLlyt'"), R.id.goBackLlyt, "field 'goBackLlyt'");
     View view;
     // This view is both a field and a click source, so a single lookup serves both.
     view = finder.findRequiredView(source, R.id.vehicleInfo_iv, "field 'vehicleInfoIv' and method 'onViewClicked'");
@@ -39,8 +39,8 @@ public class CustomerDetailActivity$$ViewBinder<T extends com.welnolio.autofix.a
         target.onViewClicked(p0);
       }
     });
-    target.tl2 = finder.castView((View) finder.findRequiredView(source, R.id.tl_2, "field 'tl2'"), R.id.tl_2, "field 'tl2'");
-    target.vp = finder.castView((View) finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
+    target.tl2 = finder.castView(finder.findRequiredView(source, R.id.tl_2, "field 'tl2'"), R.id.tl_2, "field 'tl2'");
+    target.vp = finder.castView(finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
     // options_iv is not kept as a field. Only its click is wired, and it goes to the same handler,
     // which switches on the id.
     view = finder.findRequiredView(source, R.id.options_iv, "method 'onViewClicked'");

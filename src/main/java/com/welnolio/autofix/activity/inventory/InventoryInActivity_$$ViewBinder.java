@@ -23,9 +23,9 @@ public class InventoryInActivity_$$ViewBinder<T extends InventoryInActivity_> im
     View view;
     // Some views are looked up by literal resource ids instead of R.id constants, so these ids
     // must match the current R class.
-    view = (View) finder.findRequiredView(source, 2131298441, "field 'titleTv'");
+    view = finder.findRequiredView(source, 2131298441, "field 'titleTv'");
     target.titleTv = (TextView) finder.castView(view,  2131298441, "field 'titleTv'");
-    view = (View) finder.findRequiredView(source, R.id.searchBtn, "field 'searchBtn' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.searchBtn, "field 'searchBtn' and method 'onViewClicked'");
     target.searchBtn = (Button) finder.castView(view,  R.id.searchBtn, "field 'searchBtn'");
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap on total_bt does not
     // send two total requests.
@@ -35,15 +35,15 @@ public class InventoryInActivity_$$ViewBinder<T extends InventoryInActivity_> im
         target.onViewClicked(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.QuiRv, "field 'QuiRv'");
+    view = finder.findRequiredView(source, R.id.QuiRv, "field 'QuiRv'");
     target.QuiRv = (NewRefleshView) finder.castView(view,  R.id.QuiRv, "field 'QuiRv'");
-    view = (View) finder.findRequiredView(source, 2131298361, "field 'textEmpty'");
+    view = finder.findRequiredView(source, 2131298361, "field 'textEmpty'");
     target.textEmpty = (LinearLayout) finder.castView(view,  2131298361, "field 'textEmpty'");
-    view = (View) finder.findRequiredView(source, 2131296933, "field 'etSearch1'");
+    view = finder.findRequiredView(source, 2131296933, "field 'etSearch1'");
     target.etSearch1 = (EditText) finder.castView(view,  2131296933, "field 'etSearch1'");
-    view = (View) finder.findRequiredView(source, 2131297307, "field 'ivCancel'");
+    view = finder.findRequiredView(source, 2131297307, "field 'ivCancel'");
     target.ivCancel = (ImageView) finder.castView(view,  2131297307, "field 'ivCancel'");
-    view = (View) finder.findRequiredView(source, R.id.iv_scanning, "field 'ivScanning' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_scanning, "field 'ivScanning' and method 'onViewClicked'");
     target.ivScanning = (ImageView) finder.castView(view,  R.id.iv_scanning, "field 'ivScanning'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class InventoryInActivity_$$ViewBinder<T extends InventoryInActivity_> im
         target.onViewClicked(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.total_bt, "field 'totalBt' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.total_bt, "field 'totalBt' and method 'onViewClicked'");
     target.totalBt = (Button) finder.castView(view,  R.id.total_bt, "field 'totalBt'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -324,7 +324,7 @@ public class InventoryInActivity_ extends SendActivity implements
 	public void endLoadMore(Page<Map> page) {
 		// Each raw map is round-tripped through JSON to turn it into an InventoryDao before it is
 		// appended.
-		List<Map> q = (List<Map>) page.getResult();
+		List<Map> q = page.getResult();
 		for (Map m : q) {
 			adapter.inventoryDaos.add(JSONObject.parseObject(
 					JSONObject.toJSONString(m), InventoryDao.class));

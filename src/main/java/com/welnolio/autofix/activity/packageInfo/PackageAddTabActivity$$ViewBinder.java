@@ -1,7 +1,6 @@
 package com.welnolio.autofix.activity.packageInfo;
 
 import androidx.viewpager.widget.ViewPager;
-import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -15,8 +14,8 @@ import com.welnolio.autofix.R;
 public class PackageAddTabActivity$$ViewBinder<T extends PackageAddTabActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    target.tabSlv = finder.castView((View) finder.findRequiredView(source, R.id.tab_slv, "field 'tabSlv'"), R.id.tab_slv, "field 'tabSlv'");
-    target.vp = finder.castView((View) finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
+    target.tabSlv = finder.castView(finder.findRequiredView(source, R.id.tab_slv, "field 'tabSlv'"), R.id.tab_slv, "field 'tabSlv'");
+    target.vp = finder.castView(finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
   }
 
   @Override

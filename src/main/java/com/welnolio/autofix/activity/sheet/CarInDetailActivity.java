@@ -32,7 +32,6 @@ import com.welnolio.autofix.dialog.OnDialogConfirmListener;
 import com.welnolio.autofix.data.model.CareBalance;
 import com.welnolio.autofix.data.model.CareCheck;
 import com.welnolio.autofix.data.model.CareSheet;
-import com.welnolio.autofix.data.model.TagInfo;
 import com.welnolio.autofix.app.util.MyApplication;
 import com.welnolio.autofix.app.base.SendActivity;
 import com.welnolio.autofix.app.UserApplication;
@@ -523,7 +522,7 @@ public class CarInDetailActivity extends SendActivity implements View.OnClickLis
         // The tag names are joined with "、", with no separator after the last one. For example,
         // [A, B, C] gives "A、B、C", and an empty list gives "". A null list throws.
         for (int i = 0; i < careSheet.getTagInfoList().size(); i++) {
-            sb.append(((TagInfo) careSheet.getTagInfoList().get(i)).getTagName());
+            sb.append(careSheet.getTagInfoList().get(i).getTagName());
             if (i != careSheet.getTagInfoList().size() - 1) {
                 sb.append("、");
             }

@@ -16,11 +16,11 @@ public class TakeActivity$$ViewBinder<T extends TakeActivity> implements ButterK
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 
-        target.plateNoTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.plateNoTv, "field 'plateNoTv'"), R.id.plateNoTv, "field 'plateNoTv'");
-        target.takeTimeTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.takeTime_tv, "field 'takeTimeTv'"), R.id.takeTime_tv, "field 'takeTimeTv'");
-        target.takerEt = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.taker_et, "field 'takerEt'"), R.id.taker_et, "field 'takerEt'");
+        target.plateNoTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.plateNoTv, "field 'plateNoTv'"), R.id.plateNoTv, "field 'plateNoTv'");
+        target.takeTimeTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.takeTime_tv, "field 'takeTimeTv'"), R.id.takeTime_tv, "field 'takeTimeTv'");
+        target.takerEt = (EditText) finder.castView(finder.findRequiredView(source, R.id.taker_et, "field 'takerEt'"), R.id.taker_et, "field 'takerEt'");
         // right_tv is both the rightTv field and a click target, so one lookup serves both.
-        View view = (View) finder.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onViewClicked'");
+        View view = finder.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onViewClicked'");
         target.rightTv = (TextView) finder.castView(view, R.id.right_tv, "field 'rightTv'");
         // The debouncing listener drops rapid repeat taps, which keeps a double tap from posting
         // the sheet twice.
@@ -32,7 +32,7 @@ public class TakeActivity$$ViewBinder<T extends TakeActivity> implements ButterK
         });
 
         // takeTime_rl has no field; it is only a click target that opens the time picker.
-        view = (View) finder.findRequiredView(source, R.id.takeTime_rl, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.takeTime_rl, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

@@ -21,7 +21,7 @@ public class ShortcutPageActivity$$ViewBinder<T extends ShortcutPageActivity> im
         View view;
         // findRequiredView fails if the id is missing from the layout, so every bound id must
         // exist in activity_shortcut_page.
-        view = (View) finder.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
         target.ivAdd = (ImageView) finder.castView(view, R.id.iv_add, "field 'ivAdd'");
         // The debouncing listener drops rapid repeat taps, so one tap cannot open two dialogs or
         // screens.
@@ -33,8 +33,8 @@ public class ShortcutPageActivity$$ViewBinder<T extends ShortcutPageActivity> im
         });
         // The plate field gets no click listener here; its input is handled by the editor-action
         // and text watchers set in initView.
-        target.plateNoEdt = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.plateNo_edt, "field 'plateNoEdt'"), R.id.plateNo_edt, "field 'plateNoEdt'");
-        view = (View) finder.findRequiredView(source, R.id.cancel_iv, "field 'cancelIv' and method 'onViewClicked'");
+        target.plateNoEdt = (EditText) finder.castView(finder.findRequiredView(source, R.id.plateNo_edt, "field 'plateNoEdt'"), R.id.plateNo_edt, "field 'plateNoEdt'");
+        view = finder.findRequiredView(source, R.id.cancel_iv, "field 'cancelIv' and method 'onViewClicked'");
         target.cancelIv = (ImageView) finder.castView(view, R.id.cancel_iv, "field 'cancelIv'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class ShortcutPageActivity$$ViewBinder<T extends ShortcutPageActivity> im
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.cancel_tv, "field 'cancelTv' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.cancel_tv, "field 'cancelTv' and method 'onViewClicked'");
         target.cancelTv = (TextView) finder.castView(view, R.id.cancel_tv, "field 'cancelTv'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,8 +50,8 @@ public class ShortcutPageActivity$$ViewBinder<T extends ShortcutPageActivity> im
                 target.onViewClicked(p0);
             }
         });
-        target.searchRv = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.search_rv, "field 'searchRv'"), R.id.search_rv, "field 'searchRv'");
-        view = (View) finder.findRequiredView(source, R.id.bt_search, "field 'btSearch' and method 'onViewClicked'");
+        target.searchRv = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.search_rv, "field 'searchRv'"), R.id.search_rv, "field 'searchRv'");
+        view = finder.findRequiredView(source, R.id.bt_search, "field 'btSearch' and method 'onViewClicked'");
         target.btSearch = (Button) finder.castView(view, R.id.bt_search, "field 'btSearch'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class ShortcutPageActivity$$ViewBinder<T extends ShortcutPageActivity> im
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.operationBtn, "field 'operationBtn' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.operationBtn, "field 'operationBtn' and method 'onViewClicked'");
         target.operationBtn = (Button) finder.castView(view, R.id.operationBtn, "field 'operationBtn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,8 +67,8 @@ public class ShortcutPageActivity$$ViewBinder<T extends ShortcutPageActivity> im
                 target.onViewClicked(p0);
             }
         });
-        target.menuRva = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.menu_rva, "field 'menuRva'"), R.id.menu_rva, "field 'menuRva'");
-        target.countTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.count_tv, "field 'countTv'"), R.id.count_tv, "field 'countTv'");
+        target.menuRva = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.menu_rva, "field 'menuRva'"), R.id.menu_rva, "field 'menuRva'");
+        target.countTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.count_tv, "field 'countTv'"), R.id.count_tv, "field 'countTv'");
     }
 
     @Override

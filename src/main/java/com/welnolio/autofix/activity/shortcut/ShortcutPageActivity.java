@@ -49,7 +49,6 @@ import com.welnolio.autofix.app.weight.cameracardcrop.CropActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import com.welnolio.autofix.ui.activity.shortcut.NewShortcutPageActivity;
 import com.welnolio.autofix.ui.activity.shortcut.ShortcutDetailActivity;
@@ -308,8 +307,8 @@ public class ShortcutPageActivity extends SendActivity implements View.OnClickLi
             // cleared so that only one response triggers it. It waits while page is null or the
             // result has no rows.
             if (UserApplication.shortcuttype != null && page != null && page.getResult() != null && !page.getResult().isEmpty()) {
-                intent.putExtra("cleanStatus", ((List<CleanSheet>) JSONObject.parseArray(JSONObject.toJSONString(page.getResult()), CleanSheet.class)).get(0).getCleanStatus());
-                intent.putExtra("cleanId", ((List<CleanSheet>) JSONObject.parseArray(JSONObject.toJSONString(page.getResult()), CleanSheet.class)).get(0).getCleanId());
+                intent.putExtra("cleanStatus", JSONObject.parseArray(JSONObject.toJSONString(page.getResult()), CleanSheet.class).get(0).getCleanStatus());
+                intent.putExtra("cleanId", JSONObject.parseArray(JSONObject.toJSONString(page.getResult()), CleanSheet.class).get(0).getCleanId());
                 intent.setClass(userApplication, ShortcutDetailActivity.class);
                 startActivity(intent);
                 UserApplication.shortcuttype = null;

@@ -20,16 +20,16 @@ import com.welnolio.autofix.app.weight.PhotoView.PhotoView;
 public class CaraccessoriesActivity$$ViewBinder<T extends CaraccessoriesActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.pageRv = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.page_rv, "field 'pageRv'"), R.id.page_rv, "field 'pageRv'");
-        target.bg = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.bg, "field 'bg'"), R.id.bg, "field 'bg'");
-        target.img = (PhotoView) finder.castView((View) finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
+        target.pageRv = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.page_rv, "field 'pageRv'"), R.id.page_rv, "field 'pageRv'");
+        target.bg = (ImageView) finder.castView(finder.findRequiredView(source, R.id.bg, "field 'bg'"), R.id.bg, "field 'bg'");
+        target.img = (PhotoView) finder.castView(finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
         // parent is the preview container and is bound as a plain View, with no cast.
-        target.parent = (View) finder.findRequiredView(source, R.id.parent, "field 'parent'");
-        target.titleRl = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.title_rl, "field 'titleRl'"), R.id.title_rl, "field 'titleRl'");
-        target.etSearch1 = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_search1, "field 'etSearch1'"), R.id.et_search1, "field 'etSearch1'");
+        target.parent = finder.findRequiredView(source, R.id.parent, "field 'parent'");
+        target.titleRl = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.title_rl, "field 'titleRl'"), R.id.title_rl, "field 'titleRl'");
+        target.etSearch1 = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_search1, "field 'etSearch1'"), R.id.et_search1, "field 'etSearch1'");
         // The iv_cancel view is used both as a field and as the click target; the debouncing
         // listener drops repeated taps in quick succession.
-        View view1 = (View) finder.findRequiredView(source, R.id.iv_cancel, "field 'ivCancel' and method 'onViewClicked'");
+        View view1 = finder.findRequiredView(source, R.id.iv_cancel, "field 'ivCancel' and method 'onViewClicked'");
         target.ivCancel = (ImageView) finder.castView(view1, R.id.iv_cancel, "field 'ivCancel'");
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class CaraccessoriesActivity$$ViewBinder<T extends CaraccessoriesActivity
                 target.onViewClicked();
             }
         });
-        target.searchLl = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.search_ll, "field 'searchLl'"), R.id.search_ll, "field 'searchLl'");
+        target.searchLl = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.search_ll, "field 'searchLl'"), R.id.search_ll, "field 'searchLl'");
     }
 
     @Override

@@ -20,7 +20,7 @@ public class CarePartActivity$$ViewBinder<T extends CarePartActivity> implements
         View view;
         // findRequiredView fails on a missing id, so every bound id must exist in
         // activity_carepart_page.
-        view = (View) finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
         target.tvCancel = (TextView) finder.castView(view, R.id.tv_cancel, "field 'tvCancel'");
         // The debouncing listener drops a second click that arrives while the first is still being
         // dispatched, which stops double navigation or duplicate requests.
@@ -31,8 +31,8 @@ public class CarePartActivity$$ViewBinder<T extends CarePartActivity> implements
             }
         });
         // titleTv is bound but has no click handler, matching its absence from the @OnClick list.
-        target.titleTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.titleTv, "field 'titleTv'"), R.id.titleTv, "field 'titleTv'");
-        view = (View) finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+        target.titleTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.titleTv, "field 'titleTv'"), R.id.titleTv, "field 'titleTv'");
+        view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
         target.tvRight = (TextView) finder.castView(view, R.id.tv_right, "field 'tvRight'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,8 +40,8 @@ public class CarePartActivity$$ViewBinder<T extends CarePartActivity> implements
                 target.onViewClicked(v);
             }
         });
-        target.etSearch1 = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_search1, "field 'etSearch1'"), R.id.et_search1, "field 'etSearch1'");
-        view = (View) finder.findRequiredView(source, R.id.iv_cancel, "field 'ivCancel' and method 'onViewClicked'");
+        target.etSearch1 = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_search1, "field 'etSearch1'"), R.id.et_search1, "field 'etSearch1'");
+        view = finder.findRequiredView(source, R.id.iv_cancel, "field 'ivCancel' and method 'onViewClicked'");
         target.ivCancel = (ImageView) finder.castView(view, R.id.iv_cancel, "field 'ivCancel'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class CarePartActivity$$ViewBinder<T extends CarePartActivity> implements
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_cancel1, "field 'tvCancel1' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tv_cancel1, "field 'tvCancel1' and method 'onViewClicked'");
         target.tvCancel1 = (TextView) finder.castView(view, R.id.tv_cancel1, "field 'tvCancel1'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,8 +57,8 @@ public class CarePartActivity$$ViewBinder<T extends CarePartActivity> implements
                 target.onViewClicked(v);
             }
         });
-        target.rlSearch = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_search, "field 'rlSearch'"), R.id.rl_search, "field 'rlSearch'");
-        view = (View) finder.findRequiredView(source, R.id.bt_search, "field 'btSearch' and method 'onViewClicked'");
+        target.rlSearch = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_search, "field 'rlSearch'"), R.id.rl_search, "field 'rlSearch'");
+        view = finder.findRequiredView(source, R.id.bt_search, "field 'btSearch' and method 'onViewClicked'");
         target.btSearch = (Button) finder.castView(view, R.id.bt_search, "field 'btSearch'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class CarePartActivity$$ViewBinder<T extends CarePartActivity> implements
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.operationBtn, "field 'operationBtn' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.operationBtn, "field 'operationBtn' and method 'onViewClicked'");
         target.operationBtn = (Button) finder.castView(view, R.id.operationBtn, "field 'operationBtn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,10 +74,10 @@ public class CarePartActivity$$ViewBinder<T extends CarePartActivity> implements
                 target.onViewClicked(v);
             }
         });
-        target.rlNavigation = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_navigation, "field 'rlNavigation'"), R.id.rl_navigation, "field 'rlNavigation'");
+        target.rlNavigation = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_navigation, "field 'rlNavigation'"), R.id.rl_navigation, "field 'rlNavigation'");
         // QuiRv must be a NewRefleshView in the layout, or castView fails at bind time.
-        target.QuiRv = (NewRefleshView) finder.castView((View) finder.findRequiredView(source, R.id.QuiRv, "field 'QuiRv'"), R.id.QuiRv, "field 'QuiRv'");
-        target.textEmpty = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.text_empty, "field 'textEmpty'"), R.id.text_empty, "field 'textEmpty'");
+        target.QuiRv = (NewRefleshView) finder.castView(finder.findRequiredView(source, R.id.QuiRv, "field 'QuiRv'"), R.id.QuiRv, "field 'QuiRv'");
+        target.textEmpty = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.text_empty, "field 'textEmpty'"), R.id.text_empty, "field 'textEmpty'");
     }
 
     @Override
