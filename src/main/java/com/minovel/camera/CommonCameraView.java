@@ -326,7 +326,7 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
 		if (parameters != null) {
 			// number is scaled against 20 steps, e.g. number 10 with getMaxZoom() 30 gives zoom
 			// 15. Values above 20 exceed getMaxZoom().
-			int endZoom = (int) ((number * parameters.getMaxZoom()) / 20);
+			int endZoom = (number * parameters.getMaxZoom()) / 20;
 			parameters.setZoom(endZoom);
 			mCamera.setParameters(parameters);
 		}

@@ -226,7 +226,7 @@ class ImageCache {
             public void onFailure(Exception e) {
             }
         };
-        showImageWithCallback(imageView, imageName, params, (ImageCallBack) callback);
+        showImageWithCallback(imageView, imageName, params, callback);
     }
 
     public void loadBitmap(String imageName, JSONObject params, final ImageCallBack callback){

@@ -52,7 +52,7 @@ public class CouponDisplayView extends LinearLayout {
             // Computed once only: the leftover height after packing circles, split evenly above
             // and below so they sit centred. For h=100, gap=8, radius=10: (92 % 28) = 8, so remain
             // is 8.
-            remain = (float) ((int) (h - gap) % (2 * radius + gap));
+            remain = (int) (h - gap) % (2 * radius + gap);
         }
         // Recomputed on every size change, while remain keeps its first value; with the numbers
         // above this gives 3 circles.

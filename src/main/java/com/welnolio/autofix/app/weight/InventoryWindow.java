@@ -30,8 +30,6 @@ import com.welnolio.autofix.dialog.MaterialDialog;
 import com.welnolio.autofix.http.EasyHttp;
 import com.welnolio.autofix.http.callback.DialogSimpleCallBack;
 import com.welnolio.autofix.http.exception.ApiException;
-import com.welnolio.autofix.http.request.GetRequest;
-import com.welnolio.autofix.http.request.PostRequest;
 import com.welnolio.autofix.impl.PopScreenCallBack;
 
 import java.util.ArrayList;
@@ -395,10 +393,10 @@ public class InventoryWindow extends PopupWindow implements View.OnClickListener
         // The body is the headDeptId and deptId map that the click handler fills before calling
         // this method.
         String requestJSon = JSONObject.toJSONString(map);
-        ((PostRequest) EasyHttp.post("findAllPartStoreByDeptId")
+        EasyHttp.post("findAllPartStoreByDeptId")
                 .headers("Authorization", "Bearer " + PreferencesUtil.getStringPreferences(
                         mContext, "authorization_tokenid"))
-                .upJson(JSONObject.toJSONString(map)))
+                .upJson(JSONObject.toJSONString(map))
                 .execute(new DialogSimpleCallBack<String>(dialog) {
                     @Override
                     public void onSuccess(String s) {
@@ -475,10 +473,10 @@ public class InventoryWindow extends PopupWindow implements View.OnClickListener
     public void FindAllPartPositionInfoByStoreId() {
         // Old options are cleared so the dialog lists only this response.
         arrayOptions.clear();
-        ((GetRequest) EasyHttp.get("findAllPartPositionInfoByStoreId/{storeId}".replace("{storeId}", storeIds.get(0)))
+        EasyHttp.get("findAllPartPositionInfoByStoreId/{storeId}".replace("{storeId}", storeIds.get(0)))
                 .timeStamp(true)
                 .headers("Authorization", "Bearer " + PreferencesUtil.getStringPreferences(
-                        mContext, "authorization_tokenid")))
+                        mContext, "authorization_tokenid"))
                 .execute(new DialogSimpleCallBack<String>(dialog) {
                     @Override
                     public void onSuccess(String s) {

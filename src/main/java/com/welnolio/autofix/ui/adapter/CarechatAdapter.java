@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
-import com.welnolio.autofix.data.model.CareDispatch;
 import com.welnolio.autofix.data.model.CareItem;
 import com.welnolio.autofix.impl.OndispatchingClickListener;
 
@@ -108,7 +107,7 @@ public class CarechatAdapter extends RecyclerView.Adapter<CarechatAdapter.ViewHo
                 for (int i = 0; i < careItem.getDispatchs().size(); i++) {
                     // Target names are joined with commas and no trailing comma; for example, A
                     // and B give "A,B".
-                    str += ((CareDispatch) careItem.getDispatchs().get(i)).getTargetName();
+                    str += careItem.getDispatchs().get(i).getTargetName();
                     if (i != careItem.getDispatchs().size() - 1) {
                         str += ",";
                     }

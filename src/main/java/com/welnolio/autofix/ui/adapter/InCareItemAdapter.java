@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.app.UserApplication;
-import com.welnolio.autofix.data.model.CareDispatch;
 import com.welnolio.autofix.data.model.CareItem;
 import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.impl.InCareItemClickListener;
@@ -92,7 +91,7 @@ public class InCareItemAdapter extends RecyclerView.Adapter<InCareItemAdapter.Vi
         // text is cleared.
         if (careItem.getDispatchs() != null && careItem.getDispatchs().size() > 0) {
             for (int i = 0; i < careItem.getDispatchs().size(); i++) {
-                dispatch = dispatch + ((CareDispatch) careItem.getDispatchs().get(i)).getTargetName();
+                dispatch = dispatch + careItem.getDispatchs().get(i).getTargetName();
                 if (i != careItem.getDispatchs().size() - 1) {
                     dispatch = dispatch + "、";
                 }

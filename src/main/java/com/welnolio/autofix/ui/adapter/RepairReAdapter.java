@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.app.UserApplication;
 import com.welnolio.autofix.data.model.CareSheet;
-import com.welnolio.autofix.data.model.TagInfo;
 import com.welnolio.autofix.impl.OnRecyclerViewItemClickListener;
 
 import java.util.ArrayList;
@@ -54,9 +53,9 @@ public class RepairReAdapter extends RecyclerView.Adapter<RepairReAdapter.ViewHo
         // tag list gives "".
         for (int i=0;i<model.getTagInfoList().size();i++){
             if (i == model.getTagInfoList().size()-1){
-                strName+= ((TagInfo) model.getTagInfoList().get(i)).getTagName();
+                strName+= model.getTagInfoList().get(i).getTagName();
             }else{
-                strName+= ((TagInfo) model.getTagInfoList().get(i)).getTagName()+",";
+                strName+= model.getTagInfoList().get(i).getTagName()+",";
             }
         }
 

@@ -103,14 +103,14 @@ public class FastPackageTabAFragment extends BaseFragment implements
                 adapter.isSelected.put(itemId, true);
                 // Position is shifted by one because the refresh view puts a header row ahead of
                 // adapter position 0.
-                adapter.notifyItemChanged((int) (pos + 1), (int) (pos + 1));
+                adapter.notifyItemChanged(pos + 1, pos + 1);
                 // The true flag tells the host the item came from this tab rather than the package
                 // tab.
                 fastPackageCallBack.addItem(adapter.datas.get(pos), true);
 
             } else {
                 adapter.isSelected.put(itemId, false);
-                adapter.notifyItemChanged((int) (pos + 1), (int) (pos + 1));
+                adapter.notifyItemChanged(pos + 1, pos + 1);
                 fastPackageCallBack.delItem(adapter.datas.get(pos), true);
             }
         });

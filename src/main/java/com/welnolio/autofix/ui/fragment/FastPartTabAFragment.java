@@ -70,7 +70,7 @@ public class FastPartTabAFragment extends BaseTabFragment implements
             String key = adapter.datas.get(pos).getPartId() + adapter.datas.get(pos).getGroupId();
             if (!adapter.isSelected.get(key)) {
                 adapter.isSelected.put(key, true);
-                adapter.notifyItemChanged((int) (pos + 1), (int) (pos + 1));
+                adapter.notifyItemChanged(pos + 1, pos + 1);
                 // A newly ticked part starts with quantity 1 and its buying price as actual price
                 // before it goes to the host.
                 adapter.datas.get(pos).setQuantity(new BigDecimal(1));
@@ -79,7 +79,7 @@ public class FastPartTabAFragment extends BaseTabFragment implements
 
             } else {
                 adapter.isSelected.put(key, false);
-                adapter.notifyItemChanged((int) (pos + 1), (int) (pos + 1));
+                adapter.notifyItemChanged(pos + 1, pos + 1);
                 fastPartCallBack.delItem(adapter.datas.get(pos), true);
             }
         });

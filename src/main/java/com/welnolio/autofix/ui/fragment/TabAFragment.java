@@ -47,7 +47,6 @@ import com.welnolio.autofix.http.AppMethod;
 import com.welnolio.autofix.http.EasyHttp;
 import com.welnolio.autofix.http.callback.SimpleCallBack;
 import com.welnolio.autofix.http.exception.ApiException;
-import com.welnolio.autofix.http.request.PostRequest;
 import com.welnolio.autofix.impl.TabPassCallBack;
 import com.welnolio.autofix.ui.activity.appoint.AppointPageActivity;
 import com.welnolio.autofix.ui.activity.audit.AuditTabActivity;
@@ -872,9 +871,9 @@ public class TabAFragment extends Fragment implements PagerGridLayoutManager.Pag
         browseLog.setBrowseType(browseType);
         browseLog.setPartnerName("示例合作方");
         browseLog.setClient("ANDROID");
-        ((PostRequest) EasyHttp.post("system/saveBrowseLog")
+        EasyHttp.post("system/saveBrowseLog")
                 .headers("Authorization", "Bearer " + PreferencesUtil.getStringPreferences(getContext(), "authorization_tokenid"))
-                .upJson(JSONObject.toJSONString(browseLog))).execute(new SimpleCallBack<String>() {
+                .upJson(JSONObject.toJSONString(browseLog)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 

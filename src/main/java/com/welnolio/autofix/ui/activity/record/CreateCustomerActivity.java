@@ -722,7 +722,7 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
     }
 
     public void sendGetCustomerCategoryByhdId() {
-        GetRequest getRequest = (GetRequest) EasyHttp.get("getCustomerCategoryByhdId/" + UserApplication.deptStaff.getHeadDeptId())//
+        GetRequest getRequest = EasyHttp.get("getCustomerCategoryByhdId/" + UserApplication.deptStaff.getHeadDeptId())//
                 .timeStamp(true)//
                 .headers("Authorization", "Bearer " + PreferencesUtil.getStringPreferences(this, "authorization_tokenid"));
         getRequest.execute(new DialogSimpleCallBack<String>(dialog) {
@@ -768,7 +768,7 @@ public class CreateCustomerActivity extends SendActivity implements View.OnFocus
     }
 
     public void sendGetCustomerSourceByhdId() {
-        GetRequest getRequest = (GetRequest) EasyHttp.get("getCustomerSourceByhdId/" + UserApplication.deptStaff.getHeadDeptId())//
+        GetRequest getRequest = EasyHttp.get("getCustomerSourceByhdId/" + UserApplication.deptStaff.getHeadDeptId())//
                 .timeStamp(true)//
                 .headers("Authorization", "Bearer " + PreferencesUtil.getStringPreferences(this, "authorization_tokenid"));
         getRequest.execute(new DialogSimpleCallBack<String>(dialog) {

@@ -1485,7 +1485,7 @@ public class CarAddActivity extends SendActivity implements View.OnFocusChangeLi
                 }.getType());
                 // Only message id "1" counts as success. Any other id shows the server text.
                 if (messageInfo.getId().equals("1")) {
-                    careSheetdata = (CareSheet) messageInfo.getObject();
+                    careSheetdata = messageInfo.getObject();
                     if (careSheetdata != null) {
                         // A sheet made from an inspect sheet returns to InspectSheetPageActivity
                         // and clears the activities above it.

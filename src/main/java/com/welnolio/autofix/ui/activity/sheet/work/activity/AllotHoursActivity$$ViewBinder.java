@@ -16,8 +16,8 @@ import com.welnolio.autofix.R;
 public class AllotHoursActivity$$ViewBinder<T extends AllotHoursActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.titleTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.titleTv, "field 'titleTv'"), R.id.titleTv, "field 'titleTv'");
-        View view1 = (View) finder.findRequiredView(source, R.id.searchBtn, "field 'searchBtn' and method 'onViewClicked'");
+        target.titleTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.titleTv, "field 'titleTv'"), R.id.titleTv, "field 'titleTv'");
+        View view1 = finder.findRequiredView(source, R.id.searchBtn, "field 'searchBtn' and method 'onViewClicked'");
         target.searchBtn = (Button) finder.castView(view1, R.id.searchBtn, "field 'searchBtn'");
         // Debouncing keeps a double tap from posting the dispatch twice.
         view1.setOnClickListener(new DebouncingOnClickListener() {
@@ -26,7 +26,7 @@ public class AllotHoursActivity$$ViewBinder<T extends AllotHoursActivity> implem
                 target.onViewClicked();
             }
         });
-        target.rvAllothours = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_allothours, "field 'rvAllothours'"), R.id.rv_allothours, "field 'rvAllothours'");
+        target.rvAllothours = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_allothours, "field 'rvAllothours'"), R.id.rv_allothours, "field 'rvAllothours'");
     }
 
     @Override

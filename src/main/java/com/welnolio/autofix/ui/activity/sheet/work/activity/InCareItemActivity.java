@@ -678,7 +678,7 @@ public class InCareItemActivity extends SendActivity implements View.OnClickList
             dialog.dismiss();
           }
           if (map.containsKey("editPriceVal")) {
-            UserApplication.editPriceVal=(String) map.get("editPriceVal");
+            UserApplication.editPriceVal=map.get("editPriceVal");
           }
           else {
             // A missing key resets the global value to "". executorval and dispatchKeyVal below
@@ -686,19 +686,19 @@ public class InCareItemActivity extends SendActivity implements View.OnClickList
             UserApplication.editPriceVal="";
           }
           if (map.containsKey("automaticVal")) {
-            UserApplication.automaticVal=(String) map.get("automaticVal");
+            UserApplication.automaticVal=map.get("automaticVal");
           }
           else {
             UserApplication.automaticVal="";
           }
           if (map.containsKey("executorVal")) {
-            executorval=(String) map.get("executorVal");
+            executorval=map.get("executorVal");
           }
           if (map.containsKey("dispatchKeyVal")) {
-            dispatchKeyVal=(String) map.get("dispatchKeyVal");
+            dispatchKeyVal=map.get("dispatchKeyVal");
           }
           if (map.containsKey("carePartKeyVal")) {
-            UserApplication.carePartKeyVal=(String) map.get("carePartKeyVal");
+            UserApplication.carePartKeyVal=map.get("carePartKeyVal");
           }
         }
         break;
