@@ -2,6 +2,7 @@ package com.welnolio.autofix.app.weight;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -308,7 +309,7 @@ public class InventoryWindow extends PopupWindow implements View.OnClickListener
         this.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
         // The popup takes focus so its text fields can be edited.
         this.setFocusable(true); // 获取焦点
-        this.setBackgroundDrawable(new ColorDrawable(0)); // 透明背景
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 透明背景
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.welnolio.autofix.app.weight;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -186,8 +187,8 @@ public class PartWindow extends PopupWindow implements View.OnClickListener {
         setWidth((int) (outMetrics.widthPixels * 0.8));
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setFocusable(false);
-        // A color of 0 is fully transparent, so only the inflated layout shows.
-        ColorDrawable dw = new ColorDrawable(0);
+        // Fully transparent, so only the inflated layout shows.
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
     }
 

@@ -185,8 +185,7 @@ public class VisitOperatorWindow extends PopupWindow implements OnClickListener 
         setWidth((int)(0.8*dm.widthPixels));
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(false);//设置其他控件获得及失去焦点的事件
-        // A transparent background, colour 0.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     // Restores the defaults: the user's own dept and head dept, the first status key (or null),

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -259,8 +260,8 @@ public class WorkSheetOperatorWindow extends PopupWindow implements View.OnClick
         wm.getDefaultDisplay().getMetrics(metrics);
         // Width is 80% of the screen, e.g. a 1080-pixel-wide display gives 864 pixels.
         this.setWidth((int) (metrics.widthPixels * 0.8));
-        // -1 equals MATCH_PARENT, so the popup fills the available height.
-        this.setHeight(-1);
+        // The popup fills the available height.
+        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setFocusable(false);
 
         // A transparent background drawable is set so the popup can be dismissed by touching

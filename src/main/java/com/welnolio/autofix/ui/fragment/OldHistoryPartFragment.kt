@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -160,7 +161,7 @@ class OldHistoryPartFragment : BaseTabFragment(R.layout.fragment_historica_part)
             .setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 override fun onEditorAction(p0: TextView?, actionId: Int, p2: KeyEvent?): Boolean {
                     //点击确认则隐藏键盘
-                    if (actionId == 3) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         //做查询操作
                         val messageData = MessageData()
                         // what == 2 marks a filter request. Here arg holds the typed text and arg1

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Message
 import android.view.LayoutInflater
@@ -597,11 +598,11 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
                 .setTitleText("预计到达时间：")//标题文字
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(true)//是否循环滚动
-                .setTitleColor(-1)//标题文字颜色
-                .setCancelColor(-1)//取消按钮文字颜色
-                .setSubmitColor(-1)//确定按钮文字颜色
-                .setTitleBgColor(-7829368)//标题背景颜色
-                .setBgColor(-1)//滚轮背景颜色
+                .setTitleColor(Color.WHITE)//标题文字颜色
+                .setCancelColor(Color.WHITE)//取消按钮文字颜色
+                .setSubmitColor(Color.WHITE)//确定按钮文字颜色
+                .setTitleBgColor(Color.GRAY)//标题背景颜色
+                .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setDate(selectedDate)// 默认选中当前时间
                 .setRangDate(selectedDate, endDate)//起始终止年月日设定
                 .setLabel("年", "月", "日", "时", "分", "秒")//默认设置为年月日时分秒

@@ -151,8 +151,8 @@ public class AppendCouponActivity extends SendActivity implements View.OnFocusCh
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK. A cancelled pick leaves autoInfo and the shown plate unchanged.
-        if (resultCode == -1 && requestCode == 1 && (autoInfo = (AutoInfo) data.getSerializableExtra("autoInfo")) != null) {
+        // A cancelled pick leaves autoInfo and the shown plate unchanged.
+        if (resultCode == RESULT_OK && requestCode == 1 && (autoInfo = (AutoInfo) data.getSerializableExtra("autoInfo")) != null) {
             binding.appendCouponPlateNoTv.setText(autoInfo.getPlateNo());
         }
     }

@@ -91,10 +91,10 @@ class ClientActivity : SendActivity(),
         values.add((1..50000).random().toFloat())
 
         val mColor = ArrayList<Int>()
-        mColor.add(-0x10000)
-        mColor.add(-0xff0100)
-        mColor.add(-0xffff01)
-        mColor.add(-0xbbbbbc)
+        mColor.add(Color.RED)
+        mColor.add(Color.GREEN)
+        mColor.add(Color.BLUE)
+        mColor.add(Color.DKGRAY)
 
         // The four labels, values and colors are matched by index. There must be at least as many
         // colors as labels.
@@ -110,10 +110,10 @@ class ClientActivity : SendActivity(),
 
         // Only the first two colors are used because this chart has two slices.
         val mColor1 = ArrayList<Int>()
-        mColor1.add(-0x10000)
-        mColor1.add(-0xff0100)
-        mColor1.add(-0xffff01)
-        mColor1.add(-0xbbbbbc)
+        mColor1.add(Color.RED)
+        mColor1.add(Color.GREEN)
+        mColor1.add(Color.BLUE)
+        mColor1.add(Color.DKGRAY)
 
         PieChartManager(findViewById(R.id.pieChart_one)).setSolidPieChart(mList1, values1, mColor1)
 

@@ -111,7 +111,7 @@ public class ReportWebActivity extends SendActivity implements View.OnClickListe
 					+ deptStaff.getDeptId() + "&headDeptId=" + deptStaff.getHeadDeptId();
 		}
 		primWeb = PrimWeb.with(this)
-				.setWebParent(webParent, new ViewGroup.LayoutParams(-1, -1))
+				.setWebParent(webParent, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 				.useDefaultUI()
 				.useDefaultTopIndicator()
 				.setWebViewType(PrimWeb.WebViewType.Android)

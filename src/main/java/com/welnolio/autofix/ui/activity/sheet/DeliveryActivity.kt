@@ -775,9 +775,9 @@ class DeliveryActivity : SendActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.text_found_take_time).text = takeTime.notNullFormatWithMinute()
         })
                 .setTitleBgColor(Color.GRAY)
-                .setTitleColor(-0x1)
-                .setCancelColor(-0x1)
-                .setSubmitColor(-0x1)
+                .setTitleColor(Color.WHITE)
+                .setCancelColor(Color.WHITE)
+                .setSubmitColor(Color.WHITE)
                 .setTitleText("出厂时间")
                 .isCyclic(true)
                 .setDate(selectedDate)
@@ -845,11 +845,11 @@ class DeliveryActivity : SendActivity(), View.OnClickListener {
                     .setTitleText("预计到达时间：") //标题文字
                     .setOutSideCancelable(true) //点击屏幕，点在控件外部范围时，是否取消显示
                     .isCyclic(true) //是否循环滚动
-                    .setTitleColor(-0x1) //标题文字颜色
-                    .setCancelColor(-0x1) //取消按钮文字颜色
-                    .setSubmitColor(-0x1) //确定按钮文字颜色
+                    .setTitleColor(Color.WHITE) //标题文字颜色
+                    .setCancelColor(Color.WHITE) //取消按钮文字颜色
+                    .setSubmitColor(Color.WHITE) //确定按钮文字颜色
                     .setTitleBgColor(Color.GRAY) //标题背景颜色
-                    .setBgColor(-0x1) //滚轮背景颜色
+                    .setBgColor(Color.WHITE) //滚轮背景颜色
                     .setDate(selectedDate)
                     .setRangDate(selectedDate, endDate) //起始终止年月日设定
                     .setLabel("年", "月", "日", "时", "分", "秒")

@@ -14,6 +14,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -1476,7 +1477,7 @@ public class InCareCheckActivity extends SendActivity implements View.OnTouchLis
                     // this screen finishes.
                     if (messageInfo.getId().equals("1")) {
                         Toast toast = Toast.makeText(InCareCheckActivity.this, messageInfo.getText(), Toast.LENGTH_SHORT);
-                        toast.setGravity(17, 0, 0);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                        if(mType == 1){
                            Intent intent=new Intent();

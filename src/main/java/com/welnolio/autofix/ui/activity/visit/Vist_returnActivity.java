@@ -394,8 +394,7 @@ public class Vist_returnActivity extends SendActivity implements View.OnClickLis
                     intent.putExtra("visitSheet", visitSheet);
                     intent.putExtra("visitStatusName", visitSheet.getVisitStatusName());
                     UserApplication.Agreest=true;
-                    // -1 is Activity.RESULT_OK.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
 			}

@@ -2123,8 +2123,8 @@ public class NewInCareTransferActivity extends SendActivity implements View.OnCl
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK. Cancelled pickers leave the current values unchanged.
-        if (resultCode == -1) {
+        // Cancelled pickers leave the current values unchanged.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //老客户推荐
                 case 7:

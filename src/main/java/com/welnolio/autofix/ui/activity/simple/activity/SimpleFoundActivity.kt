@@ -764,8 +764,8 @@ class SimpleFoundActivity : SendActivity(), View.OnClickListener {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // -1 is Activity.RESULT_OK; any other result is ignored for every request code.
-        if (resultCode == -1) {
+        // Any result other than RESULT_OK is ignored for every request code.
+        if (resultCode == RESULT_OK) {
             when (requestCode) {
                 REQUEST_CODE -> if (data != null) {
                     val plateScanResult = JSONObject.parseObject<PlateScanResult>(

@@ -9,6 +9,7 @@ import android.os.Message;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -191,7 +192,7 @@ public class CarePartRelationActivity extends SendActivity implements View.OnCli
         //先判断套餐次数是否足够
         if (FormatKt.notNull(carePartData.getQuantity()).compareTo(FormatKt.notNull(inputPartGroup.getLastFreeTimes())) > 0) {
             Toast toast = Toast.makeText(this, "套餐项剩余量不足，材料数量大于套餐项剩余量！", Toast.LENGTH_LONG);
-            toast.setGravity(17, 0, 0); // 设置显示的位置
+            toast.setGravity(Gravity.CENTER, 0, 0); // 设置显示的位置
             toast.show();
             return;
         }
@@ -253,7 +254,7 @@ public class CarePartRelationActivity extends SendActivity implements View.OnCli
                 dialog.dismiss();
                 if (messageInfo.getId().equals("1")) {
                     Toast toast = Toast.makeText(this, messageInfo.getText(), Toast.LENGTH_SHORT);
-                    toast.setGravity(17, 0, 0); // 设置显示的位置
+                    toast.setGravity(Gravity.CENTER, 0, 0); // 设置显示的位置
                     toast.show();
                     // FLAG_ACTIVITY_CLEAR_TOP together with SINGLE_TOP brings the existing sheet
                     // screen back and delivers this intent to it, instead of stacking a new copy
@@ -306,7 +307,7 @@ public class CarePartRelationActivity extends SendActivity implements View.OnCli
                         adapter.inputPartGroupList.clear();
                         adapter.notifyDataSetChanged();
                         Toast toast = Toast.makeText(this, messageInfo.getText(), Toast.LENGTH_SHORT);
-                        toast.setGravity(17, 0, 0);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                     }
                     break;
@@ -325,7 +326,7 @@ public class CarePartRelationActivity extends SendActivity implements View.OnCli
                             // throws here.
                             if (carePartData.getQuantity().compareTo(inputPartGroup.getLastFreeTimes()) == 1) {
                                 Toast toast = Toast.makeText(this, "套餐项剩余量不足，材料数量大于套餐项剩余量！", Toast.LENGTH_LONG);
-                                toast.setGravity(17, 0, 0); // 设置显示的位置
+                                toast.setGravity(Gravity.CENTER, 0, 0); // 设置显示的位置
                                 toast.show();
                             } else {
                                 addCarePartPackage(inputPartGroup);
@@ -437,7 +438,7 @@ public class CarePartRelationActivity extends SendActivity implements View.OnCli
                     // is refused, while 2 is accepted.
                     if (new BigDecimal(writeOffQuantityEdit.getText().toString()).compareTo(inputPartGroup.getLastFreeTimes()) == 1) {
                         Toast toast = Toast.makeText(this, "核销数量大于套餐剩余次数,不可核销!", Toast.LENGTH_LONG);
-                        toast.setGravity(17, 0, 0); // 设置显示的位置
+                        toast.setGravity(Gravity.CENTER, 0, 0); // 设置显示的位置
                         toast.show();
                     } else {
                         addCarePartPackage(inputPartGroup);

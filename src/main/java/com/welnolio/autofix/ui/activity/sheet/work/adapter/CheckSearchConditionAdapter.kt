@@ -2,6 +2,7 @@ package com.welnolio.autofix.ui.activity.sheet.work.adapter
 
 import android.content.Context
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -233,11 +234,11 @@ class CheckSearchConditionAdapter(mData: List<InputPartGroup>) : DefaultAdapter<
     }
 
     private fun setOnEditorActionListener(editText: EditText) {
-        // 6 is the IME "done" action. The handler below reacts only to that action.
-        editText.imeOptions = 6
+        // The handler below reacts only to the IME "done" action.
+        editText.imeOptions = EditorInfo.IME_ACTION_DONE
         editText.setOnEditorActionListener { textView, i, keyEvent ->
             var result = false
-            if (i == 6) {
+            if (i == EditorInfo.IME_ACTION_DONE) {
                 // Dropping focus triggers the focus-change listener, which commits the typed
                 // value. Focus in touch mode is turned back on so a later tap can focus the field
                 // again.
