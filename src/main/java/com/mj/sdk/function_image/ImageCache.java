@@ -125,8 +125,7 @@ class ImageCache {
         if(reference == null){
             return null;
         }
-        Bitmap bitmap = reference.get();
-        return bitmap;
+        return reference.get();
     }
 
     private void saveToDisk(String imageName, Bitmap bitmap){

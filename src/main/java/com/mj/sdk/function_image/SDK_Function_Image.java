@@ -51,7 +51,6 @@ public class SDK_Function_Image {
      */
     public String getPartThumbnail(String imageName) {
         // Only builds a URL string. No request is made, and imageName is not encoded.
-        String res = "http://part-images.example/part-preview/" + imageName + ".png";
-        return res;
+        return "http://part-images.example/part-preview/" + imageName + ".png";
     }
 }

@@ -182,8 +182,7 @@ public class UserApplication extends Application implements ViewModelStoreOwner 
         // Adding 0.5 before the cast rounds to the nearest pixel: 10dip at density 2.75 is 27.5,
         // which becomes 28.
         float scale = context.getResources().getDisplayMetrics().density; // 上下文context包进去
-        int pxValue = (int) (dip * scale + 0.5f);
-        return pxValue;
+        return (int) (dip * scale + 0.5f);
     }
     private static UserApplication instance;
 
@@ -195,8 +194,7 @@ public class UserApplication extends Application implements ViewModelStoreOwner 
     public static int px2dip(Context context, float pxValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         // Same rounding in reverse: 28px at density 2.75 is about 10.18, which becomes 10.
-        int pxValue2 = (int) (pxValue / scale + 0.5f);
-        return pxValue2;
+        return (int) (pxValue / scale + 0.5f);
     }
 
     /**

@@ -1338,8 +1338,7 @@ public class NewInCareTransferActivity extends SendActivity implements View.OnCl
     public byte[] data(Bitmap b) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();//内存输入流。写的时候会自动增长
         b.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] yourbyte = baos.toByteArray();
-        return yourbyte;
+        return baos.toByteArray();
     }
 
     //根据网络路径读取图片成bitmap 用.
