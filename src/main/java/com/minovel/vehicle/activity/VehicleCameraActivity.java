@@ -131,15 +131,15 @@ public class VehicleCameraActivity extends Activity implements View.OnClickListe
         Log.e("rectHH",rectHeight+"");
         // The hint is measured with no size limit so its natural width and height are known before
         // the layout pass.
-        int a = View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED);
-        mTvTishi.measure(a,a);
-        int b = mTvTishi.getMeasuredWidth();
-        int c = mTvTishi.getMeasuredHeight();
+        int unboundedSpec = View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED);
+        mTvTishi.measure(unboundedSpec,unboundedSpec);
+        int hintWidth = mTvTishi.getMeasuredWidth();
+        int hintHeight = mTvTishi.getMeasuredHeight();
 
-        // The hint's measured width is used against the rectangle height, and (b - c) / 2 is
-        // added; this vertically centres a view that is drawn rotated by 90 degrees.
-        int mTishi1 = mTopMar + (rectHeight - b)/2;
-        int mTishi2 = (b - c)/2;
+        // The hint's width is used against the rectangle height, and (hintWidth - hintHeight) / 2
+        // is added; this vertically centres a view that is drawn rotated by 90 degrees.
+        int mTishi1 = mTopMar + (rectHeight - hintWidth)/2;
+        int mTishi2 = (hintWidth - hintHeight)/2;
         RelativeLayout.LayoutParams tishiLp = (RelativeLayout.LayoutParams)mTvTishi.getLayoutParams();
         tishiLp.topMargin = mTishi1 + mTishi2;
         mTvTishi.setLayoutParams(tishiLp);
