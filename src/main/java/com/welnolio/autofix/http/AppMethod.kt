@@ -302,14 +302,14 @@ object AppMethod {
     /**
      * How many items of local appear in server (same item).
      */
-    fun Test(server: List<CleanItem>, local: List<CleanItem>): Int {
+    fun countMatchingItems(server: List<CleanItem>, local: List<CleanItem>): Int {
         return local.count { item -> server.any { it.itemId == item.itemId } }
     }
 
     /**
      * How many parts of local appear in server (same part).
      */
-    fun Test1(server: List<CleanPart>, local: List<CleanPart>): Int {
+    fun countMatchingParts(server: List<CleanPart>, local: List<CleanPart>): Int {
         return local.count { part -> server.any { it.partId == part.partId } }
     }
 

@@ -932,12 +932,12 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
     }
 
     /**
-     * Returns true only when the server list has the same size as the adapter and AppMethod.Test
-     * reports a match for every item in cleanSheet's list.
+     * Returns true only when the server list has the same size as the adapter and
+     * AppMethod.countMatchingItems reports a match for every item in cleanSheet's list.
      */
     private Boolean item(List<CleanItem> cleanItem) {
         if (cleanItem.size() == adapater.list.size()) {
-            int count = AppMethod.INSTANCE.Test(cleanItem, cleanSheet.getCleanItemList());
+            int count = AppMethod.INSTANCE.countMatchingItems(cleanItem, cleanSheet.getCleanItemList());
             if (count == cleanSheet.getCleanItemList().size()) {
                 return true;
             }
@@ -946,11 +946,11 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
     }
 
     /**
-     * Same rule as item(), for parts, using AppMethod.Test1.
+     * Same rule as item(), for parts, using AppMethod.countMatchingParts.
      */
     private Boolean part(List<CleanPart> cleanPart) {
         if (cleanPart.size() == cleanPartAdapter.list.size()) {
-            int count = AppMethod.INSTANCE.Test1(cleanPart, cleanSheet.getCleanPartList());
+            int count = AppMethod.INSTANCE.countMatchingParts(cleanPart, cleanSheet.getCleanPartList());
             if (count == cleanSheet.getCleanPartList().size()) {
                 return true;
             }
