@@ -830,7 +830,7 @@ public class NewAppointActivity extends SendActivity implements View.OnFocusChan
         inflater = LayoutInflater.from(this);
         radioGroup.removeAllViews();
         RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
-        weekModelListData = Utils.test(weekModelList);
+        weekModelListData = Utils.sortByDay(weekModelList);
         for (WeekModel weekModel : weekModelListData) {
             RadioButton radioButton = (RadioButton) inflater.inflate(
                     R.layout.view_dialog_radio_btn, null);

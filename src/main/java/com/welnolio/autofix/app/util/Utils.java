@@ -234,7 +234,7 @@ public class Utils {
     /**
      * The week days in date order (days without a date keep their place).
      */
-    public static List<WeekModel> test(List<WeekModel> list) {
+    public static List<WeekModel> sortByDay(List<WeekModel> list) {
         List<WeekModel> sorted = new ArrayList<>(list);
         Collections.sort(sorted, new Comparator<WeekModel>() {
             @Override
@@ -252,7 +252,7 @@ public class Utils {
      * true when the app may post notifications; otherwise the system's notification settings of
      * the app are opened and false is returned.
      */
-    public static boolean intent(Context context) {
+    public static boolean checkNotificationsEnabled(Context context) {
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return true;
         }

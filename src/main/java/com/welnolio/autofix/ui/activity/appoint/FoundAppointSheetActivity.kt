@@ -651,7 +651,7 @@ class FoundAppointSheetActivity : SendActivity(), View.OnClickListener, View.OnF
             RadioGroup.LayoutParams.MATCH_PARENT,
             RadioGroup.LayoutParams.WRAP_CONTENT
         )
-        Utils.test(list).forEach {
+        Utils.sortByDay(list).forEach {
             val radioButton = inflater.inflate(R.layout.view_dialog_radio_btn, null) as RadioButton
             radioButton.height = height
             radioButton.text = it.weekDay

@@ -110,7 +110,7 @@ class FoundAppointSheetDialog : CustomRightDialogFragment(), View.OnClickListene
             RadioGroup.LayoutParams.MATCH_PARENT,
             RadioGroup.LayoutParams.WRAP_CONTENT
         )
-        Utils.test(weekModelList).forEach {
+        Utils.sortByDay(weekModelList).forEach {
             val radioButton = layoutInflater.inflate(
                 R.layout.view_dialog_radio_btn, null
             ) as RadioButton

@@ -83,9 +83,9 @@ public class SettingMenuActivity extends SendActivity implements View.OnClickLis
                 startActivity(intent);
                 break;
             case R.id.notificationSettings:
-                // The dialog appears only when Utils.intent returns true. Otherwise tapping this
-                // row does nothing visible.
-                if (Utils.intent(this)) {
+                // The dialog appears only when Utils.checkNotificationsEnabled returns true.
+                // Otherwise tapping this row does nothing visible.
+                if (Utils.checkNotificationsEnabled(this)) {
                     IphoneDialog iphoneDialog = new IphoneDialog(SettingMenuActivity.this, "温馨提示", "您已开启通知！", "确认", 1, false);
                     iphoneDialog.setOnAffirmClickListener(new OnDialogConfirmListener() {
 
