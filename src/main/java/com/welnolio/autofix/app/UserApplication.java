@@ -225,17 +225,17 @@ public class UserApplication extends Application implements ViewModelStoreOwner 
      * 2.999 gives 2.99. A result such as 7.00 comes back as the double 7.0, so callers that need
      * fixed digits must format it again.
      */
-    public static Double twoPoint(double a) {
-        int b = 0;
-        String s = String.valueOf(a);
+    public static Double twoPoint(double value) {
+        int dotIndex = 0;
+        String s = String.valueOf(value);
         // String.valueOf of a double normally contains a dot, so the ".00" branch is only a
         // fallback.
-        if ((b = s.indexOf(".")) > 0) {
-            String s2 = s.substring(b + 1);
+        if ((dotIndex = s.indexOf(".")) > 0) {
+            String s2 = s.substring(dotIndex + 1);
             if (s2.length() >= 2) {
                 // Keeps the dot plus two digits: in "3.14159" the dot is at index 1, so
                 // substring(0, 4) is "3.14".
-                s = s.substring(0, b + 3);
+                s = s.substring(0, dotIndex + 3);
             } else
                 s = s + "0";
         } else

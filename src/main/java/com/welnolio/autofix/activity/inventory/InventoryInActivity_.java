@@ -324,8 +324,8 @@ public class InventoryInActivity_ extends SendActivity implements
 	public void endLoadMore(Page<Map> page) {
 		// Each raw map is round-tripped through JSON to turn it into an InventoryDao before it is
 		// appended.
-		List<Map> q = page.getResult();
-		for (Map m : q) {
+		List<Map> rows = page.getResult();
+		for (Map m : rows) {
 			adapter.inventoryDaos.add(JSONObject.parseObject(
 					JSONObject.toJSONString(m), InventoryDao.class));
 		}

@@ -59,7 +59,7 @@ class HistoryAWindow(private val context: Context, private val messageData: Mess
     private val arrayList =
         ArrayList<String>()
     private var dialog: Dialog? = null
-    private var view1: View? = null
+    private var decorView: View? = null
     private var pvOptions1: OptionsPickerView<String>? = null
     private lateinit var groupCare: Group
     private var isCard = false
@@ -152,7 +152,7 @@ class HistoryAWindow(private val context: Context, private val messageData: Mess
                 // options1 indexes arrayList, which the lookup refills; the picker only sees the
                 // list given at setPicker.
                 plateNo!!.text = arrayList[options1]
-        }.setTitleText("选择车辆").setDecorView(view1 as ViewGroup?)
+        }.setTitleText("选择车辆").setDecorView(decorView as ViewGroup?)
             .build()
 
         if (pvOptions1 != null)

@@ -250,8 +250,8 @@ public class PartWindow extends PopupWindow implements View.OnClickListener {
                     // integers holds the positions picked in the multi-choice list, and each one
                     // indexes into the local response list.
                     for (int i = 0; i < integers.size(); i++) {
-                        int type = integers.get(i);
-                        PartGroup pg = partGroupList.get(type);
+                        int position = integers.get(i);
+                        PartGroup pg = partGroupList.get(position);
                         PartWindow.this.partGroupList.add(pg);
                     }
                     // Names are joined with commas and no trailing separator, e.g. "A","B" gives

@@ -132,11 +132,11 @@ public class CaraccessoriesActivity extends SendActivity implements TextView.OnE
 
         adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemClick(View view, Object mScannerFlowNameList) {
+            public void onItemClick(View view, Object item) {
                 // The adapter passes the tapped PhotoView and its Drawable; mInfo holds the
                 // thumbnail's position so closing can animate back to it.
                 PhotoView v = (PhotoView) view;
-                Drawable d = (Drawable) mScannerFlowNameList;
+                Drawable d = (Drawable) item;
                 mInfo = v.getInfo();
 
                 img.setImageDrawable(d);

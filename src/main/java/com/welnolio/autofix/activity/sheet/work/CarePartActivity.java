@@ -226,8 +226,8 @@ public class CarePartActivity extends SendActivity implements NewRefleshView.Loa
      * picks.
      */
     public void Size() {
-        int a = inputParts.size();
-        tvRight.setText("已选(" + a + ")");
+        int count = inputParts.size();
+        tvRight.setText("已选(" + count + ")");
     }
 
     /**
