@@ -29,7 +29,7 @@ public class DrawPartView extends RelativeLayout {
     private float paintSize;
 
     private ImageView paneImageView;
-    private ImageView ImageTouchListener;
+    private ImageView touchLayerView;
     private Matrix matrix = new Matrix();
     private float minScale;
 
@@ -82,10 +82,10 @@ public class DrawPartView extends RelativeLayout {
         paneImageView.setLayoutParams(layoutParams);
         paneImageView.setPadding((int) paddingLeft, (int) paddingTop, (int) paddingRight, (int) paddingBottom);
 
-        ImageTouchListener = new ImageView(context);
-        ImageTouchListener.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ImageTouchListener.setLayoutParams(layoutParams);
-        ImageTouchListener.setBackgroundColor(Color.TRANSPARENT);
+        touchLayerView = new ImageView(context);
+        touchLayerView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        touchLayerView.setLayoutParams(layoutParams);
+        touchLayerView.setBackgroundColor(Color.TRANSPARENT);
 
         // Clears any children before building the three layers, so the indices 0, 1 and 2 below
         // always refer to the base image, the drawable pane and the touch layer.
@@ -94,7 +94,7 @@ public class DrawPartView extends RelativeLayout {
         addView(paneImageView, 1);  //可绘制的车底盘
         // The transparent top layer receives every touch and hands it to DrawPartTouchListener,
         // which draws onto paneImageView underneath.
-        addView(ImageTouchListener, 2); //接收触摸的透明层
+        addView(touchLayerView, 2); //接收触摸的透明层
 
         //根据车型切换底盘图片
         if (SDK_Function_QueryByDraw.getInstance().getCarBody().equals("MPV")) {
@@ -121,8 +121,8 @@ public class DrawPartView extends RelativeLayout {
         paneImageView.setImageBitmap(bottomBitmap);
         // The listener gets the same bitmap that the pane shows, so touch coordinates map onto the
         // image being displayed.
-        touchListener = new DrawPartTouchListener(context, paneImageView, ImageTouchListener, bottomBitmap, paintColor, paintSize);
-        ImageTouchListener.setOnTouchListener(touchListener);
+        touchListener = new DrawPartTouchListener(context, paneImageView, touchLayerView, bottomBitmap, paintColor, paintSize);
+        touchLayerView.setOnTouchListener(touchListener);
 
         // Sizes are still zero inside the constructor, so the content area, scale and centring are
         // computed after the first layout pass.
