@@ -122,8 +122,8 @@ class BillSingleActivity : SendActivity(), View.OnClickListener {
         AppMethod.hideLoading(dialog)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.btn_switch, R.id.image_bill_switch -> {
                 // Toggle between the current month and all records
                 if (findViewById<TextView>(R.id.btn_switch).text.toString() == "本月") {

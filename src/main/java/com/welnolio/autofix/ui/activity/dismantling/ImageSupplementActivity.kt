@@ -660,8 +660,8 @@ class ImageSupplementActivity : SendActivity(), View.OnClickListener {
      * opens the picker on that section's list. The index into the area array must match the order
      * in initCareImageList, or uploads land in one grid and reload into another.
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.btn_found_ahead -> {
                 this.imageTitle = imageTitleArray[0]
                 this.imageArea = imageAreaArray1[0]

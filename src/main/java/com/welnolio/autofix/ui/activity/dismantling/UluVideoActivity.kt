@@ -309,16 +309,16 @@ class UluVideoActivity : SendActivity() {
                             Calendar.getInstance(),
                             object : OnUluHistoryListener {
                                 override fun OnHistoryList(
-                                    p0: String?,
-                                    p1: Int,
-                                    p2: Int,
-                                    p3: Int,
-                                    p4: IntArray?,
-                                    p5: IntArray?
+                                    deviceId: String?,
+                                    channel: Int,
+                                    day: Int,
+                                    count: Int,
+                                    starts: IntArray?,
+                                    ends: IntArray?
                                 ) {
                                     // No history segments means nothing to replay. The user is
                                     // told, and confirming closes the screen.
-                                    if (p4 == null || p4.size == 0) {
+                                    if (starts == null || starts.size == 0) {
                                         val dialog = IphoneDialog(
                                             this@UluVideoActivity,
                                             "温馨提示",
@@ -402,21 +402,21 @@ class UluVideoActivity : SendActivity() {
     private fun setPlayListener() {
         findViewById<UluPlayerView>(R.id.ulu_player_view).setOnUluPlayListener(object :
             OnUluPlayListener {
-            override fun OnStatusMsg(p0: Int, p1: String?) {
-                Log.e("ANDROID_LAB_NDK1", p1)
+            override fun OnStatusMsg(code: Int, msg: String?) {
+                Log.e("ANDROID_LAB_NDK1", msg)
             }
 
-            override fun OnPlayState(p0: String?, p1: Int, p2: Int, p3: Int, p4: String?) {
-                Log.e("ANDROID_LAB_NDK2", "${p3}:${p0}")
+            override fun OnPlayState(deviceId: String?, channel: Int, rate: Int, state: Int, msg: String?) {
+                Log.e("ANDROID_LAB_NDK2", "${state}:${deviceId}")
             }
         }, object : OnUluDeviceListener {
             override fun OnDeviceResponse(
-                p0: String?,
-                p1: Int,
-                p2: Int,
-                p3: VSTResponse?
+                deviceId: String?,
+                channel: Int,
+                cmd: Int,
+                response: VSTResponse?
             ) {
-                Log.e("ANDROID_LAB_NDK3", p3?.json)
+                Log.e("ANDROID_LAB_NDK3", response?.json)
             }
         })
     }

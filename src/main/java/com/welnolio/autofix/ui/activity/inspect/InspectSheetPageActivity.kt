@@ -341,8 +341,8 @@ class InspectSheetPageActivity : SendActivity(), View.OnClickListener, AppBarLay
 
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.found_btn,R.id.title_right->{
                 // 新建车检权限
                 val inspect=UserApplication.deptStaff.inspect
@@ -436,9 +436,9 @@ class InspectSheetPageActivity : SendActivity(), View.OnClickListener, AppBarLay
     /**
      * 监听 AppBarLayout 偏移的变化
      */
-    override fun onOffsetChanged(p0: AppBarLayout?, p1: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // 如果偏移 值 1/3
-        if (kotlin.math.abs(p1) <= p0!!.totalScrollRange.toFloat() / 3) {
+        if (kotlin.math.abs(verticalOffset) <= appBarLayout!!.totalScrollRange.toFloat() / 3) {
             // 头部隐藏
             this.findViewById<TextView>(R.id.titleTv).visibility = View.GONE
             this.findViewById<ImageView>(R.id.title_right).visibility = View.GONE

@@ -139,8 +139,8 @@ class StockPageActivity : SendActivity(), View.OnClickListener {
         sendFindPartTotalStockByPage()
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.found_btn,
             R.id.search_btn
             -> {

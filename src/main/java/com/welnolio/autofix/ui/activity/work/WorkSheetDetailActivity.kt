@@ -256,8 +256,8 @@ class WorkSheetDetailActivity : SendActivity(), View.OnClickListener {
     /**
      * Only the two tab buttons register this listener. A null view or any other id does nothing.
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.btn_left -> {
                 switchInquire("1")
             }

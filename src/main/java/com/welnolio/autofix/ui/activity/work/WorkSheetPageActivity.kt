@@ -458,9 +458,9 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
         return false
     }
 
-    override fun onOffsetChanged(p0: AppBarLayout?, p1: Int) {
-        val absOffset = abs(p1).toFloat()
-        val totalScrollRange = p0!!.totalScrollRange.toFloat()
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+        val absOffset = abs(verticalOffset).toFloat()
+        val totalScrollRange = appBarLayout!!.totalScrollRange.toFloat()
         // The collapsed title stays hidden until the app bar has scrolled past a third of its
         // range. For example, with a range of 300 it appears once the offset passes 100.
         if (absOffset <= totalScrollRange / 3) {
@@ -472,8 +472,8 @@ class WorkSheetPageActivity : SendActivity(), AppBarLayout.OnOffsetChangedListen
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.search_open_btn -> {
                 findViewById<LinearLayout>(R.id.close_layout).visibility = View.GONE
                 findViewById<ConstraintLayout>(R.id.open_layout).visibility = View.VISIBLE

@@ -192,8 +192,8 @@ class ChooseTopUpActivity : SendActivity() ,View.OnClickListener{
         AppMethod.hideLoading(binding.smartRefreshLayout,dialog)
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.iv_clean->binding.etSearch.setText("")
             R.id.search_close_btn->{
                 binding.etSearch.setText("")

@@ -402,8 +402,8 @@ class FoundCareAddItemActivity : SendActivity(), View.OnClickListener {
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.text_found_seller, R.id.image_found_seller, R.id.label_found_seller -> {
                 sendGetCustomerCategoryMessage()
             }

@@ -295,9 +295,9 @@ class FoundCareOutsourceActivity : SendActivity(), View.OnClickListener {
         // The base handler runs after this screen's handling of the response.
         super.doPost(send)
     }
-    override fun doError(p0: Message?) {
+    override fun doError(msg: Message?) {
         // A failed request also closes the loading dialog so the screen does not stay blocked.
-        super.doError(p0)
+        super.doError(msg)
         dialog?.dismiss()
     }
     private fun showSellerDialog(deptStaffList: List<Combobox>) {
@@ -418,8 +418,8 @@ class FoundCareOutsourceActivity : SendActivity(), View.OnClickListener {
         return str
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             // The label, arrow and value all open the supplier picker, and each tap fetches the
             // list again.
             R.id.label_found_supplierId, R.id.image_found_supplierId, R.id.text_found_supplierId -> {

@@ -490,8 +490,8 @@ class InCareDetailActivity : SendActivity(), View.OnClickListener {
         careItem?.remark = notNull(edit_remark.text.toString())
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.bt_next -> {
                 // An item with an add-item record cannot be deleted until that record is removed.
                 if (notNull(careAddItem?.addItemId).isNotEmpty()){

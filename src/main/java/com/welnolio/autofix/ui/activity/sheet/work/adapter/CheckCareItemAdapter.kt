@@ -119,18 +119,18 @@ class CheckCareItemAdapter(
             itemView.findViewById<EditText>(R.id.item_quantity).onFocusChangeListener =
                 object : View.OnFocusChangeListener {
                     override fun onFocusChange(
-                        p0: View?,
-                        p1: Boolean
+                        v: View?,
+                        hasFocus: Boolean
                     ) {
-                        if (p0 is EditText) {
-                            val mEdittext = p0 as EditText?
+                        if (v is EditText) {
+                            val mEdittext = v as EditText?
                             if (mEdittext!!.text.toString().length > 0) mEdittext.post(object :
                                 Runnable {
                                 override fun run() {
                                     mEdittext.setSelection(mEdittext.text.toString().length)
                                 }
                             })
-                            if (p1 == false) {
+                            if (hasFocus == false) {
                                 // If the field is left empty, the previous quantity is written
                                 // back instead of being treated as zero.
                                 if (mEdittext.text.toString().length == 0) {

@@ -161,22 +161,22 @@ class CheckSearchConditionAdapter(mData: List<InputPartGroup>) : DefaultAdapter<
                     itemView.findViewById<EditText>(R.id.item_actualPrice).isFocusableInTouchMode = true
                     setOnEditorActionListener(itemView.findViewById<EditText>(R.id.item_actualPrice))
                     itemView.findViewById<EditText>(R.id.item_actualPrice).onFocusChangeListener = object : View.OnFocusChangeListener {
-                        override fun onFocusChange(p0: View?, p1: Boolean) {
-                            if (p0 is EditText) {
-                                if (p0.text.toString().isNotEmpty()) {
+                        override fun onFocusChange(v: View?, hasFocus: Boolean) {
+                            if (v is EditText) {
+                                if (v.text.toString().isNotEmpty()) {
                                     // The cursor is moved to the end after the pending focus work,
                                     // so it lands after the existing text.
-                                    p0.post { p0.setSelection(p0.text.toString().length) }
+                                    v.post { v.setSelection(v.text.toString().length) }
                                 }
-                                if (!p1) {
+                                if (!hasFocus) {
                                     // Leaving the field empty restores the stored value rather
                                     // than saving an empty price.
-                                    if (p0.text.toString().isEmpty()) {
-                                        p0.setText(data.actualPrice.notNull().toString())
+                                    if (v.text.toString().isEmpty()) {
+                                        v.setText(data.actualPrice.notNull().toString())
                                     } else {
                                         // The typed text is parsed as a BigDecimal before being
                                         // stored.
-                                        data.actualPrice = BigDecimal(p0.text.toString())
+                                        data.actualPrice = BigDecimal(v.text.toString())
                                         when {
                                             listener != null -> listener?.modifyActualPrice(data, position)
                                         }
@@ -197,16 +197,16 @@ class CheckSearchConditionAdapter(mData: List<InputPartGroup>) : DefaultAdapter<
             itemView.findViewById<EditText>(R.id.item_quantity).isFocusableInTouchMode = true
             setOnEditorActionListener(itemView.findViewById<EditText>(R.id.item_quantity))
             itemView.findViewById<EditText>(R.id.item_quantity).onFocusChangeListener = object : View.OnFocusChangeListener {
-                override fun onFocusChange(p0: View?, p1: Boolean) {
-                    if (p0 is EditText) {
-                        if (p0.text.toString().isNotEmpty()) {
-                            p0.post { p0.setSelection(p0.text.toString().length) }
+                override fun onFocusChange(v: View?, hasFocus: Boolean) {
+                    if (v is EditText) {
+                        if (v.text.toString().isNotEmpty()) {
+                            v.post { v.setSelection(v.text.toString().length) }
                         }
-                        if (!p1) {
-                            if (p0.text.toString().isEmpty()) {
-                                p0.setText(data.quantity.notNull().toString())
+                        if (!hasFocus) {
+                            if (v.text.toString().isEmpty()) {
+                                v.setText(data.quantity.notNull().toString())
                             } else {
-                                data.quantity = p0.text.toString().toBigDecimalOrNull() ?: data.quantity
+                                data.quantity = v.text.toString().toBigDecimalOrNull() ?: data.quantity
                                 when {
                                     // Package items and automatic mode cap a typed quantity at
                                     // quantityCount. Example: typing 10 with a count of 4 stores
