@@ -268,14 +268,14 @@ public class SettlementcouponActivity extends SendActivity {
             Collections.sort(couponDaoList, new Comparator<CouponDao>() {
                 @Override
                 public int compare(CouponDao t1, CouponDao t2) {
-                    String r1 = t1.getDeductType() + t1.getCouponSpecies();
-                    String r2 = t2.getDeductType() + t2.getCouponSpecies();
-                    long r3 = Long.parseLong(r1);
-                    long r4 = Long.parseLong(r2);
-                    if(r3 > r4){
+                    String code1 = t1.getDeductType() + t1.getCouponSpecies();
+                    String code2 = t2.getDeductType() + t2.getCouponSpecies();
+                    long number1 = Long.parseLong(code1);
+                    long number2 = Long.parseLong(code2);
+                    if(number1 > number2){
                         return 1;
                     }
-                    else if(r3 == r4){
+                    else if(number1 == number2){
                         return 0;
                     }
                     else {
