@@ -118,21 +118,21 @@ public class CareSetTabAFragment extends BaseFragment implements NewRefleshView.
         binding.QuiRv.setRefreshing(true);//此方法会调用onRefresh方法，仅第一次开启app时需要手动调用，之后调用binding.QuiRv.refresh()即可
         adapter.setOnItemClickListener((view, position) -> {
             // Positions are data indexes, but the list has a header row, so notifyItemChanged uses
-            // count + 1.
-            int count = (Integer) position;
-            String buyItemId = adapter.datas.get(count).getItemId();
+            // index + 1.
+            int index = (Integer) position;
+            String buyItemId = adapter.datas.get(index).getItemId();
 
             // Unboxing throws NullPointerException if buyItemId has no entry. endRefresh and
             // endLoadMore put a false entry for every loaded item to prevent that.
             if (!adapter.isSelected.get(buyItemId)) {
                 adapter.isSelected.put(buyItemId, true);
-                adapter.notifyItemChanged(count + 1, count + 1);//加一因为header
-                careSetMealCallBack.addItem(adapter.datas.get(count), true);//ItemInfo
+                adapter.notifyItemChanged(index + 1, index + 1);//加一因为header
+                careSetMealCallBack.addItem(adapter.datas.get(index), true);//ItemInfo
             } else {
                 adapter.isSelected.put(buyItemId, false);
-                adapter.notifyItemChanged(count + 1, count + 1);
+                adapter.notifyItemChanged(index + 1, index + 1);
 
-                careSetMealCallBack.delItem(adapter.datas.get(count), true);//ItemInfo
+                careSetMealCallBack.delItem(adapter.datas.get(index), true);//ItemInfo
             }
 
         });
@@ -257,22 +257,22 @@ public class CareSetTabAFragment extends BaseFragment implements NewRefleshView.
 
     @Override
     public void onItemClick(View view, Object position) {
-        int count = (Integer) position;
+        int index = (Integer) position;
 
         // Unboxing relies on showDialog having put an entry for every position before the
         // adapter's clicks can reach here.
-        if (dialogAdapter.isSelected.get(count)) {
-            dialogAdapter.isSelected.put(count, false);
-            dialogAdapter.notifyItemChanged(count);
+        if (dialogAdapter.isSelected.get(index)) {
+            dialogAdapter.isSelected.put(index, false);
+            dialogAdapter.notifyItemChanged(index);
 
             // list holds category keys, not display names, so the clicked name is mapped back
             // through showMap.
-            remove(list, getKey((TreeMap<String, String>) showMap, dialogAdapter.strings.get(count)));//移除取消选中的类别
+            remove(list, getKey((TreeMap<String, String>) showMap, dialogAdapter.strings.get(index)));//移除取消选中的类别
 
         } else {
-            dialogAdapter.isSelected.put(count, true);
-            dialogAdapter.notifyItemChanged(count);
-            list.add(getKey((TreeMap<String, String>) showMap, dialogAdapter.strings.get(count)));
+            dialogAdapter.isSelected.put(index, true);
+            dialogAdapter.notifyItemChanged(index);
+            list.add(getKey((TreeMap<String, String>) showMap, dialogAdapter.strings.get(index)));
         }
     }
 

@@ -95,20 +95,20 @@ public class CareSetTabBFragment extends BaseFragment {
         adapter = new CareItemInfoAdapter(new ArrayList<>(), 1);
         binding.availableRv.setAdapter(adapter);
         adapter.setOnItemClickListener((view, position) -> {
-            int count = (Integer) position;
-            String buyItemId = adapter.datas.get(count).getBuyItemId();
+            int index = (Integer) position;
+            String buyItemId = adapter.datas.get(index).getBuyItemId();
             // Unboxing throws NullPointerException unless getObject seeded a false entry for this
             // id.
             if (!adapter.isSelected.get(buyItemId)) {
                 adapter.isSelected.put(buyItemId, true);
                 adapter.notifyDataSetChanged();
-                careSetMealCallBack.addItem(adapter.datas.get(count), false);//PackageBuyItem
+                careSetMealCallBack.addItem(adapter.datas.get(index), false);//PackageBuyItem
             } else {
                 adapter.isSelected.put(buyItemId, false);
                 adapter.notifyDataSetChanged();
 
 
-                careSetMealCallBack.delItem(adapter.datas.get(count), false);//PackageBuyItem
+                careSetMealCallBack.delItem(adapter.datas.get(index), false);//PackageBuyItem
             }
 
         });

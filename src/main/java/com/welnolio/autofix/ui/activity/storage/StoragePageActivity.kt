@@ -214,11 +214,11 @@ class StoragePageActivity : SendActivity() {
 
     fun endRefresh(page: Page<Map<*, *>>) {
         inputSheetList.clear()
-        val map1 = JSONObject.parseArray(
+        val sheets = JSONObject.parseArray(
             JSONObject.toJSONString(page.result),
             InputSheet::class.java
         )
-        inputSheetList.addAll(map1)
+        inputSheetList.addAll(sheets)
         inputSheetAdapter.notifyDataSetChanged()
         // The empty-state view is shown only when no sheets were loaded at all.
         if (inputSheetList.size > 0) {

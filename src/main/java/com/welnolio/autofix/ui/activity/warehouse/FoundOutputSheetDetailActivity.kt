@@ -121,16 +121,15 @@ class FoundOutputSheetDetailActivity : SendActivity() {
      * 刷新总金额
      */
     private fun refreshSum(list: MutableList<OutputPart>) {
-        // Despite its name this sums item quantities, not coupon amounts.
-        var sumCouponMoney = BigDecimal(0)
+        var sumQuantity = BigDecimal(0)
         var sumMoney = BigDecimal(0)
         for (item in list) {
-            sumCouponMoney = sumCouponMoney.add(notNull(item.quantity))
+            sumQuantity = sumQuantity.add(notNull(item.quantity))
             // Total price adds quantity times buying price per item; 2 at 3.50 and 1 at 4 give
             // 11.00.
             sumMoney = sumMoney.add(notNull(item.quantity).multiply(notNull(item.buyingPrice)))//金额总价
         }
-        findViewById<TextView>(R.id.text_quantity).text=notNullFormat(sumCouponMoney)
+        findViewById<TextView>(R.id.text_quantity).text=notNullFormat(sumQuantity)
         findViewById<TextView>(R.id.text_totalPrice).text=notNullFormat(sumMoney)
     }
 
