@@ -273,7 +273,7 @@ public class OverviewFragment extends BaseFragment {
         billMoneySBTv.setText(UserApplication.emptyDFTwo(dto.getBillMoneySB()));
 
         //套味签字费用合计
-        num2Tv.setText(UserApplication.emptyDouble(isEmpty(dto.getItemPriceSB()) + isEmpty(dto.getPartPriceSB()) + isEmpty(dto.getBillMoneySB())));//合计
+        num2Tv.setText(UserApplication.emptyDouble(toDoubleOrZero(dto.getItemPriceSB()) + toDoubleOrZero(dto.getPartPriceSB()) + toDoubleOrZero(dto.getBillMoneySB())));//合计
     }
 
 
@@ -296,7 +296,7 @@ public class OverviewFragment extends BaseFragment {
     /**
      * 空值按0取double值
      */
-    public double isEmpty(BigDecimal value) {
+    public double toDoubleOrZero(BigDecimal value) {
         if (value == null) {
             // Returns 0.0; kept as a double so it can be summed with the other amounts.
             return new BigDecimal(0).doubleValue();

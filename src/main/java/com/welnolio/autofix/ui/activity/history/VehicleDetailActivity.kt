@@ -320,9 +320,9 @@ class VehicleDetailActivity : SendActivity(){
                     billMoneySB_tv.text =  UserApplication.emptyDFTwo(totalInfo!!.billMoneySB)
                     // Null subtotals count as 0.0 in this sum, so a missing figure lowers the
                     // total instead of failing.
-                    val num2 = isEmpty(totalInfo!!.itemPriceSB) +
-                                isEmpty(totalInfo!!.partPriceSB) +
-                                isEmpty(totalInfo!!.billMoneySB)
+                    val num2 = toDoubleOrZero(totalInfo!!.itemPriceSB) +
+                                toDoubleOrZero(totalInfo!!.partPriceSB) +
+                                toDoubleOrZero(totalInfo!!.billMoneySB)
                     num2_tv.text = UserApplication.emptyDouble(num2)
                 }
 
@@ -449,7 +449,7 @@ class VehicleDetailActivity : SendActivity(){
     /**
      * A null amount becomes 0.0, so the sum of totals can be built without null checks.
      */
-    fun isEmpty(d:BigDecimal?):Double{
+    fun toDoubleOrZero(d:BigDecimal?):Double{
         val decimal=d?.toDouble()
         return decimal ?: BigDecimal(0).toDouble()
     }

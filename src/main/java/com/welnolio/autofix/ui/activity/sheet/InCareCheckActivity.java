@@ -1246,11 +1246,11 @@ public class InCareCheckActivity extends SendActivity implements View.OnTouchLis
                         // picker. If the returned list is empty, get(0) will throw.
                         if (isDefault) {
                             isDefault = false;
-                            // The cookie holds a staff id, not a name, so isStaffName() maps it
+                            // The cookie holds a staff id, not a name, so findStaffName() maps it
                             // back to a name in the freshly loaded list.
                             if (GreenDaoHelper.getCookie(10001) != null) {
                                 Cookie cookie = GreenDaoHelper.getCookie(10001);
-                                String staffName = isStaffName(deptStaffList, cookie.getMsg());
+                                String staffName = findStaffName(deptStaffList, cookie.getMsg());
                                 if (staffName.equals("")) {
                                     tvCheckerName.setText(deptStaffList.get(0).getName());
                                 } else {
@@ -2069,12 +2069,12 @@ public class InCareCheckActivity extends SendActivity implements View.OnTouchLis
      * 按员工ID在列表中查找姓名
      *
      * @param list 员工列表
-     * @param obj  员工ID
+     * @param staffId 员工ID
      * @return 姓名，找不到时为空串
      */
-    private String isStaffName(List<DeptStaff> list, String obj) {
+    private String findStaffName(List<DeptStaff> list, String staffId) {
         for (DeptStaff o : list) {
-            if (o.getStaffId().equals(obj)) {
+            if (o.getStaffId().equals(staffId)) {
                 return o.getName();
             }
         }

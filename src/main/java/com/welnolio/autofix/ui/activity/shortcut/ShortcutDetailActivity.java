@@ -2363,7 +2363,7 @@ public class ShortcutDetailActivity extends SendActivity implements View.OnClick
     /**
      * Returns v1 − v2 computed through decimal strings to avoid double rounding.
      */
-    public static Double mul(Double v1, Double v2) {
+    public static Double sub(Double v1, Double v2) {
         BigDecimal b1 = new BigDecimal(v1.toString());
         BigDecimal b2 = new BigDecimal(v2.toString());
         return b1.subtract(b2).doubleValue();

@@ -709,8 +709,8 @@ public class InCareItemActivity extends SendActivity implements View.OnClickList
   /**
    * Treats a null amount as 0.0 so the sums below can be added without null checks.
    */
-  public  double isEmpty(BigDecimal Demo){
-    return Demo == null ? new BigDecimal(0).doubleValue() : Demo.doubleValue();
+  public  double toDoubleOrZero(BigDecimal value){
+    return value == null ? new BigDecimal(0).doubleValue() : value.doubleValue();
   }
   /**
    * True when the last fetched list has an item with attribute ATTRIBUTE_3 or matches ATTRIBUTE_6.
@@ -875,7 +875,7 @@ public class InCareItemActivity extends SendActivity implements View.OnClickList
           outsourcePriceTv.setText("外包费: " + UserApplication.emptyDFTwo(totalInfo.getOutsourcePrice()));
           // Receivable subtotal: labour + material + outsourcing, without the auxiliary fee. For
           // example, 100 + 50 + 20 gives 170.
-          num1Tv.setText(UserApplication.emptyDouble(isEmpty(totalInfo.getItemPrice()) + isEmpty(totalInfo.getPartPrice()) + isEmpty(totalInfo.getOutsourcePrice())));
+          num1Tv.setText(UserApplication.emptyDouble(toDoubleOrZero(totalInfo.getItemPrice()) + toDoubleOrZero(totalInfo.getPartPrice()) + toDoubleOrZero(totalInfo.getOutsourcePrice())));
           itemPriceSBTv.setText("三包工时费: " + UserApplication.emptyDFTwo(totalInfo.getItemPriceSB()));
           partPriceFL2Tv.setText("三包辅料费: " + UserApplication.emptyDFTwo(totalInfo.getPartPriceFlSB()));
           partPriceSBTv.setText("三包材料费: " + UserApplication.emptyDFTwo(totalInfo.getPartPriceSB()));
@@ -884,7 +884,7 @@ public class InCareItemActivity extends SendActivity implements View.OnClickList
           cbillMoneyTv.setText("其他成本: " + UserApplication.emptyDFTwo(totalInfo.getBillMoney()));
           // Warranty subtotal: warranty labour + warranty material + warranty other cost, without
           // the warranty auxiliary fee.
-          num2Tv.setText(UserApplication.emptyDouble(isEmpty(totalInfo.getItemPriceSB()) + isEmpty(totalInfo.getPartPriceSB()) + isEmpty(totalInfo.getBillMoneySB())));
+          num2Tv.setText(UserApplication.emptyDouble(toDoubleOrZero(totalInfo.getItemPriceSB()) + toDoubleOrZero(totalInfo.getPartPriceSB()) + toDoubleOrZero(totalInfo.getBillMoneySB())));
 
         }
           sendFindCarePartSettings();
