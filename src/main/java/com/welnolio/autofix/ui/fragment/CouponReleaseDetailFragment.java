@@ -168,7 +168,7 @@ public class CouponReleaseDetailFragment extends BaseFragment {
                 // tap bring the keyboard back.
                 binding.etSearch.setFocusable(false);
                 binding.etSearch.setFocusableInTouchMode(true);
-                InputMethodManager inputMethodManager = (InputMethodManager) binding.etSearch.getContext().getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) binding.etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return true;
             }

@@ -186,7 +186,7 @@ public class CouponRelesaseFragment extends BaseFragment implements View.OnClick
                 // bring the keyboard back.
                 binding.etSearch.setFocusable(false);
                 binding.etSearch.setFocusableInTouchMode(true);
-                InputMethodManager inputMethodManager = (InputMethodManager) binding.etSearch.getContext().getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) binding.etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return true;
             }

@@ -283,7 +283,7 @@ public class PlayBackActivity extends SendActivity implements WindowSizeChangeNo
         public MyOrientationDetector(Context context) {
             super(context);
             // "window" is the value of Context.WINDOW_SERVICE.
-            this.mWindowManager = (WindowManager) context.getSystemService("window");
+            this.mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         }
 
         public boolean isWideScrren() {
