@@ -113,12 +113,7 @@ public class CardsAndMallTest extends ShopTest {
     @Test
     public void aVehicleFoundAfterOneWithoutCustomerShowsItsOwnersName() {
         server.save("autoInfo", rec("autoId", "A9", "plateNo", "京A99999", "deptId", "D001", "headDeptId", "D001"));
-        TabParentActivity home = home();
-        CouponReleaseTabActivity tabs = openTile(home, "优惠券", CouponReleaseTabActivity.class);
-        tabs.findViewById(R.id.search_btn).performClick();
-        CouponInActivity coupons = next(tabs, CouponInActivity.class);
-        row(coupons.findViewById(R.id.rv_couponIn_page), "洗车券").findViewById(R.id.tv_coupon_Issue).performClick();
-        AppendCouponActivity append = next(coupons, AppendCouponActivity.class);
+        AppendCouponActivity append = washCouponIssueForm();
         append.findViewById(R.id.append_coupon_plateNo_tr).performClick();
         CustomerActivity pick = next(append, CustomerActivity.class);
         RecyclerView list = pick.findViewById(R.id.carInRv);
@@ -132,12 +127,7 @@ public class CardsAndMallTest extends ShopTest {
 
     @Test
     public void issuingACouponChecksTheCountAndTheVehicle() {
-        TabParentActivity home = home();
-        CouponReleaseTabActivity tabs = openTile(home, "优惠券", CouponReleaseTabActivity.class);
-        tabs.findViewById(R.id.search_btn).performClick();
-        CouponInActivity coupons = next(tabs, CouponInActivity.class);
-        row(coupons.findViewById(R.id.rv_couponIn_page), "洗车券").findViewById(R.id.tv_coupon_Issue).performClick();
-        AppendCouponActivity append = next(coupons, AppendCouponActivity.class);
+        AppendCouponActivity append = washCouponIssueForm();
         slowTap(append.findViewById(R.id.searchBtn));
         assertTrue(dialogTexts().contains("请填写[需求数量]"));
         ((EditText) append.findViewById(R.id.append_coupon_quantity_et)).setText("1");
@@ -167,6 +157,15 @@ public class CardsAndMallTest extends ShopTest {
         assertEquals(1, items.size());
         assertEquals(sale.get("packageBuyId"), items.get(0).get("packageBuyId"));
         waitFor("the reply", () -> dialogTexts().contains("请至电手机端【工单收银】进行收款！"));
+    }
+
+    /** 优惠券: the issue form of 洗车券, opened from the coupon list. */
+    private static AppendCouponActivity washCouponIssueForm() {
+        CouponReleaseTabActivity tabs = openTile(home(), "优惠券", CouponReleaseTabActivity.class);
+        tabs.findViewById(R.id.search_btn).performClick();
+        CouponInActivity coupons = next(tabs, CouponInActivity.class);
+        row(coupons.findViewById(R.id.rv_couponIn_page), "洗车券").findViewById(R.id.tv_coupon_Issue).performClick();
+        return next(coupons, AppendCouponActivity.class);
     }
 
     /** 套餐办理: 年度保养套餐 taken on from its detail (机油更换 shown) to the sale's tabs, its vehicle tab shown. */

@@ -194,12 +194,7 @@ public class StockTest extends ShopTest {
 
     @Test
     public void otherGoodsOutTakesThePickedPartsOutOfStock() {
-        OutputSheetPageActivity page = openTile(home(), "其他出库", OutputSheetPageActivity.class);
-        page.findViewById(R.id.total_bt).performClick();
-        FoundOutputPartListActivity pick = next(page, FoundOutputPartListActivity.class);
-        RecyclerView parts = rows(pick, R.id.recycler_view_group);
-        waitFor("the parts in stock", () -> parts.getAdapter().getItemCount() == 4);
-        row(parts, "机油滤芯").performClick();
+        FoundOutputPartListActivity pick = oilFilterPickedForGoodsOut();
         assertEquals("1", ((TextView) pick.findViewById(R.id.text_quantity)).getText().toString());
         pick.findViewById(R.id.btn_title_right).performClick();
 
@@ -218,12 +213,7 @@ public class StockTest extends ShopTest {
 
     @Test
     public void plusOnAClearedQuantityCountsOnFromThePartsQuantity() {
-        OutputSheetPageActivity page = openTile(home(), "其他出库", OutputSheetPageActivity.class);
-        page.findViewById(R.id.total_bt).performClick();
-        FoundOutputPartListActivity pick = next(page, FoundOutputPartListActivity.class);
-        RecyclerView parts = rows(pick, R.id.recycler_view_group);
-        waitFor("the parts in stock", () -> parts.getAdapter().getItemCount() == 4);
-        row(parts, "机油滤芯").performClick();
+        FoundOutputPartListActivity pick = oilFilterPickedForGoodsOut();
         pick.findViewById(R.id.btn_title_right).performClick();
 
         FoundOutputSheetActivity sheet = next(pick, FoundOutputSheetActivity.class);
@@ -294,5 +284,16 @@ public class StockTest extends ShopTest {
         edit.findViewById(R.id.btn_left).performClick();
         waitFor("the new sale price stored", () -> new java.math.BigDecimal(
                 String.valueOf(server.records("inputPart").get(0).get("salePrice"))).compareTo(new java.math.BigDecimal(66)) == 0);
+    }
+
+    /** 其他出库: the part list of a new goods-out sheet, once it lists the parts in stock, with 机油滤芯 tapped. */
+    private static FoundOutputPartListActivity oilFilterPickedForGoodsOut() {
+        OutputSheetPageActivity page = openTile(home(), "其他出库", OutputSheetPageActivity.class);
+        page.findViewById(R.id.total_bt).performClick();
+        FoundOutputPartListActivity pick = next(page, FoundOutputPartListActivity.class);
+        RecyclerView parts = rows(pick, R.id.recycler_view_group);
+        waitFor("the parts in stock", () -> parts.getAdapter().getItemCount() == 4);
+        row(parts, "机油滤芯").performClick();
+        return pick;
     }
 }
