@@ -283,9 +283,7 @@ public class CustomerDetailActivity extends SendActivity {
         brandName = (autoInfo.getBrandName() == null) ? "" : autoInfo.getBrandName();//品牌
         modelName = (autoInfo.getModelName() == null) ? "" : autoInfo.getModelName();//车型
         engine = (autoInfo.getEngine() == null) ? "" : autoInfo.getEngine();
-        // Built from getEngine, the same as engine, so the text ends up as the engine value plus
-        // 年.
-        year = (autoInfo.getEngine() == null) ? "" : (autoInfo.getEngine() + "年");
+        year = (autoInfo.getYear() == null) ? "" : (autoInfo.getYear() + "年");
         // An empty brand replaces the whole model line with a placeholder. Model and engine are
         // then ignored.
         tvModels.setText((brandName.equals("") ? "信息不完成" : (brandName + modelName + " "
