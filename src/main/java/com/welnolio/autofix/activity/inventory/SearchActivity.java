@@ -320,10 +320,7 @@ public class SearchActivity extends SendActivity {
                                     if (partPositionArrayList != null) {
                                         for (int i = 0; i < partPositionArrayList.size(); i++) {
 
-                                            // The stored ids come from getStoreId of each
-                                            // position, not a position id field, and they are
-                                            // added under "positionId".
-                                            Strings2.add(partPositionArrayList.get(i).getStoreId());
+                                            Strings2.add(partPositionArrayList.get(i).getPositionId());
                                             // Builds a comma-joined label with no trailing comma.
                                             // For example, A, B gives "A,B".
                                             if (i == partPositionArrayList.size() - 1) {
