@@ -105,8 +105,8 @@ public class CarAutomodelActivity extends SendActivity {
             @Override
             public void onItemClick(View view, Object item) {
                 if (item != null) {
-                    // Each item is cast to AutoEngine although the adapter is filled with
-                    // AutoModel; the cast succeeds only if the items really are of that type.
+                    // The list holds AutoModel makers, but AutoModelAdapter tags each model row
+                    // with its AutoEngine, and headers carry no tag, so the item is an AutoEngine.
                     AutoEngine autoEngine = (AutoEngine) item;
                     // The same intent carries autoEngine together with the extras that arrived
                     // here on to CarAutoEngineActivity; this screen stays open behind it.

@@ -122,8 +122,8 @@ public class CarAutomodelActivity extends SendActivity{
             @Override
             public void onItemClick(View view, Object item) {
                 if (item != null) {
-                    // The list holds AutoModel objects, yet each item is cast to AutoEngine; the
-                    // cast only succeeds if the adapter passes an AutoEngine.
+                    // The list holds AutoModel makers, but AutoModelAdapter tags each model row
+                    // with its AutoEngine, and headers carry no tag, so the item is an AutoEngine.
                     AutoEngine autoEngine= (AutoEngine) item;
                     // The chosen item travels to the next screen as the "autoEngine" extra on the
                     // same reused intent. The model event is posted before the engine screen
