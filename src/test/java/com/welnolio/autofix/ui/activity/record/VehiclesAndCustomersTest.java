@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolio.autofix.R;
 import com.welnolio.autofix.ShopTest;
+import com.welnolio.autofix.activity.appoint.NewAppointActivity;
 import com.welnolio.autofix.ui.activity.history.BindDevicePageActivity;
 import com.welnolio.autofix.ui.activity.history.StoreEntryRecordActivity;
 import com.welnolio.autofix.ui.activity.history.VehicleDetailActivity;
@@ -87,6 +88,12 @@ public class VehiclesAndCustomersTest extends ShopTest {
         RecordDetailActivity detail = next(page, RecordDetailActivity.class);
         waitFor("the vehicle's records", () -> screen(detail).contains("维修记录"));
         assertTrue(screen(detail).contains("京B67890"));
+
+        // 新建预约 opens the appointment form filled with the vehicle
+        detail.findViewById(R.id.toolbar_right).performClick();
+        tap(detail, "新建预约");
+        NewAppointActivity appoint = next(detail, NewAppointActivity.class);
+        assertEquals("京B67890", ((TextView) appoint.findViewById(R.id.et_plateNo)).getText().toString());
     }
 
     @Test
