@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 /**
  * Turns server JSON replies into PartBean lists. Every parser returns null on a null body, on any
- * ResponseCode other than "8000001", or on a JSONException.
+ * ResponseCode other than "8000001", or on a JSONException or a non-numeric partPrice.
  */
 class PartListParser {
 
@@ -80,15 +80,15 @@ class PartListParser {
                     // -1 marks "no price", so callers can tell it apart from a real 0.00.
                     partBean.setPartprice(new BigDecimal(-1));
                 } else {
-                    // parsePrice can throw NumberFormatException, which the JSONException catch
-                    // below does not handle.
+                    // parsePrice can throw NumberFormatException, which the catch below turns into
+                    // a null return.
                     partBean.setPartprice(parsePrice(selectionJsonObject.optString("partPrice")));
                 }
                 partList.add(partBean);
             }
 
             return partList;
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -164,7 +164,7 @@ class PartListParser {
             }
 
             return partList;
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -270,7 +270,7 @@ class PartListParser {
             groupedPartList.add(tempPartBean);
             groupedPartList.addAll(ungroupedPartList);
             return groupedPartList;
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         return null;
