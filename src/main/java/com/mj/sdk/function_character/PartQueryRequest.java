@@ -94,7 +94,8 @@ class PartQueryRequest {
      */
     public static List<PartBean> parsePartList(String responseJson) {
         List<PartBean> partList = new ArrayList<>();
-        // Returns null for a null body, a ResponseCode other than 8000001, or malformed JSON.
+        // Returns null for a null body, a ResponseCode other than 8000001, malformed JSON or a
+        // non-numeric partPrice.
         if (null == responseJson) {
             return null;
         }
@@ -131,7 +132,7 @@ class PartQueryRequest {
                 }
                 return partList;
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         return null;
