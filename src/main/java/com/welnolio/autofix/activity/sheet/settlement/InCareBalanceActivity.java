@@ -104,8 +104,8 @@ public class InCareBalanceActivity extends SendActivity {
             tvRight.setVisibility(View.VISIBLE);
 
         plateNoTv.setText(careSheet.getPlateNo());
-        // Both operands are the same check. A null balance skips the recalculation, and the
-        // display lines below still dereference the balance.
+        // Both operands are the same check. It is never false: every caller dereferences the
+        // sheet's balance before starting this screen, so a sheet without one does not get here.
         if (careSheet.getCareBalance() != null && careSheet.getCareBalance() != null) {
             if (careSheet.getCareStatus() > 3) {
                 // For a status above 3 the stored hoursDiscountAll is written back unchanged. The
