@@ -52,7 +52,7 @@ public class CouponRelesaseFragment$$ViewBinder<T extends CouponRelesaseFragment
         });
         // This text field binds the id from the cn.udesk R class, not the app's own.
         target.text = (TextView) finder.castView((View) finder.findRequiredView(source, cn.udesk.R.id.text, "field 'text'"), cn.udesk.R.id.text, "field 'text'");
-        target.textEmpty = (LinearLayout) finder.castView((View) finder.findRequiredView(source, 2131298361, "field 'textEmpty'"), 2131298361, "field 'textEmpty'");
+        target.textEmpty = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.text_empty, "field 'textEmpty'"), R.id.text_empty, "field 'textEmpty'");
     }
 
     /**

@@ -17,9 +17,8 @@ public class CouponCarActivity$$ViewBinder<T extends com.welnolio.autofix.activi
     target.mRecyclerView = finder.castView(view, R.id.rv_couponCar_page, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.sr_couponIn_refresh, "field 'mSmartRefreshLayout'");
     target.mSmartRefreshLayout = finder.castView(view, R.id.sr_couponIn_refresh, "field 'mSmartRefreshLayout'");
-    // This is a raw resource id for the empty-state view. It has to match the generated resources.
-    view = finder.findRequiredView(source, 2131298361, "field 'textEmpty'");
-    target.textEmpty = finder.castView(view, 2131298361, "field 'textEmpty'");
+    view = finder.findRequiredView(source, R.id.text_empty, "field 'textEmpty'");
+    target.textEmpty = finder.castView(view, R.id.text_empty, "field 'textEmpty'");
   }
 
   @Override

@@ -14,8 +14,8 @@ public class CustomerActivity$$ViewBinder<T extends com.welnolio.autofix.activit
     View view;
     view = finder.findRequiredView(source, 2131298441, "field 'titleTv'");
     target.titleTv = finder.castView(view, 2131298441, "field 'titleTv'");
-    view = finder.findRequiredView(source, 2131298361, "field 'textEmpty'");
-    target.textEmpty = finder.castView(view, 2131298361, "field 'textEmpty'");
+    view = finder.findRequiredView(source, R.id.text_empty, "field 'textEmpty'");
+    target.textEmpty = finder.castView(view, R.id.text_empty, "field 'textEmpty'");
     // Only this view is resolved through its R.id constant; the others use literal ids.
     view = finder.findRequiredView(source, R.id.carInRv, "field 'carInRv'");
     target.carInRv = finder.castView(view, R.id.carInRv, "field 'carInRv'");

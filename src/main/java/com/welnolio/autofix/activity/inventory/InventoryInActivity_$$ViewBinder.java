@@ -37,8 +37,8 @@ public class InventoryInActivity_$$ViewBinder<T extends InventoryInActivity_> im
     });
     view = finder.findRequiredView(source, R.id.QuiRv, "field 'QuiRv'");
     target.QuiRv = (NewRefleshView) finder.castView(view,  R.id.QuiRv, "field 'QuiRv'");
-    view = finder.findRequiredView(source, 2131298361, "field 'textEmpty'");
-    target.textEmpty = (LinearLayout) finder.castView(view,  2131298361, "field 'textEmpty'");
+    view = finder.findRequiredView(source, R.id.text_empty, "field 'textEmpty'");
+    target.textEmpty = (LinearLayout) finder.castView(view,  R.id.text_empty, "field 'textEmpty'");
     view = finder.findRequiredView(source, 2131296933, "field 'etSearch1'");
     target.etSearch1 = (EditText) finder.castView(view,  2131296933, "field 'etSearch1'");
     view = finder.findRequiredView(source, 2131297307, "field 'ivCancel'");

@@ -16,8 +16,8 @@ public class InsurancePageActivity$$ViewBinder<T extends InsurancePageActivity> 
     // The raw number is the same id used for titleTv in the other binders of this package.
     view = finder.findRequiredView(source, 2131298441, "field 'titleTv'");
     target.titleTv = finder.castView(view, 2131298441, "field 'titleTv'");
-    view = finder.findRequiredView(source, 2131298361, "field 'textEmpty'");
-    target.textEmpty = finder.castView(view, 2131298361, "field 'textEmpty'");
+    view = finder.findRequiredView(source, R.id.text_empty, "field 'textEmpty'");
+    target.textEmpty = finder.castView(view, R.id.text_empty, "field 'textEmpty'");
     view = finder.findRequiredView(source, R.id.rv_page, "field 'rvPage'");
     target.rvPage = finder.castView(view, R.id.rv_page, "field 'rvPage'");
     view = finder.findRequiredView(source, R.id.size_tv, "field 'sizeTv'");
