@@ -611,7 +611,7 @@ public class NewCarePartActivity extends SendActivity implements View.OnFocusCha
         item.setAliasName(etPartName.getText().toString());
         item.setQuantity((new BigDecimal(etQuantity.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
         item.setUnitPrice((new BigDecimal(etUnitPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
-        item.setBuyingPrice((new BigDecimal(buyingPriceTv.getText().toString().equals("") ? "0" : etUnitPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
+        item.setBuyingPrice((new BigDecimal(buyingPriceTv.getText().toString().equals("") ? "0" : buyingPriceTv.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
         item.setActualPrice((new BigDecimal(etUnitPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
         if (!supplierNamTv.getText().toString().equals("")) {
             item.setSupplierId(getcategoryid());
