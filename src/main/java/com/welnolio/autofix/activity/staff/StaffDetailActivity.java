@@ -104,7 +104,7 @@ public class StaffDetailActivity extends SendActivity {
         stringMap.put("所属部门：", UserApplication.emptySV(deptStaff.getDeptName()));
         stringMap.put("姓名：", UserApplication.emptySV(deptStaff.getName()));
         stringMap.put("工号：", UserApplication.emptySV(deptStaff.getStaffNo()));
-        stringMap.put("联系方式：", UserApplication.emptySV(deptStaff.getStaffNo()));
+        stringMap.put("联系方式：", UserApplication.emptySV(deptStaff.getTel()));
         stringMap.put("职务：", UserApplication.emptySV(deptStaff.getOffice()));
         stringMap.put("身份证：", UserApplication.emptySV(deptStaff.getIdcardNo()));
         stringMap.put("入职时间：", UserApplication.emptyD(deptStaff.getEmployDate()));
