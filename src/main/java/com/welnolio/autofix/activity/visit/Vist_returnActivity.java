@@ -300,9 +300,7 @@ public class Vist_returnActivity extends SendActivity implements View.OnClickLis
         visitSheet.setPricingSatis(String.valueOf(one));
         visitSheet.setAttitudeSatis(String.valueOf(tow));
         visitSheet.setQualitySatis(String.valueOf(three));
-        // The fourth rating is also written to QualitySatis and overwrites the third one set
-        // above, so the submitted QualitySatis is always the value of "four".
-        visitSheet.setQualitySatis(String.valueOf(four));
+        visitSheet.setFailureSatis(String.valueOf(four));
         visitSheet.setPlanContent(etContent.getText().toString());
         visitSheet.setBizDueTime(data.getBizDueTime());
 
