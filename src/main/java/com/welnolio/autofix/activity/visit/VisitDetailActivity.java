@@ -158,9 +158,7 @@ public class VisitDetailActivity extends SendActivity implements View.OnClickLis
                     result.put("服务定价", (visitSheet.getPricingSatis() == null) ? "0" : String.valueOf(visitSheet.getPricingSatis()));
                     result.put("服务态度", (visitSheet.getAttitudeSatis() == null) ? "0" : String.valueOf(visitSheet.getAttitudeSatis()));
                     result.put("服务质量", (visitSheet.getQualitySatis() == null) ? "0" : String.valueOf(visitSheet.getQualitySatis()));
-                    // The 服务时效 row reads the quality rating, so it always shows the same stars as
-                    // 服务质量.
-                    result.put("服务时效", (visitSheet.getQualitySatis() == null) ? "0" : String.valueOf(visitSheet.getQualitySatis()));
+                    result.put("服务时效", (visitSheet.getFailureSatis() == null) ? "0" : String.valueOf(visitSheet.getFailureSatis()));
                     showMapList.put("回访结果：", result);
                 }
             for (String title : showMapList.keySet()) {

@@ -160,9 +160,7 @@ public class VisitDetailActivity extends SendActivity implements OnClickListener
 				returnMap.put("服务定价", visitSheet.getPricingSatis()==null?"0":String.valueOf(visitSheet.getPricingSatis()));
 				returnMap.put("服务态度", visitSheet.getAttitudeSatis()==null?"0":String.valueOf(visitSheet.getAttitudeSatis()));
 				returnMap.put("服务质量", visitSheet.getQualitySatis()==null?"0":String.valueOf(visitSheet.getQualitySatis()));
-				// 服务时效 reads the same quality field as 服务质量, so both rows always show the same
-				// stars.
-				returnMap.put("服务时效", visitSheet.getQualitySatis()!=null?String.valueOf(visitSheet.getQualitySatis()):"0");
+				returnMap.put("服务时效", visitSheet.getFailureSatis()!=null?String.valueOf(visitSheet.getFailureSatis()):"0");
 				showMapList.put("回访结果：", returnMap);
 			}
 			for (final String titleKey : showMapList.keySet()) {

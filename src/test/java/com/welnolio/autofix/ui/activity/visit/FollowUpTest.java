@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -50,6 +51,8 @@ public class FollowUpTest extends ShopTest {
         Vist_returnActivity form = next(detail, Vist_returnActivity.class);
         form.findViewById(R.id.rl_return).performClick();
         ((EditText) form.findViewById(R.id.et_record)).setText("客户满意，下月再来");
+        ((ViewGroup) form.findViewById(R.id.rv_quality)).getChildAt(2).performClick();
+        ((ViewGroup) form.findViewById(R.id.rv_prescription)).getChildAt(4).performClick();
         form.findViewById(R.id.bt_submit).performClick();
         waitFor("the saved visit", () -> "10590002".equals(server.record("visitSheet", "VS001").get("visitStatus")));
         Map<String, Object> visit = server.record("visitSheet", "VS001");
@@ -61,6 +64,19 @@ public class FollowUpTest extends ShopTest {
                 shadowOf(form).getResultIntent());
         waitFor("the result", () -> texts(detail.findViewById(R.id.mainLlyt)).contains("成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.bv_searchBtn).getVisibility());
+        assertEquals("3", ratingShown(detail, "服务质量:"));
+        assertEquals("5", ratingShown(detail, "服务时效:"));
+    }
+
+    private static String ratingShown(VisitDetailActivity detail, String key) {
+        ViewGroup rows = detail.findViewById(R.id.mainLlyt);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView keyTv = rows.getChildAt(i).findViewById(R.id.keyTv);
+            if (keyTv != null && key.equals(keyTv.getText().toString())) {
+                return ((TextView) rows.getChildAt(i).findViewById(R.id.valueTv)).getText().toString();
+            }
+        }
+        return null;
     }
 
     @Test
