@@ -151,7 +151,7 @@ public class VisitDetailActivity extends SendActivity implements View.OnClickLis
                     LinkedHashMap<String, String> result = new LinkedHashMap<>();
                     result.put("回访结果", visitSheet.getVisitResult() ? "成功" : "失败");
                     result.put("失败原因", (visitSheet.getFailCauseName() == null) ? "" : String.valueOf(visitSheet.getFailCauseName()));
-                    result.put("回访记录", (visitSheet.getRelateNo() == null) ? "" : String.valueOf(visitSheet.getRelateNo()));
+                    result.put("回访记录", (visitSheet.getActualContent() == null) ? "" : String.valueOf(visitSheet.getActualContent()));
                     result.put("客户要求", (visitSheet.getDemand() == null) ? "" : String.valueOf(visitSheet.getDemand()));
                     // Rating rows default to "0" because the value is later given to
                     // Float.parseFloat, which would throw on "".

@@ -153,7 +153,7 @@ public class VisitDetailActivity extends SendActivity implements OnClickListener
 				LinkedHashMap<String, String> returnMap = new LinkedHashMap<String, String>();
 				returnMap.put("回访结果", visitSheet.getVisitResult()?"成功":"失败");
 				returnMap.put("失败原因", visitSheet.getFailCauseName()==null?"":String.valueOf(visitSheet.getFailCauseName()));
-				returnMap.put("回访记录", visitSheet.getRelateNo() == null ? "": String.valueOf(visitSheet.getRelateNo()));
+				returnMap.put("回访记录", visitSheet.getActualContent() == null ? "": String.valueOf(visitSheet.getActualContent()));
 				returnMap.put("客户要求", visitSheet.getDemand()==null?"":String.valueOf(visitSheet.getDemand()));
 				// Rating values default to "0" because they are parsed with Float.parseFloat
 				// further down; an empty string would throw there.

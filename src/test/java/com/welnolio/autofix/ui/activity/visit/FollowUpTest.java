@@ -64,6 +64,7 @@ public class FollowUpTest extends ShopTest {
                 shadowOf(form).getResultIntent());
         waitFor("the result", () -> texts(detail.findViewById(R.id.mainLlyt)).contains("成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.bv_searchBtn).getVisibility());
+        assertTrue(texts(detail.findViewById(R.id.mainLlyt)).contains("客户满意，下月再来"));
         assertEquals("3", ratingShown(detail, "服务质量:"));
         assertEquals("5", ratingShown(detail, "服务时效:"));
     }
