@@ -270,6 +270,10 @@ public class InputSheet implements Serializable {
         this.creatorId = creatorId;
     }
 
+    public String getCreatorName() {
+        return creatorName;
+    }
+
     public String getRelateCode() {
         return relateCode;
     }

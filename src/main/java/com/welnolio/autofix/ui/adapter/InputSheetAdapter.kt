@@ -59,7 +59,7 @@ class InputSheetAdapter(mData: List<InputSheet>) : DefaultAdapter<InputSheet>(mD
             itemView.findViewById<TextView>(R.id.item_storage_supplierName).text =
                 "　供应商：" + notNullFormat(data?.supplierName)
             itemView.findViewById<TextView>(R.id.item_storage_creatorName).text =
-                "操作人：" + notNullFormat(data?.supplierName)
+                "操作人：" + notNullFormat(data?.creatorName)
             itemView.findViewById<TextView>(R.id.item_storage_inputTime1).text =
                 "入库时间：" + notNullFormatWithHour(data?.inputTime)
             itemView.findViewById<TextView>(R.id.item_storage_handlerName).text =
