@@ -64,7 +64,7 @@ class InputSheetAdapter(mData: MutableList<InputSheet>) : DefaultAdapter<InputSh
             itemView.findViewById<RecyclerView>(R.id.storage_item_partRv).adapter = adapter
             itemView.findViewById<TextView>(R.id.item_storage_inputNo).text = notNullFormat(data?.inputNo)
             itemView.findViewById<TextView>(R.id.item_storage_supplierName).text = "　供应商：" + notNullFormat(data?.supplierName)
-            itemView.findViewById<TextView>(R.id.item_storage_creatorName).text = "操作人：" + notNullFormat(data?.supplierName)
+            itemView.findViewById<TextView>(R.id.item_storage_creatorName).text = "操作人：" + notNullFormat(data?.creatorName)
             itemView.findViewById<TextView>(R.id.item_storage_inputTime1).text = "入库时间：" + notNullFormatWithHour(data?.inputTime)
             itemView.findViewById<TextView>(R.id.item_storage_handlerName).text = "经手人：" + notNullFormat(data?.handler)
             itemView.findViewById<TextView>(R.id.item_storage_inQuantity).text = "入库数："
