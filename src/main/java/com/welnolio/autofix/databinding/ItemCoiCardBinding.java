@@ -93,7 +93,7 @@ public final class ItemCoiCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCoiCardBinding((ConstraintLayout) rootView, checkImage, tvBalance1, tvBalance,
+      return new ItemCoiCardBinding((ConstraintLayout) rootView, checkImage, tvBalance, tvBalance1,
           tvCareNo);
     }
     // id still names the view whose lookup failed.

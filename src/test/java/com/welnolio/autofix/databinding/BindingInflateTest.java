@@ -1,5 +1,6 @@
 package com.welnolio.autofix.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -79,6 +80,15 @@ public class BindingInflateTest {
     if (!failures.isEmpty()) {
       fail(failures.size() + " bindings failed to inflate:\n" + String.join("\n", failures));
     }
+  }
+
+  @Test
+  public void coiCardBindingHoldsEachBalanceViewUnderItsOwnField() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
+    activity.setTheme(R.style.AppTheme);
+    ItemCoiCardBinding binding = ItemCoiCardBinding.inflate(LayoutInflater.from(activity));
+    assertEquals(R.id.tv_balance, binding.tvBalance.getId());
+    assertEquals(R.id.tv_balance_, binding.tvBalance1.getId());
   }
 
   /** Names of the top-level classes compiled into the databinding package. */
