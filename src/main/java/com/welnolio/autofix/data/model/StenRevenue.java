@@ -6,10 +6,7 @@ import com.google.gson.annotations.SerializedName;
 public class StenRevenue {
     private String Luna;
     private  double businessGet;
-    /**
-     * Gson reads and writes this field under an empty-string JSON key, not under "sequenceNo".
-     */
-    @SerializedName("")
+    @SerializedName("sequenceNo")
     private int sequenceNo;
 
     public int getSequenceNo() {
