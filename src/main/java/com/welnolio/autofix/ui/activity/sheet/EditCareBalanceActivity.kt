@@ -60,23 +60,23 @@ class EditCareBalanceActivity : SendActivity(){
                 if (notNull(mCareSheet.careBalance.partsCheapRate).compareTo(BigDecimal(0)) == 0) {
                     mCareSheet.careBalance.partsDiscount = notNull(mCareSheet.careBalance.partAtlPrice).multiply(notNull(mCareSheet.careBalance.partAtlPackagePrice))
                 }
-            }else{
-                // The audit group is read as at least three comma-separated flags; fewer than
-                // three parts makes the indexing below throw.
-                var list: Array<String> = mCareSheet.careBalance.auditGroup.split(",".toRegex()).toTypedArray()
-                var isOpenDiscount = list[0]
-                var partsIsDiscount = list[1]
-                var hoursIsDiscount = list[2]
+            }
+        }else{
+            // The audit group is read as at least three comma-separated flags; fewer than
+            // three parts makes the indexing below throw.
+            var list: Array<String> = mCareSheet.careBalance.auditGroup.split(",".toRegex()).toTypedArray()
+            var isOpenDiscount = list[0]
+            var partsIsDiscount = list[1]
+            var hoursIsDiscount = list[2]
 
-                // The button shows the pending state only when discounting is open and both the
-                // parts and hours flags are "1"; any other mix allows saving.
-                if (notNull(isOpenDiscount) != "0" && notNull(partsIsDiscount) == "1" && notNull(hoursIsDiscount) == "1") {
-                    findViewById<TextView>(R.id.textButtonRight).text = "审核中"
-                    findViewById<TextView>(R.id.textButtonRight).setTextColor(Color.parseColor("#767085"))
-                }else{
-                    findViewById<TextView>(R.id.textButtonRight).text = "确认并保存"
-                    findViewById<TextView>(R.id.textButtonRight).setTextColor(Color.parseColor("#3478F6"))
-                }
+            // The button shows the pending state only when discounting is open and both the
+            // parts and hours flags are "1"; any other mix allows saving.
+            if (notNull(isOpenDiscount) != "0" && notNull(partsIsDiscount) == "1" && notNull(hoursIsDiscount) == "1") {
+                findViewById<TextView>(R.id.textButtonRight).text = "审核中"
+                findViewById<TextView>(R.id.textButtonRight).setTextColor(Color.parseColor("#767085"))
+            }else{
+                findViewById<TextView>(R.id.textButtonRight).text = "确认并保存"
+                findViewById<TextView>(R.id.textButtonRight).setTextColor(Color.parseColor("#3478F6"))
             }
         }
 
