@@ -161,9 +161,7 @@ public class PackageBuyDetailActivity extends SendActivity {
 
             mPackageNameTv.setText(UserApplication.emptySV(packageBuy.getPackageName()));
 
-            // getEndDay is passed in as a status code. Unboxing a null Integer in the switch
-            // throws.
-            mPackageStatusTv.setText(packageStatusName(packageBuy.getEndDay()));
+            mPackageStatusTv.setText(packageStatusName(packageBuy.getPackageStatus()));
 
             // A LinkedHashMap keeps insertion order, which sets the order of the rows on screen.
             Map map = new LinkedHashMap();

@@ -30,6 +30,7 @@ import com.welnolio.autofix.ui.activity.mall.EvaluationPageActivity;
 import com.welnolio.autofix.ui.activity.mall.MallOrderDetailActivity;
 import com.welnolio.autofix.ui.activity.mall.MallOrderPageActivity;
 import com.welnolio.autofix.ui.activity.mall.WriteOffActivity;
+import com.welnolio.autofix.ui.activity.packageInfo.PackageBuyDetailActivity;
 import com.welnolio.autofix.ui.activity.packageInfo.PackageBuyPageActivity;
 import com.welnolio.autofix.ui.activity.packageInfo.PackageDetailActivity;
 import com.welnolio.autofix.ui.activity.packageInfo.PackageInPageActivity;
@@ -212,6 +213,18 @@ public class CardsAndMallTest extends ShopTest {
         search.setText("没有这个套餐");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the empty list", () -> list.getChildCount() == 0);
+    }
+
+    /** A bought package's detail names its status by its status code, as its row does (3: 退卡). */
+    @Test
+    public void aBoughtPackagesDetailShowsItsStatus() {
+        server.save("packageBuy", rec("packageBuyId", "PB1", "packageStatus", 3, "endDay", 30, "isForever", true,
+                "createTime", "2026-12-01 10:00:00"));
+        PackageBuyPageActivity bought = openTile(home(), "套餐办理", PackageBuyPageActivity.class);
+        row(bought.findViewById(R.id.recycler_view_group), "京A12345").performClick();
+        PackageBuyDetailActivity detail = next(bought, PackageBuyDetailActivity.class);
+        waitFor("the package", () -> texts(detail.findViewById(R.id.pbBuy_packageNameTv)).contains("年度保养套餐"));
+        assertEquals("退卡", ((android.widget.TextView) detail.findViewById(R.id.pbBuy_packageStatusTv)).getText().toString());
     }
 
     /** Types into a field as a user does: focus, text, then focus moves on to the next one. */

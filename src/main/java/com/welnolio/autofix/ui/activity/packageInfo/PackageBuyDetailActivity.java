@@ -126,7 +126,7 @@ private PackageBuyDao packageBuyDao;
             //套餐 名称
             binding.pbBuyPackageNameTv.setText(UserApplication.emptySV(packageBuy.getPackageName()));
             //状态
-            binding.pbBuyPackageStatusTv.setText(packageStatusName(packageBuy.getEndDay()));
+            binding.pbBuyPackageStatusTv.setText(packageStatusName(packageBuy.getPackageStatus()));
             // LinkedHashMap keeps insertion order, so the rows appear in the order they are put
             // here.
             LinkedHashMap textValueHashMap = new LinkedHashMap();
@@ -170,17 +170,17 @@ private PackageBuyDao packageBuyDao;
     }
 
     /**
-     * Maps a status code to its display name: 0 normal, 3 expired, 5 card returned, 7 cancelled, 8
+     * Maps a status code to its display name: 0 normal, 3 card returned, 5 expired, 7 cancelled, 8
      * awaiting payment. Any other code yields whatever emptySV returns for null.
      */
     public String packageStatusName(Integer status) {
         String mStatus = null;
         switch (status) {
             case 3:
-                mStatus = "过期";
+                mStatus = "退卡";
                 break;
             case 5:
-                mStatus = "退卡";
+                mStatus = "过期";
                 break;
             case 8:
                 mStatus = "待付款";
