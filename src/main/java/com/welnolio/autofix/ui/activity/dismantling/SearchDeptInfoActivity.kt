@@ -189,14 +189,14 @@ class SearchDeptInfoActivity : SendActivity(), View.OnClickListener, TextView.On
     }
 
     /**
-     * Fills the adapter's shared list in place. An empty result also clears the selection, so
+     * Fills the adapter's shared list in place. Each new list also clears the selection, so
      * confirm cannot submit a shop that is no longer listed.
      */
     fun endRefresh(repairerDaoList: List<RepairerDao>) {
         this.repairerDaoList.clear()
         this.repairerDaoList.addAll(repairerDaoList)
+        repairerDao = null
         if (this.repairerDaoList.isEmpty()) {
-            repairerDao = null
             text_empty.visibility = View.VISIBLE
         } else {
             text_empty.visibility= View.GONE

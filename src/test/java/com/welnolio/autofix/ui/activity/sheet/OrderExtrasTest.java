@@ -268,6 +268,26 @@ public class OrderExtrasTest extends ShopTest {
         assertEquals("更换", ((TextView) shown.findViewById(R.id.tv_right)).getText().toString());
     }
 
+    /** A shop picked, then a search by another name: confirming without a new pick stores no department. */
+    @Test
+    public void aNewSearchDropsTheShopPickedBefore() {
+        CarInDetailTabActivity detail = loaded(detail(1));
+        menu(detail, "修改维修部门");
+        SearchDeptInfoActivity search = next(detail, SearchDeptInfoActivity.class);
+        EditText name = search.findViewById(R.id.et_search);
+        RecyclerView shops = search.findViewById(R.id.recycler_view_group);
+        name.setText("示例钣喷");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the shop found", () -> texts(shops).contains("示例钣喷维修中心"));
+        slowTap(shops.getChildAt(0));
+        name.setText("示例汽车快修");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the other shop found", () -> texts(shops).contains("示例汽车快修店") && !texts(shops).contains("示例钣喷维修中心"));
+        slowTap(search.findViewById(R.id.btn_confirm));
+        assertTrue(dialogTexts().contains("请选择[维修厂]"));
+        assertTrue(!server.requests().contains("POST /updateTakerDept"));
+    }
+
     /** A settled order's repair detail signed by the customer; the signature shows again when reopened. */
     @Test
     public void customerSignsTheSettledOrder() {
