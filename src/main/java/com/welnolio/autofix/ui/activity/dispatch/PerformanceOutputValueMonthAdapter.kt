@@ -56,10 +56,8 @@ class PerformanceOutputValueMonthAdapter(mData: List<OutputValueListDto>) :
                 for (item in data.outputValueDtoList) {
                     sumMoneyNoFormat = sumMoneyNoFormat.add(item.discountPrice)
                 }
-                // The view is looked up by a raw resource id rather than an R.id reference, so the
-                // lookup depends on the generated id staying the same across builds.
-                itemView.findViewById<RecyclerView>(2131299179).layoutManager = lm1
-                itemView.findViewById<RecyclerView>(2131299179).adapter = adapter1
+                itemView.findViewById<RecyclerView>(R.id.recycler_view_group).layoutManager = lm1
+                itemView.findViewById<RecyclerView>(R.id.recycler_view_group).adapter = adapter1
             }
             itemView.findViewById<TextView>(R.id.item_sumPrice).text =
                 notNullFormat(sumMoneyNoFormat)
