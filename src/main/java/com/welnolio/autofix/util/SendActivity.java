@@ -149,12 +149,18 @@ public abstract class SendActivity extends AppCompatActivity {
                             }
                             break;
                         case SendImgTo:
-                            // If the upload throws IOException, result stays null and the status
-                            // check below throws NullPointerException on the worker thread.
+                            // A failed upload (IOException) is handed to doError as status 101 with
+                            // the exception's message.
                             try {
                                 result = ConnectWebService.doFilePostpost(message.getFileList(), message.getParam(), message.getUrl(), userApplication);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                message.setResultMessage(String.valueOf(e.getMessage()));
+                                Message handleMsg = mainHander.obtainMessage();
+                                handleMsg.what = 101;
+                                handleMsg.obj = message;
+                                mainHander.sendMessage(handleMsg);
+                                break;
                             }
                             if ("200".equals( result.getStatusCode())){
                                 message.setCode(result.getStatusCode());
@@ -177,6 +183,12 @@ public abstract class SendActivity extends AppCompatActivity {
                                 result = ConnectWebService.PostFile(message.getUrl(), message.getMap(), message.getFileMap(), userApplication);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                message.setResultMessage(String.valueOf(e.getMessage()));
+                                Message handleMsg = mainHander.obtainMessage();
+                                handleMsg.what = 101;
+                                handleMsg.obj = message;
+                                mainHander.sendMessage(handleMsg);
+                                break;
                             }
                             if ("200".equals( result.getStatusCode())){
                                 message.setCode(result.getStatusCode());
