@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Message;
 import android.support.v4.content.ContextCompat;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -258,8 +259,8 @@ public class IdentifyResultActivity extends SendActivity {
     @Override
     public void doGet(SendMessage sendMessage) {
         super.doGet(sendMessage);
-        // flag is set by the base class doGet and gates handling of the result. The dialog is only
-        // dismissed on this success path.
+        // flag is set by the base class doGet and gates handling of the result. The dialog is
+        // dismissed here on success and in doError on a failed lookup.
         if (flag) {
             if (sendMessage.getSendId() == 1) {
                 List<AutoInfo> autoInfoList = JSONObject.parseObject(String.valueOf(sendMessage.getResultMessage()), new TypeToken<List<AutoInfo>>() {
@@ -289,6 +290,12 @@ public class IdentifyResultActivity extends SendActivity {
                 dialog.dismiss();
             }
         }
+    }
+
+    @Override
+    public void doError(Message msg, Integer errorCode) {
+        super.doError(msg, errorCode);
+        dialog.dismiss();
     }
 
     /**

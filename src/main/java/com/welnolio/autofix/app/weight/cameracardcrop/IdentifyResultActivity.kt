@@ -583,6 +583,11 @@ class IdentifyResultActivity : SendActivity() {
             }
     }
 
+    // A failed plate lookup or sheet save ends the loading dialog too.
+    override fun onRequestFailed() {
+        dialog?.dismiss()
+    }
+
     /**初始化资源**/
     private fun initResource(){
         // For licence scans, autoInfo collects both the edited fields and the licence-only data,

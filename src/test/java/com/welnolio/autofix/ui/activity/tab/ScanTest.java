@@ -23,6 +23,7 @@ import com.welnolio.autofix.data.model.AutoInfo;
 import com.welnolio.autofix.data.model.CareSheet;
 import com.welnolio.autofix.data.model.LicenseResult;
 import com.welnolio.autofix.data.model.PlateScanResult;
+import com.welnolio.autofix.dialog.IosLoadingDialog;
 import com.welnolio.autofix.ui.activity.sheet.CarInActivity;
 import com.welnolio.autofix.ui.activity.sheet.CheckInTest;
 import com.welnolio.autofix.ui.activity.shortcut.NewShortcutPageActivity;
@@ -34,6 +35,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home screen's scan shortcuts and the scan results that come back to it. */
@@ -97,6 +99,23 @@ public class ScanTest extends ShopTest {
         assertEquals("D002", stored.get("deptId"));
         assertEquals("simAndroid", stored.get("client"));
         assertTrue(identify.isFinishing());
+    }
+
+    @Test
+    public void aFailedLookupShowsTheConnectErrorWithoutTheSpinner() {
+        TabParentActivity home = home();
+        server.stop();
+        LicenseResult licence = new LicenseResult();
+        licence.setPlateNo("京A12345");
+        licence.setLicImgUrl(new File("target/licence.jpg").getAbsolutePath());
+        Intent result = new Intent();
+        result.putExtra("TYPE", "0");
+        result.putExtra("IMAGE_DAO", licence);
+        home.onNewIntent(result);
+
+        next(home, IdentifyResultActivity.class);
+        dialogWith("服务器连接失败!");
+        waitFor("the spinner gone", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof IosLoadingDialog && d.isShowing()));
     }
 
     @Test
