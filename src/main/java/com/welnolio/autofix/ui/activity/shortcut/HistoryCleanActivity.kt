@@ -221,10 +221,10 @@ class HistoryCleanActivity : SendActivity(), HistoryCleanCallBack {
                     JSON.parseObject<MessageInfo<Page<Map<*, *>>>>(send.resultMessage.toString(),
                         object :
                             TypeToken<MessageInfo<Page<Map<*, *>>>>() {}.type)
+                if (dialog!!.isShowing) {
+                    dialog!!.dismiss()
+                }
                 if (info.id == "1") {
-                    if (dialog!!.isShowing) {
-                        dialog!!.dismiss()
-                    }
                     if (info.`object` != null) {
                         adapter!!.fragments[0].setData(info.`object`)
                     }
@@ -235,10 +235,10 @@ class HistoryCleanActivity : SendActivity(), HistoryCleanCallBack {
                     JSON.parseObject<MessageInfo<Page<Map<*, *>>>>(send.resultMessage.toString(),
                         object :
                             TypeToken<MessageInfo<Page<Map<*, *>>>>() {}.type)
+                if (dialog!!.isShowing) {
+                    dialog!!.dismiss()
+                }
                 if (info.id == "1") {
-                    if (dialog!!.isShowing) {
-                        dialog!!.dismiss()
-                    }
                     if (info.`object` != null) {
                         adapter!!.fragments[1].setData(info.`object`)
                     }
@@ -249,10 +249,10 @@ class HistoryCleanActivity : SendActivity(), HistoryCleanCallBack {
                     JSON.parseObject<MessageInfo<Page<Map<*, *>>>>(send.resultMessage.toString(),
                         object :
                             TypeToken<MessageInfo<Page<Map<*, *>>>>() {}.type)
+                if (dialog!!.isShowing) {
+                    dialog!!.dismiss()
+                }
                 if (info.id == "1") {
-                    if (dialog!!.isShowing) {
-                        dialog!!.dismiss()
-                    }
                     if (info.`object` != null) {
                         adapter!!.fragments[2].setData(info.`object`)
                     }
@@ -260,6 +260,11 @@ class HistoryCleanActivity : SendActivity(), HistoryCleanCallBack {
             }
         }
         super.doPost(send)
+    }
+
+    // A failed search ends the loading dialog too.
+    override fun onRequestFailed() {
+        dialog?.dismiss()
     }
 
     /**

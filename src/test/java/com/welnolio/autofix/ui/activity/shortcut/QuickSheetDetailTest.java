@@ -24,6 +24,7 @@ import com.welnolio.autofix.ShopTest;
 import com.welnolio.autofix.app.util.CleanSingLeTon;
 import com.welnolio.autofix.app.util.PreferencesUtil;
 import com.welnolio.autofix.data.model.PrintBean;
+import com.welnolio.autofix.dialog.IosLoadingDialog;
 import com.welnolio.autofix.ui.activity.sheet.work.activity.SelectCarePartActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 
@@ -239,6 +240,25 @@ public class QuickSheetDetailTest extends ShopTest {
         assertTrue(text, text.contains("东区店") && text.contains("京B67890") && text.contains("精致洗车") && text.contains("45.00"));
         // the part's line is its amount (2 x 10), so the lines add up to the total
         assertTrue(text, text.matches("(?s).*玻璃水 *20\\.00\n-+\n *小计 *20\\.00\n消费合计: *65\\.00\n.*"));
+    }
+
+    @Test
+    public void aFailedHistorySearchShowsTheConnectErrorWithoutTheSpinner() {
+        ShortcutDetailActivity detail = detail("京B67890").get();
+        waitFor("the sheet's item", () -> ((RecyclerView) detail.findViewById(R.id.sheet_rv)).getChildCount() == 1);
+        slowTap(detail.findViewById(R.id.photoBtn));
+        clickText(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), "历史快捷");
+        HistoryCleanActivity history = next(detail, HistoryCleanActivity.class);
+        waitFor("the three tabs asked", () -> server.requests().stream().filter(r -> r.contains("HisInfo") || r.contains("CleanSheetListNew")).count() == 3);
+        pastSecondGuard();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        history.findViewById(R.id.history_rightBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) history.getSupportFragmentManager().findFragmentByTag("dialog_clean_history_search"))
+                .requireView().findViewById(R.id.confirm_btn).performClick();
+        dialogWith("服务器连接失败!");
+        waitFor("the spinner gone", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof IosLoadingDialog && d.isShowing()));
     }
 
     @Test
