@@ -111,9 +111,9 @@ class FoundCompletionInspectionActivity : SendActivity(), View.OnTouchListener {
     }
 
     /**
-     * This sends the completion request. endTime is formatted only to the hour here, even though
-     * the picker and label show minutes. workItemIds goes out as a JSON array and is empty when no
-     * ids were passed in.
+     * This sends the completion request. endTime goes out as "yyyy-MM-dd HH:mm:ss"
+     * (notNullFormatWithHour), so the minutes picked are kept. workItemIds goes out as a JSON array
+     * and is empty when no ids were passed in.
      */
     private fun sendWorkItemCompletion(){
         val send = SendMessage()
