@@ -44,14 +44,7 @@ public class ScanTest extends ShopTest {
     @Test
     public void aLicenceResultIsCompletedFromTheStoredVehicleAndOpensTheQuickSheet() {
         TabParentActivity home = home();
-        LicenseResult licence = new LicenseResult();
-        licence.setPlateNo("京A12345");
-        licence.setLicImgUrl(new File("target/licence.jpg").getAbsolutePath());
-        // as ImageResult hands a recognised licence back to the home screen
-        Intent result = new Intent();
-        result.putExtra("TYPE", "0");
-        result.putExtra("IMAGE_DAO", licence);
-        home.onNewIntent(result);
+        licenceScanned(home);
 
         IdentifyResultActivity identify = next(home, IdentifyResultActivity.class);
         EditText vin = identify.findViewById(R.id.edit_found_vinNo);
@@ -67,6 +60,17 @@ public class ScanTest extends ShopTest {
         Intent started = shadowOf(identify).getNextStartedActivity();
         assertEquals(NewShortcutPageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("A001", ((AutoInfo) started.getSerializableExtra("autoInfo")).getAutoId());
+    }
+
+    /** Hands a recognised licence of 京A12345 back to the home screen, as ImageResult does. */
+    private static void licenceScanned(TabParentActivity home) {
+        LicenseResult licence = new LicenseResult();
+        licence.setPlateNo("京A12345");
+        licence.setLicImgUrl(new File("target/licence.jpg").getAbsolutePath());
+        Intent result = new Intent();
+        result.putExtra("TYPE", "0");
+        result.putExtra("IMAGE_DAO", licence);
+        home.onNewIntent(result);
     }
 
     /**
@@ -105,13 +109,7 @@ public class ScanTest extends ShopTest {
     public void aFailedLookupShowsTheConnectErrorWithoutTheSpinner() {
         TabParentActivity home = home();
         server.stop();
-        LicenseResult licence = new LicenseResult();
-        licence.setPlateNo("京A12345");
-        licence.setLicImgUrl(new File("target/licence.jpg").getAbsolutePath());
-        Intent result = new Intent();
-        result.putExtra("TYPE", "0");
-        result.putExtra("IMAGE_DAO", licence);
-        home.onNewIntent(result);
+        licenceScanned(home);
 
         next(home, IdentifyResultActivity.class);
         dialogWith("服务器连接失败!");
