@@ -211,7 +211,7 @@ public abstract class SendActivity extends AppCompatActivity {
                     super.handleMessage(msg);
                 }
             };
-            // Blocks for the life of the thread; interrupting the thread does not end this loop.
+            // Blocks for the life of the thread; interrupting does not end this loop, destoryRun quits it.
             Looper.loop();
         }
     }
@@ -459,6 +459,9 @@ public abstract class SendActivity extends AppCompatActivity {
     }
     private void destoryRun() {
         if (thread != null) {
+            if (sonHander != null) {
+                sonHander.getLooper().quitSafely();
+            }
             thread.interrupt();
             thread= null;
         }
@@ -481,6 +484,7 @@ public abstract class SendActivity extends AppCompatActivity {
         // Swaps in an empty layout before destruction so the old view tree is no longer attached
         // to the window.
         setContentView(R.layout.view_layout_null);
+        destoryRun();
         super.onDestroy();
     }
 
