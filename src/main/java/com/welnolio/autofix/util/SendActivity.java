@@ -56,7 +56,7 @@ import java.util.TreeMap;
  * runs.
  */
 public abstract class SendActivity extends AppCompatActivity {
-    public Handler sonHander;
+    public volatile Handler sonHander;
     public Thread thread;
     public Intent intent;
     /**
@@ -378,7 +378,7 @@ public abstract class SendActivity extends AppCompatActivity {
      * @param sendMessage  SendMessage sendMessage  请求内容
      */
     public void sendRequestMessage(int requestType, SendMessage sendMessage) {
-        // Throws NullPointerException if called before the worker thread has created sonHander.
+        // Throws NullPointerException if called before startRun, which returns once sonHander is set.
         Message msg = sonHander.obtainMessage();
         sendMessage.setRequestType(requestType);
         msg.what = requestType;
@@ -473,6 +473,9 @@ public abstract class SendActivity extends AppCompatActivity {
     public void startRun() {
         thread= new Thread(new SendActivityRun());
         thread.start();
+        while (sonHander == null) {
+            Thread.yield();
+        }
     }
 
     @Override
