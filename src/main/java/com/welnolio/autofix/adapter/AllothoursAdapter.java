@@ -25,10 +25,10 @@ public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.Vi
 
     public List<DeptStaff> deptStaffs = new ArrayList<>();
     /**
-     * Matches every non-digit, so removing matches keeps only digits: "35%" becomes 35, and "1.5"
-     * becomes 15 because the dot is dropped.
+     * Matches everything but digits and the decimal point, so removing matches keeps the number:
+     * "35%" becomes 35, and "1.5" stays 1.5.
      */
-    private static Pattern NUMBER_PATTERN = Pattern.compile("[^0-9]");
+    private static Pattern NUMBER_PATTERN = Pattern.compile("[^0-9.]");
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvTargetName;
@@ -83,10 +83,10 @@ public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.Vi
                 } else {
                     String inputValue = s.toString();
                     String all = NUMBER_PATTERN.matcher(inputValue).replaceAll("");
-                    if (all != null && !"".equals(all)) {
+                    if (all != null && all.matches("\\d+\\.?\\d*|\\.\\d+")) {
                         deptStaffs.get(position).setAllotHours(new BigDecimal(all));
                     } else {
-                        // Input with no digits is replaced by "0". This setText fires the watcher
+                        // Input that is no number is replaced by "0". This setText fires the watcher
                         // again, which then parses "0" and stops.
                         holder.etAllothours.setText("0");
                         deptStaffs.get(position).setAllotHours(new BigDecimal(0));

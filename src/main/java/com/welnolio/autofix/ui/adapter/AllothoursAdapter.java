@@ -23,9 +23,9 @@ import java.util.regex.Pattern;
  */
 public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.ViewHolder> {
     /**
-     * Matches every non-digit, so "45%" becomes "45" and "4.5" becomes "45".
+     * Matches everything but digits and the decimal point, so "45%" becomes "45" and "4.5" stays "4.5".
      */
-    private static Pattern NUMBER_PATTERN = Pattern.compile("[^0-9]");
+    private static Pattern NUMBER_PATTERN = Pattern.compile("[^0-9.]");
     public List<DeptStaff> deptStaffs = new ArrayList<>();
     public AllothoursAdapter(List<DeptStaff> deptStaffs) {
         this.deptStaffs = deptStaffs;
@@ -64,9 +64,9 @@ public class AllothoursAdapter extends RecyclerView.Adapter<AllothoursAdapter.Vi
             public void afterTextChanged(Editable editable) {
                 // Clearing the field leaves the stored value as it was.
                 if (editable != null && !"".equals(editable.toString())) {
-                    // 只保留数字
+                    // 只保留数字和小数点
                     String etAllothoursTV = NUMBER_PATTERN.matcher(editable.toString()).replaceAll("");
-                    if (etAllothoursTV != null && !"".equals(etAllothoursTV)) {
+                    if (etAllothoursTV != null && etAllothoursTV.matches("\\d+\\.?\\d*|\\.\\d+")) {
                         deptStaffs.get(position).setAllotHours(new BigDecimal(etAllothoursTV));
                     } else {
                         // Setting "0" fires this watcher again. That pass finds the digit "0",

@@ -151,10 +151,12 @@ public class WorkshopTest extends ShopTest {
         tech.findViewById(R.id.spc_cb_goods).performClick();
         staff.findViewById(R.id.tv_right).performClick();
         WorkAllotHoursActivitty allot = next(staff, WorkAllotHoursActivitty.class);
+        ((EditText) rowWith(allot.findViewById(R.id.rv_allothours), "李师傅").findViewById(R.id.et_allothours)).setText("12.5%");
         slowTap(allot.findViewById(R.id.searchBtn));
         waitFor("the item dispatched", () -> Integer.valueOf(1).equals(server.record("workItem", "WI152").get("itemStatus")));
         assertEquals("李师傅", server.record("workItem", "WI152").get("targetNames"));
         assertEquals("S002", server.records("workDispatch").get(0).get("targetId"));
+        assertEquals(12.5, ((Number) server.records("workDispatch").get(0).get("allotHours")).doubleValue(), 0.001);
         waitFor("the dispatch confirmed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_affirm).performClick();
