@@ -58,7 +58,7 @@ class EditCareBalanceActivity : SendActivity(){
                             .multiply(BigDecimal(100))
                 }
                 if (notNull(mCareSheet.careBalance.partsCheapRate).compareTo(BigDecimal(0)) == 0) {
-                    mCareSheet.careBalance.partsDiscount = notNull(mCareSheet.careBalance.partAtlPrice).multiply(notNull(mCareSheet.careBalance.partAtlPackagePrice))
+                    mCareSheet.careBalance.partsDiscount = notNull(mCareSheet.careBalance.partAtlPrice).add(notNull(mCareSheet.careBalance.partAtlPackagePrice))
                 }
             }
         }else{
