@@ -132,8 +132,8 @@ class CheckSearchHotAdapter(mData: List<CareItem>) :
             // Attached on every bind, so a recycled row may collect more than one watcher.
             AppMethod.addTextChangedListener(itemView.item_quantity)
 
-            // Both branches make the field focusable, but only non-package rows get the done
-            // action and focus handling below.
+            // Both branches make the field focusable; every row, package or not, then gets the
+            // done action and focus handling below.
             if (data.packageBuyId.notNull().isNotEmpty()) {
                 itemView.item_quantity.apply {
                     isFocusable = true
@@ -144,45 +144,45 @@ class CheckSearchHotAdapter(mData: List<CareItem>) :
                     isFocusable = true
                     isFocusableInTouchMode = true
                 }
-                setOnEditorActionListener(itemView.item_quantity)
-                itemView.item_quantity.onFocusChangeListener =
-                    View.OnFocusChangeListener { view, hasFocus ->
-                        if (view is EditText) {
-                            if (view.text.toString().isNotEmpty())
-                                // Posted so the cursor moves to the end after the EditText has
-                                // applied its own focus selection.
-                                view.post { view.setSelection(view.text.toString().length) }
-                            if (!hasFocus) {
-                                // An empty field on blur is restored to the stored quantity rather
-                                // than treated as 0.
-                                if (view.text.toString().isEmpty()) {
-                                    view.setText(data.quantity.notNull().toString())
-                                } else {
-                                    // Text that is not a valid number keeps the previous quantity.
-                                    data.quantity = view.text.toString().toBigDecimalOrNull() ?: data.quantity
-                                    // package items are capped at their free times
-                                    if (data.packageBuyId.notNull()
-                                            .isNotEmpty() && data.quantity.compareTo(
-                                            data.freeTimes
-                                        ) == 1
-                                    ) {
-                                        // Typed values above freeTimes are clamped to freeTimes,
-                                        // e.g. 5 with 3 free times becomes 3.
-                                        data.quantity = data.freeTimes
-                                    }
-                                    if (listener != null) {
-                                        updateNum(
-                                            this,
-                                            data,
-                                            position
-                                        )
-                                    }
+            }
+            setOnEditorActionListener(itemView.item_quantity)
+            itemView.item_quantity.onFocusChangeListener =
+                View.OnFocusChangeListener { view, hasFocus ->
+                    if (view is EditText) {
+                        if (view.text.toString().isNotEmpty())
+                            // Posted so the cursor moves to the end after the EditText has
+                            // applied its own focus selection.
+                            view.post { view.setSelection(view.text.toString().length) }
+                        if (!hasFocus) {
+                            // An empty field on blur is restored to the stored quantity rather
+                            // than treated as 0.
+                            if (view.text.toString().isEmpty()) {
+                                view.setText(data.quantity.notNull().toString())
+                            } else {
+                                // Text that is not a valid number keeps the previous quantity.
+                                data.quantity = view.text.toString().toBigDecimalOrNull() ?: data.quantity
+                                // package items are capped at their free times
+                                if (data.packageBuyId.notNull()
+                                        .isNotEmpty() && data.quantity.compareTo(
+                                        data.freeTimes
+                                    ) == 1
+                                ) {
+                                    // Typed values above freeTimes are clamped to freeTimes,
+                                    // e.g. 5 with 3 free times becomes 3.
+                                    data.quantity = data.freeTimes
                                 }
-
+                                if (listener != null) {
+                                    updateNum(
+                                        this,
+                                        data,
+                                        position
+                                    )
+                                }
                             }
+
                         }
                     }
-            }
+                }
         }
     }
 
