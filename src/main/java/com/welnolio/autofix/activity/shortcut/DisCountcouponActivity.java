@@ -79,11 +79,12 @@ public class DisCountcouponActivity extends SendActivity {
 
 	/**
 	 * Maps a position in the qualified list to the clean item or part id it was applied to. The
-	 * value "-1" means nothing is applied at that position.
+	 * value "-1" means nothing is applied at that position. Like the selection in Singleton, these
+	 * maps outlive the page, so a reopened page still knows which items its coupons hold.
 	 */
-	private Map<Integer, String> map = new HashMap<>();
-	private Map<Integer, CleanItem> itemMap = new HashMap<>();
-	private Map<Integer, CleanPart> partMap = new HashMap<>();
+	private static Map<Integer, String> map = new HashMap<>();
+	private static Map<Integer, CleanItem> itemMap = new HashMap<>();
+	private static Map<Integer, CleanPart> partMap = new HashMap<>();
 	/**
 	 * Position of the qualified coupon waiting for a server reply or a picker result. It stays -1
 	 * until the first tap.
@@ -156,6 +157,9 @@ public class DisCountcouponActivity extends SendActivity {
 			qualified.isSelected = Singleton.getInstance().qualifiedisSelected;
 
 		} else {
+			map.clear();
+			itemMap.clear();
+			partMap.clear();
 			for (int i = 0; i < qualifiedlist.size(); i++) {
 				qualified.isSelected.put(i, false);
 				map.put(i, "-1");
