@@ -461,8 +461,16 @@ public class SettlementcouponActivity extends SendActivity {
                     // general list; all others go to the item or part list, whose rows need a
                     // server lookup when selected.
                     couponDaos = JSON.parseObject(String.valueOf(sendMessage.getResultMessage()),new TypeToken<List<CouponDao>>() {}.getType());
+                    // The saved selection is copied, so changes that the user leaves with Back,
+                    // unconfirmed, never reach it.
                     if( Singleton.getInstance().couponDaoList != null){
-                        couponDaoList =Singleton.getInstance().couponDaoList;
+                        couponDaoList =new ArrayList<>(Singleton.getInstance().couponDaoList);
+                    }
+                    if(Singleton.getInstance().careItems !=null){
+                        careItemList =new ArrayList<>(Singleton.getInstance().careItems);
+                    }
+                    if(Singleton.getInstance().careParts !=null){
+                        carePartList =new ArrayList<>(Singleton.getInstance().careParts);
                     }
                     Iscoupons();
                     if(couponDaos != null){
@@ -477,7 +485,7 @@ public class SettlementcouponActivity extends SendActivity {
                     // When no saved state exists, every row starts unchecked, so the isSelected
                     // lookups in the click handlers find a value for each position.
                     if (Singleton.getInstance().qualifiedisSelected != null) {
-                        dAdapter.isSelected=Singleton.getInstance().qualifiedisSelected;
+                        dAdapter.isSelected=new HashMap<>(Singleton.getInstance().qualifiedisSelected);
                     }else {
                         for(int i =0;i<dcouponDaos.size();i++){
                             dAdapter.isSelected.put(i, false);
@@ -485,7 +493,7 @@ public class SettlementcouponActivity extends SendActivity {
                         }
                     }
                     if (Singleton.getInstance().generalisSelected != null) {
-                        gAdapter.GeneralisSelected = Singleton.getInstance().generalisSelected;
+                        gAdapter.GeneralisSelected = new HashMap<>(Singleton.getInstance().generalisSelected);
                     }else {
                         for(int i =0;i<gcouponDaos.size();i++){
                             gAdapter.GeneralisSelected.put(i, false);
@@ -514,9 +522,6 @@ public class SettlementcouponActivity extends SendActivity {
                         });
                         dialog.show();
                     } else if ( careItems != null){
-                        if(Singleton.getInstance().careItems !=null){
-                            careItemList =Singleton.getInstance().careItems;
-                        }
                         // Removes from the server result the items already claimed by another
                         // selected coupon, so one item cannot be discounted twice.
                         for (int i = 0; i < careItems.size(); i++) {
@@ -589,9 +594,6 @@ public class SettlementcouponActivity extends SendActivity {
                         });
                         dialog.show();
                     } else if ( careParts != null){
-                        if(Singleton.getInstance().careParts !=null){
-                            carePartList =Singleton.getInstance().careParts;
-                        }
                         if (careParts != null) {
                             // Removes from the server result the parts already claimed by another
                             // selected coupon.
