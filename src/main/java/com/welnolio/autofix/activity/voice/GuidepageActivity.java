@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
@@ -150,8 +151,8 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
             }.getType();
             List<SecondOrder> lists = JSONObject.parseObject(response.optString("list"), type);
             dialog.dismiss();
-            // Assumes the fragment at this position was already created by getItem; otherwise
-            // get() throws.
+            // Assumes the pager has already instantiated the fragment at this position; otherwise
+            // get() returns null.
             OrderDao requested = pendingOrders.remove(msg);
             if (requested == null) {
                 requested = orderDao1;
@@ -167,8 +168,8 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
     }
 
     /**
-     * Caches fragments in creation order; the page count comes from titles, which must match
-     * orderDaoList in size.
+     * Keeps the fragment that each page shows under its position; the page count comes from
+     * titles, which must match orderDaoList in size.
      */
     public class SimpleOrderPagerAdapter extends FragmentPagerAdapter {
         private List<OrderDao> orderDaoList;
@@ -183,16 +184,20 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
             return titles.get(position);
         }
 
-        public List<SimpleOrderFragment> fragments=new ArrayList<SimpleOrderFragment>();
+        public Map<Integer,SimpleOrderFragment> fragments=new HashMap<Integer,SimpleOrderFragment>();
 
         @Override
         public Fragment getItem(int position) {
-            // Creates only when the index is beyond the cache, so pages are expected to be
-            // requested in increasing order; add(position, ...) throws if a gap exists.
-            if (fragments.size() <= position) {
-                fragments.add(position,new SimpleOrderFragment(orderDaoList.get(position),position));
-            }
-            return fragments.get(position);
+            return new SimpleOrderFragment(orderDaoList.get(position),position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The page shown is the fragment that the fragment manager restored, if any (getItem
+            // is not called then), so that is the one kept for the response.
+            SimpleOrderFragment fragment = (SimpleOrderFragment) super.instantiateItem(container, position);
+            fragments.put(position, fragment);
+            return fragment;
         }
 
         @Override

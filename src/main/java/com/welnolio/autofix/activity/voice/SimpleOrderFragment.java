@@ -39,12 +39,15 @@ public class SimpleOrderFragment extends Fragment {
     private TabOrderCallBack tabAuditCallBack;
 
     /**
-     * Arguments are kept in fields, not a Bundle, so a fragment recreated by the system through
-     * the empty constructor has a null orderDao.
+     * orderDao is also kept in the arguments, so a fragment recreated by the system through the
+     * empty constructor gets it back in onCreate.
      */
     public SimpleOrderFragment(OrderDao orderDao, int position) {
         this.orderDao = orderDao;
         this.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("orderDao", orderDao);
+        setArguments(arguments);
     }
 
     public SimpleOrderFragment() {
@@ -60,6 +63,7 @@ public class SimpleOrderFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        orderDao = (OrderDao) getArguments().getSerializable("orderDao");
 
     }
 

@@ -25,6 +25,7 @@ import com.welnolio.autofix.ui.activity.report.ThisMonthBopsActivity;
 import com.welnolio.autofix.ui.activity.report.ThisMonthRevenueActivity;
 import com.welnolio.autofix.ui.activity.tab.TabParentActivity;
 import com.welnolio.autofix.ui.activity.voice.FirstEntryActivity;
+import com.welnolio.autofix.ui.activity.voice.GuidepageActivity;
 import com.welnolio.autofix.ui.activity.voice.VoiceActivity;
 
 import java.io.InputStream;
@@ -37,6 +38,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The reports tab and its reports, the voice assistant. */
 public class ReportsAndAssistantTest extends ShopTest {
@@ -185,5 +187,29 @@ public class ReportsAndAssistantTest extends ShopTest {
         ((android.widget.EditText) voice.findViewById(R.id.edit_text)).setText("今天有多少台车在修");
         voice.findViewById(R.id.emotion_send).performClick();
         CardsAndMallTest.row(chat, "今天有多少台车在修");
+    }
+
+    /** 样例 rebuilt from its saved state (its pages restored by the fragment manager) still fills each tab it shows. */
+    @Test
+    public void samplePagesShowTheirSentencesAfterTheScreenIsRebuilt() {
+        server.save("sampleSet", rec("sampleId", "SS1", "sampleSet", true));
+        server.save("sampleSet", rec("sampleId", "SS2", "sampleSetId", "SS2", "intentCode", "I2", "intentName", "车辆查询",
+                "standardSentences", "查询在修车辆", "sampleContent", "在修车辆有哪些", "sampleSet", true));
+        TabParentActivity home = home();
+        VoiceActivity voice = openTile(home, "小七助理", VoiceActivity.class);
+        waitFor("the voice panel", () -> voice.findViewById(R.id.orderIv) != null);
+        voice.findViewById(R.id.orderIv).performClick();
+        FirstEntryActivity orders = next(voice, FirstEntryActivity.class);
+        CardsAndMallTest.row((ViewGroup) ((ViewGroup) orders.findViewById(R.id.orderRv)).getChildAt(0), "查询在修车辆");
+        orders.findViewById(R.id.fab_add).performClick();
+        Intent[] started = new Intent[1];
+        waitFor("the samples to open", () -> (started[0] = shadowOf(orders).getNextStartedActivity()) != null);
+        ActivityController<GuidepageActivity> samples = Robolectric.buildActivity(GuidepageActivity.class, started[0]).setup();
+        waitFor("the first tab's samples", () -> screen(samples.get()).contains("今天有多少台车在修"));
+
+        samples.recreate();
+        waitFor("the first tab's samples again", () -> screen(samples.get()).contains("今天有多少台车在修"));
+        tap(samples.get().findViewById(R.id.tl_5), "车辆查询");
+        waitFor("the second tab's samples", () -> screen(samples.get()).contains("在修车辆有哪些"));
     }
 }

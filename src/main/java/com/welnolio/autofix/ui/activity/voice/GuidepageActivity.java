@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -82,8 +83,8 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
         }
         View decorView = getWindow().getDecorView();
         ViewPager vp = ViewFindUtils.find(decorView, R.id.vp_5);
-        // Keeping every page alive means getItem runs once per tab and the fragments list matches
-        // positions.
+        // Keeping every page alive means each tab's fragment is made (or restored) once and stays
+        // in fragments under its position.
         vp.setOffscreenPageLimit(orderDaoList.size());
         mAdapter = new SimpleOrderPagerAdapter(getSupportFragmentManager(), orderDaoList, titles);
         vp.setAdapter(mAdapter);
@@ -133,7 +134,7 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
             List<SecondOrder> secondOrderList = JSONObject.parseObject(jsonObject.optString("list"), new TypeToken<List<SecondOrder>>() {
             }.getType());
             dialog.dismiss();
-            // This assumes the fragment at this position was already made by getItem.
+            // This assumes the pager has already instantiated the fragment at this position.
             OrderDao requested = pendingOrders.remove(sendMessage);
             if (requested == null) {
                 requested = orderDao1;
@@ -151,7 +152,7 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
 
     public class SimpleOrderPagerAdapter extends FragmentPagerAdapter {
         public List<String> titles = new ArrayList<>();
-        public List<SimpleOrderFragment> fragments = new ArrayList<>();
+        public Map<Integer, SimpleOrderFragment> fragments = new HashMap<>();
         private List<OrderDao> orderDaoList;
 
         public SimpleOrderPagerAdapter(FragmentManager fm, List<OrderDao> orderDaoList, List<String> titles) {
@@ -167,12 +168,16 @@ public class GuidepageActivity extends SendActivity implements TabOrderCallBack 
 
         @Override
         public Fragment getItem(int position) {
-            // getItem is called with increasing positions, so add(position, …) appends and the
-            // list index equals the page position.
-            if (fragments.size() <= position) {
-                fragments.add(position, new SimpleOrderFragment(orderDaoList.get(position), position));
-            }
-            return fragments.get(position);
+            return new SimpleOrderFragment(orderDaoList.get(position), position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The page shown is the fragment that the fragment manager restored, if any (getItem
+            // is not called then), so that is the one kept for the response.
+            SimpleOrderFragment fragment = (SimpleOrderFragment) super.instantiateItem(container, position);
+            fragments.put(position, fragment);
+            return fragment;
         }
 
         @Override

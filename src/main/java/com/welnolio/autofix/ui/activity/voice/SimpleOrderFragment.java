@@ -41,6 +41,11 @@ public class SimpleOrderFragment extends Fragment {
     public SimpleOrderFragment(OrderDao orderDao, int position) {
         this.orderDao = orderDao;
         this.position = position;
+        // Also kept in the arguments, which a fragment restored through the empty constructor gets
+        // back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("orderDao", orderDao);
+        setArguments(arguments);
     }
 
     public SimpleOrderFragment() {
@@ -57,6 +62,7 @@ public class SimpleOrderFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        orderDao = (OrderDao) getArguments().getSerializable("orderDao");
     }
 
     @Override
