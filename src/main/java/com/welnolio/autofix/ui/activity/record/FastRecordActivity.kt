@@ -3,6 +3,7 @@ package com.welnolio.autofix.ui.activity.record
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -253,8 +254,9 @@ class FastRecordActivity: SendActivity() , HistoryCleanCallBack {
     }
 
     /**
-     * Serves the prebuilt fragment list as it is, so the pager's pages are the same instances that
-     * results are pushed to.
+     * Serves the prebuilt fragment list, and puts back in it the fragment that each page shows (the
+     * restored one after a recreation), so the pager's pages are the same instances that results
+     * are pushed to.
      */
     inner class MyFragmentAdapter(fm: FragmentManager, var fragments: List<BaseTabFragment>) : FragmentPagerAdapter(fm) {
 
@@ -264,6 +266,10 @@ class FastRecordActivity: SendActivity() , HistoryCleanCallBack {
 
         override fun getItem(position: Int): Fragment {
             return fragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            return super.instantiateItem(container, position).also { mTabContents[position] = it as BaseTabFragment }
         }
     }
 
