@@ -374,6 +374,15 @@ public class VoiceFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        // Releases what onCreate made: the recognizer's session is cancelled and it no longer
+        // holds this fragment nor sends it events.
+        asr.send("asr.cancel", null, null, 0, 0);
+        asr.unregisterListener(yourListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding nulls the view fields, so later callbacks that touch views without null checks
