@@ -459,8 +459,8 @@ class DocumentActivity : SendActivity() {
         // tapped. The rest go to the group's other empty slots in order.
         if (position > 0)
             list?.let { Collections.swap(it, position, 0) }
-        // This list is the one stored in groupMap, so the removals and the swap above change the
-        // group shown by the adapter until the next fetch rebuilds it.
+        // This list is the one stored in groupMap, so the removals and the swap above stay there
+        // until the next fetch rebuilds it; the adapter shows its own copy of the rows.
         if (list != null) requestList.addAll(list)
     }
 
