@@ -54,7 +54,8 @@ class UnemployedAdapter(mData: List<CareItem>, helper: CheckHelper) :
 
             var content = ""
             // Requires non-null data and dispatchs. With an empty dispatchs list the loop never
-            // runs, so item_dispatch keeps whatever text the recycled view last held.
+            // runs, so item_dispatch is cleared first and a recycled view keeps no earlier names.
+            itemView.item_dispatch.text = ""
             for (i in data!!.dispatchs!!.indices) {
                 content += data.dispatchs!![i].targetName
                 // Comma goes between names only, e.g. targets A, B, C give "A,B,C".
