@@ -16,7 +16,7 @@ import java.util.List;
  */
 class ShortcutDetailActivity$51 implements OnDialogConfirmListener
 {
-    final private ShortcutDetailActivity activity;
+    final ShortcutDetailActivity activity;
     final List itemList;
     final CleanItem cleanItem;
     ShortcutDetailActivity$51(ShortcutDetailActivity activity,CleanItem cleanItem,List itemList ){
