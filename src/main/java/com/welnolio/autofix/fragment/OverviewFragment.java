@@ -144,8 +144,8 @@ public class OverviewFragment extends BaseFragment {
                 careSheet = carInTabDao.getCareSheet();
             }
             // This writes into careSheet's own balance, so a sheet must already be set, either by
-            // this call or an earlier one.
-            if (carInTabDao.getCareBalance() != null) {
+            // this call or an earlier one; a sheet without a balance takes nothing.
+            if (carInTabDao.getCareBalance() != null && careSheet.getCareBalance() != null) {
                 careBalance = carInTabDao.getCareBalance();
                 careSheet.getCareBalance().setPartsDiscount(careBalance.getPartsDiscount());
                 careSheet.getCareBalance().setAuditGroup(careBalance.getAuditGroup());
@@ -214,11 +214,12 @@ public class OverviewFragment extends BaseFragment {
                 }
             }
         }
+        CareBalance balance = careSheet.getCareBalance() != null ? careSheet.getCareBalance() : new CareBalance();
 
-        partAtlPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPrice()).add(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPackagePrice())).doubleValue()));
-        couponFeeTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getCouponFee()).doubleValue()));
-        totalcostbyOutTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getTotalcostbyOut()).doubleValue()));
-        cosCostPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getCosCostPrice()).doubleValue()));
+        partAtlPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getPartAtlPrice()).add(UserApplication.emptyBigDeciaml(balance.getPartAtlPackagePrice())).doubleValue()));
+        couponFeeTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getCouponFee()).doubleValue()));
+        totalcostbyOutTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getTotalcostbyOut()).doubleValue()));
+        cosCostPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getCosCostPrice()).doubleValue()));
         // The bill total is rebuilt when the sheet has daily bills; otherwise it is reset to 0.
         if (careSheet.getDailyBill() != null && careSheet.getDailyBill().size() > 0) {
             mBillMoney = new BigDecimal("0");
@@ -236,35 +237,35 @@ public class OverviewFragment extends BaseFragment {
         billMoneyTv.setText(UserApplication.dfTwo.format(mBillMoney));
         UserApplication.billMoney = UserApplication.dfTwo.format(mBillMoney);
         // Total cost is outsourced cost plus cost price plus the daily bill total.
-        totalCostPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getTotalcostbyOut()).add(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getCosCostPrice())
+        totalCostPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getTotalcostbyOut()).add(UserApplication.emptyBigDeciaml(balance.getCosCostPrice())
                 .add(UserApplication.emptyBigDeciaml(mBillMoney))).doubleValue()));
         // Amount due is labour total plus parts discount plus sale price, minus coupon, service
-        // fee and deposit; a null in one of the three subtracted fields counts as 0. Labour total
-        // and sale price are read without a null check.
-        Double allMoney = careSheet.getCareBalance().getHoursDiscountAll().doubleValue()
-                + (careSheet.getCareBalance().getPartsDiscount() == null ? 0 : careSheet.getCareBalance().getPartsDiscount().doubleValue())
-                + careSheet.getCareBalance().getCosSalePrice().doubleValue()
-                - (careSheet.getCareBalance().getCouponFee() == null ? 0 : careSheet.getCareBalance().getCouponFee().doubleValue())
-                - (careSheet.getCareBalance().getServiceFee() == null ? 0 : careSheet.getCareBalance().getServiceFee().doubleValue())
-                - (careSheet.getCareBalance().getDepositMoney() == null ? 0 : careSheet.getCareBalance().getDepositMoney().doubleValue());
+        // fee and deposit; a null in any of these fields (all of them on a sheet without a
+        // balance) counts as 0.
+        Double allMoney = UserApplication.emptyBigDeciaml(balance.getHoursDiscountAll()).doubleValue()
+                + (balance.getPartsDiscount() == null ? 0 : balance.getPartsDiscount().doubleValue())
+                + UserApplication.emptyBigDeciaml(balance.getCosSalePrice()).doubleValue()
+                - (balance.getCouponFee() == null ? 0 : balance.getCouponFee().doubleValue())
+                - (balance.getServiceFee() == null ? 0 : balance.getServiceFee().doubleValue())
+                - (balance.getDepositMoney() == null ? 0 : balance.getDepositMoney().doubleValue());
         allMoneyTv.setText(UserApplication.dfTwo.format(allMoney));
         // A negative result shows as zero instead of the computed figure.
         if (allMoney < 0) {
             allMoneyTv.setText("￥ 0.00");
         }
 
-        hoursPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getHoursPrice()).doubleValue()));
-        hoursDiscountTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getHoursDiscountAll()).doubleValue()));
-        partsDiscountTv.setText(UserApplication.dfTwo.format(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getPartsDiscount())));
-        cosSalePriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getCosSalePrice()).doubleValue()));
-        serviceFeeTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getServiceFee()).doubleValue()));
+        hoursPriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getHoursPrice()).doubleValue()));
+        hoursDiscountTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getHoursDiscountAll()).doubleValue()));
+        partsDiscountTv.setText(UserApplication.dfTwo.format(UserApplication.emptyBigDeciaml(balance.getPartsDiscount())));
+        cosSalePriceTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getCosSalePrice()).doubleValue()));
+        serviceFeeTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getServiceFee()).doubleValue()));
 
-        depositMoneyTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getDepositMoney()).doubleValue()));
+        depositMoneyTv.setText(UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(balance.getDepositMoney()).doubleValue()));
         // List total is labour plus parts plus package parts plus sale price; each null counts as
         // 0.
-        BigDecimal totalPrice = UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getHoursPrice()).add(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPrice()))
-                .add(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getPartAtlPackagePrice()))
-                .add(UserApplication.emptyBigDeciaml(careSheet.getCareBalance().getCosSalePrice()));
+        BigDecimal totalPrice = UserApplication.emptyBigDeciaml(balance.getHoursPrice()).add(UserApplication.emptyBigDeciaml(balance.getPartAtlPrice()))
+                .add(UserApplication.emptyBigDeciaml(balance.getPartAtlPackagePrice()))
+                .add(UserApplication.emptyBigDeciaml(balance.getCosSalePrice()));
         totalAtPriceTv.setText(UserApplication.dfTwo.format(totalPrice));
 
         /**
