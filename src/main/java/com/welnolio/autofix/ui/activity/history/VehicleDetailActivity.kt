@@ -177,9 +177,10 @@ class VehicleDetailActivity : SendActivity(){
             1 -> {
                 // The parsed sheet replaces the one from the intent, so any field the server
                 // leaves out is lost here; the balance values from the price call are copied back
-                // onto it so the figures below use the staff-specific discount and audit group.
+                // onto its balance, where it has one, so the figures below use the staff-specific
+                // discount and audit group.
                 careSheet = JSON.parseObject(send.resultMessage.toString(), object : TypeToken<CareSheet>() {}.type)
-                if (careBalance != null) {  //更新数据
+                if (careBalance != null && careSheet.careBalance != null) {  //更新数据
                     careSheet.careBalance.partsDiscount = careBalance!!.partsDiscount
                     careSheet.careBalance.auditGroup = careBalance!!.auditGroup
                 }
@@ -255,10 +256,10 @@ class VehicleDetailActivity : SendActivity(){
                         }
                     }
                 }
-                partAtlPrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.partAtlPrice).add(UserApplication.emptyBigDeciaml(careSheet.careBalance.partAtlPackagePrice)).toDouble())
-                couponFee_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.couponFee).toDouble())
-                totalcostbyOut_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.totalcostbyOut).toDouble())
-                cosCostPrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.cosCostPrice).toDouble())
+                partAtlPrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.partAtlPrice).add(UserApplication.emptyBigDeciaml(careSheet.careBalance?.partAtlPackagePrice)).toDouble())
+                couponFee_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.couponFee).toDouble())
+                totalcostbyOut_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.totalcostbyOut).toDouble())
+                cosCostPrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.cosCostPrice).toDouble())
 
                 // The bill sum starts again from zero on each load, so a repeated response never
                 // adds to the earlier total. Entries with the skipped attribute are left out, and
@@ -278,17 +279,16 @@ class VehicleDetailActivity : SendActivity(){
 
                 // Total cost is outsourced cost plus consumables cost plus the daily bill sum,
                 // with each null treated as zero.
-                totalCostPrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.totalcostbyOut)
-                            .add(UserApplication.emptyBigDeciaml(careSheet.careBalance.cosCostPrice)
+                totalCostPrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.totalcostbyOut)
+                            .add(UserApplication.emptyBigDeciaml(careSheet.careBalance?.cosCostPrice)
                             .add(UserApplication.emptyBigDeciaml(mBillMoney))).toDouble())
                 // The amount due is hours discount plus parts discount plus consumables sale,
                 // minus coupon, service fee and deposit. For example 300 + 200 + 50 - 20 - 10 -
-                // 100 gives 420.00. A null coupon, service fee, deposit or parts discount counts
-                // as zero, while hoursDiscountAll, cosSalePrice and the balance itself must be
-                // non-null here.
-                val d =careSheet.careBalance.hoursDiscountAll.toDouble()+ (careSheet.careBalance.partsDiscount?.toDouble()?:0.0 )+ careSheet.careBalance.cosSalePrice.toDouble()-
-                        (careSheet.careBalance.couponFee?.toDouble()?:0.0)- (careSheet.careBalance.serviceFee?.toDouble()?:0.0)-
-                        (careSheet.careBalance.depositMoney?.toDouble()?:0.0)
+                // 100 gives 420.00. A null figure counts as zero, and so do all of them on a
+                // sheet without a balance.
+                val d =(careSheet.careBalance?.hoursDiscountAll?.toDouble()?:0.0)+ (careSheet.careBalance?.partsDiscount?.toDouble()?:0.0 )+ (careSheet.careBalance?.cosSalePrice?.toDouble()?:0.0)-
+                        (careSheet.careBalance?.couponFee?.toDouble()?:0.0)- (careSheet.careBalance?.serviceFee?.toDouble()?:0.0)-
+                        (careSheet.careBalance?.depositMoney?.toDouble()?:0.0)
                 allMoney_tv.text = UserApplication.dfTwo.format(d)
                 // A negative result, such as a deposit larger than the bill, is shown as zero
                 // instead of a negative amount.
@@ -296,16 +296,16 @@ class VehicleDetailActivity : SendActivity(){
                     allMoney_tv.text = "￥ 0.00"
                 }
 
-                hoursPrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.hoursPrice).toDouble())
-                hoursDiscount_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.hoursDiscountAll).toDouble())
-                partsDiscount_tv.text = UserApplication.dfTwo.format(UserApplication.emptyBigDeciaml(careSheet.careBalance.partsDiscount))
-                cosSalePrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.cosSalePrice).toDouble())
-                serviceFee_tv.text= UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.serviceFee).toDouble())
-                depositMoney_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance.depositMoney).toDouble())
+                hoursPrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.hoursPrice).toDouble())
+                hoursDiscount_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.hoursDiscountAll).toDouble())
+                partsDiscount_tv.text = UserApplication.dfTwo.format(UserApplication.emptyBigDeciaml(careSheet.careBalance?.partsDiscount))
+                cosSalePrice_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.cosSalePrice).toDouble())
+                serviceFee_tv.text= UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.serviceFee).toDouble())
+                depositMoney_tv.text = UserApplication.DoubleforMat6(UserApplication.emptyBigDeciaml(careSheet.careBalance?.depositMoney).toDouble())
 
                 // The list total adds the hours price, parts price, package price and consumables
                 // sale price, with nulls treated as zero.
-                val totalAtPrice = UserApplication.emptyBigDeciaml(careSheet.careBalance.hoursPrice).add(UserApplication.emptyBigDeciaml(careSheet.careBalance.partAtlPrice)).add(UserApplication.emptyBigDeciaml(careSheet.careBalance.partAtlPackagePrice)).add(UserApplication.emptyBigDeciaml(careSheet.careBalance.cosSalePrice))
+                val totalAtPrice = UserApplication.emptyBigDeciaml(careSheet.careBalance?.hoursPrice).add(UserApplication.emptyBigDeciaml(careSheet.careBalance?.partAtlPrice)).add(UserApplication.emptyBigDeciaml(careSheet.careBalance?.partAtlPackagePrice)).add(UserApplication.emptyBigDeciaml(careSheet.careBalance?.cosSalePrice))
                 totalAtPrice_tv.text = UserApplication.dfTwo.format(totalAtPrice)
 
                 if (careItem(careSheet)) {

@@ -69,6 +69,22 @@ public class VehiclesAndCustomersTest extends ShopTest {
         assertTrue(server.requests().stream().filter(r -> r.endsWith("/postHistoryCareSheetByMap")).count() >= 2);
     }
 
+    /** A sheet whose reply holds no balance object opens with its items and its figures at 0.00. */
+    @Test
+    public void aSheetWithoutABalanceOpensInTheDetail() {
+        server.save("careSheet", rec("careId", "CS051", "careNo", "WX20261203051", "autoId", "A001", "plateNo", "京A12345",
+                "customerId", "C001", "deptId", "D001", "headDeptId", "D001", "careStatus", 1, "carrier", "赵先生", "careBalance", ""));
+        server.save("careItem", rec("careItemId", "CI051", "careId", "CS051", "itemName", "四轮定位", "attribute", "10280001",
+                "hours", "1", "unitPrice", "120", "quantity", "1", "actualPrice", "120"));
+        VehiclePageActivity page = openTile(home(), "接车工单", VehiclePageActivity.class);
+        RecyclerView list = rows(page, R.id.recycler_view_group);
+        waitFor("the sheet", () -> withText(list, "WX20261203051") != null);
+        tap(list, "WX20261203051");
+        VehicleDetailActivity detail = next(page, VehicleDetailActivity.class);
+        waitFor("the sheet's items", () -> screen(detail).contains("1. 四轮定位"));
+        assertEquals("0.00", ((TextView) detail.findViewById(R.id.allMoney_tv)).getText().toString());
+    }
+
     @Test
     public void archiveSearchesTheVehiclesAndTheDetailShowsTheVehicleItsCustomerAndRecords() {
         RecordPageActivity page = openTile(home(), "车辆档案", RecordPageActivity.class);
