@@ -120,7 +120,7 @@ class PerformanceSheetActivity : SendActivity() {
                         send.resultMessage.toString(),
                         object :
                             TypeToken<List<CareItemData>>() {}.type
-                    ) as List<CareItemData>
+                    ) as List<CareItemData>? ?: emptyList()
 
                 AppMethod.hideLoading(dialog)
                 // The list is cleared and refilled in place because the adapter holds this same
