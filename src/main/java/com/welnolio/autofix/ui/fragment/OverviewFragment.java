@@ -199,9 +199,9 @@ public class OverviewFragment extends BaseFragment {
                 dto.setHoursDiscountAll(dto.getHoursDiscountAll());     //工时折扣费用
             } else {
                 //未完工 工时折扣费用
-                if (dto.getHoursDiscount().doubleValue() == 0) {
+                if (notNull(dto.getHoursDiscount()).doubleValue() == 0) {
                     // With a zero hours discount rate the discount equals the full hours amount.
-                    // getHoursDiscount must be non-null here.
+                    // A missing rate (an order without a balance) counts as zero.
                     dto.setHoursDiscountAll(dto.getActualPriceA());     ///工时折扣费用 = 工时总金额
                 }
                 //配件折扣费用 =【原厂件费用】+【原厂套味费用】

@@ -116,6 +116,17 @@ public class OrderDetailTest extends ShopTest {
         assertEquals("C003", sent.get("customerId"));
     }
 
+    /** An order whose replies hold no balance: its overview shows the order with its figures at 0.00. */
+    @Test
+    public void overviewOfAnOrderWithoutABalance() {
+        server.save("careSheet", rec("careId", "CS002", "careBalance", ""));
+        CarInDetailTabActivity detail = detail().get();
+        tap(detail.findViewById(R.id.tab_slv), "概览");
+        waitFor("the overview", () -> text(detail, R.id.plateNoModle_tv).equals("京C24680/本田 雅阁 2.0L"));
+        assertTrue(texts(detail.findViewById(R.id.careItem_rv)).contains("1. 四轮定位"));
+        assertEquals("0.00", text(detail, R.id.totalAtPrice_tv));
+    }
+
     /** An order opened in the app (新建接车, items picked, a handover of 61234 km): its people, model, mileage and each item on the detail. */
     @Test
     public void detailOfAnOrderOpenedInTheAppShowsItsPeopleModelMileageAndEachItem() {
