@@ -354,11 +354,9 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
 				mCamera.autoFocus(new AutoFocusCallback() {
 					public void onAutoFocus(boolean success, Camera camera) {
 						mTakingPicture = false;
-						if (success) {
-							// The picture is taken only when focusing succeeds; on failure no
-							// picture is taken and pictureCallback is never called.
-							mCamera.takePicture(isOnShutter ? shutterCallback : null, null, pictureCallback);
-						}
+						// The picture is taken whether focusing succeeded or not, so pictureCallback
+						// is always called.
+						mCamera.takePicture(isOnShutter ? shutterCallback : null, null, pictureCallback);
 					}
 				});
 			} else {
