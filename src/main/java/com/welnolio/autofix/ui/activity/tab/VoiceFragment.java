@@ -288,7 +288,7 @@ public class VoiceFragment extends BaseFragment {
             } else if ("asr.exit".equals(name)) {
                 inputMsg.setText("");
                 // The message is sent only if the user released inside the bounds; the stored
-                // content is cleared only in that case.
+                // content is cleared on every exit, so a cancelled recording's text is not sent later.
                 if (IsSend){
                     VoiceMessage messageEvent = new VoiceMessage();
                     // Null content becomes an empty string, which leads to the toast instead of a
@@ -299,8 +299,8 @@ public class VoiceFragment extends BaseFragment {
                     }else {
                         Toast.makeText(getActivity(), "暂无语音输入,请重新输入", Toast.LENGTH_SHORT).show();
                     }
-                    content ="";
                 }
+                content ="";
             }
         }
     };
